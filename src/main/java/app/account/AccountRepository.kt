@@ -1,0 +1,147 @@
+package app.account
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MediatorLiveData
+import androidx.lifecycle.asLiveData
+import app.api.ApiRepository
+import app.concurrent.AppExecutors
+import com.melnorel.dxrepository.data.db.AppDatabase
+import com.melnorel.dxrepository.data.db.entity.Account
+import com.melnorel.dxrepository.data.db.entity.User
+import com.melnorel.dxrepository.data.model.LoginInfo
+import com.melnorel.dxrepository.data.network.request.FastLoginReq
+import com.melnorel.dxrepository.data.network.request.LoginPwdReq
+import com.melnorel.dxrepository.data.network.request.LoginReq
+import com.melnorel.dxrepository.data.network.request.RegisterReq
+import com.melnorel.dxrepository.data.network.request.ResetPwdReq
+import com.melnorel.dxrepository.data.network.request.UserReq
+import com.melnorel.dxrepository.data.network.response.ApiResp
+
+class AccountRepository(private val db: AppDatabase) : AuthApi {
+
+    private val loggedIn = MediatorLiveData<Boolean>()
+    private val user = MediatorLiveData<User>()
+
+    init {
+        loggedIn.addSource(db.getDao().observeAccount().asLiveData(),::onAccountChanged)
+        user.addSource(db.getDao().observeUsers().asLiveData(),::onUserChanged)
+        // The synchronous account read runs on the IO executor, so the token and login state are
+        // set before the observed account flow first emits.
+        AppExecutors.io().execute {
+            loadAccount()
+        }
+    }
+
+    private fun onAccountChanged(account: Account?) {
+        applyAccount(account)
+    }
+
+    private fun onUserChanged(value: User?) {
+        user.postValue(value)
+    }
+
+    private fun loadAccount() {
+        applyAccount(db.getDao().account)
+    }
+
+    private fun applyAccount(account: Account?) {
+        // The token is stored before the login state is posted, so observers reacting to true
+        // already find the token in place.
+        ApiRepository.getLocalDatabase().setToken(account?.token)
+        // A missing account, or one without a token, counts as logged out.
+        loggedIn.postValue(account != null && account.hasToken())
+    }
+
+    private suspend fun setAccount(loginInfo: LoginInfo?) {
+        // A null login result still stores an account, with null token and refresh token.
+        val account = Account(token = loginInfo?.token, refreshToken = loginInfo?.refreshToken)
+        db.getDao().insertAccount(account)
+        // Applied directly so the token is usable at once, without waiting for the observed
+        // account to emit.
+        applyAccount(account)
+    }
+
+    /* ------------------------------ auth ------------------------------ */
+
+    override suspend fun signOut(): ApiResp<Void> {
+        db.getDao().deleteInvalidAccounts()
+        db.getDao().deleteUsers()
+        // Local state is cleared before the logout request, so the user is signed out locally
+        // whatever the server returns.
+        applyAccount(null)
+        user.postValue(null)
+        return ApiRepository.logout()
+    }
+
+    override suspend fun mobileLoginPwd(req: LoginPwdReq): ApiResp<LoginInfo> {
+        val response = ApiRepository.loginWithPassword(req)
+        if (response.isSuccess) {
+            setAccount(response.data)
+        }
+        return response
+    }
+
+    override suspend fun mobileRegister(req: RegisterReq): ApiResp<LoginInfo> {
+        val resp = ApiRepository.register(req)
+        if (!resp.isSuccess) {
+            // The failure is rewrapped to match the LoginInfo return type.
+            return ApiResp(resp)
+        }
+        // A successful registration logs in with the same phone number and password.
+        return mobileLoginPwd(LoginPwdReq(0, passWord = req.passWord, phoneNum = req.phoneNum))
+    }
+
+    override suspend fun resetPassword(req: ResetPwdReq): ApiResp<Void> {
+        return ApiRepository.resetPassword(req)
+    }
+
+    override suspend fun mobileLogin(loginReq: LoginReq): ApiResp<LoginInfo> {
+        val response = ApiRepository.login(loginReq)
+        if (response.isSuccess) {
+            setAccount(response.data)
+        }
+        return response
+    }
+
+    override suspend fun fastLogin(req: FastLoginReq): ApiResp<LoginInfo> {
+        val response = ApiRepository.loginFast(req)
+        if (response.isSuccess) {
+            setAccount(response.data)
+        }
+        return response
+    }
+
+    override fun isLoggedIn(): LiveData<Boolean> = loggedIn
+
+    override suspend fun updateUserInfo() {
+        val resp=ApiRepository.getCurrentUser()
+        if(!resp.isSuccess){
+           return
+        }
+        // An empty user is stored when the response carries no data
+        val user=resp.data?:User()
+        db.getDao().insertUser(user)
+    }
+
+    override suspend fun deleteAccount(): ApiResp<Void> {
+        db.getDao().deleteUsers()
+        applyAccount(null)
+        user.postValue(null)
+        return ApiRepository.buildSuccessResp()
+    }
+
+    /* ------------------------------ user ------------------------------ */
+
+    override fun getUser(): LiveData<User> {
+        return user
+    }
+
+    override suspend fun changeUserInfo(userReq: UserReq): ApiResp<Void> {
+        val response = ApiRepository.updateUserInfo(userReq)
+        if (response.isSuccess) {
+            // The stored profile changes only after the server accepts the update.
+            db.getDao().updateUserProfile(userReq.avatar, userReq.nickname)
+        }
+        return response
+    }
+}

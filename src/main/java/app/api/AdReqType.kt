@@ -1,0 +1,8 @@
+package app.api
+
+import com.melnorel.dxrepository.data.network.request.AdReq
+
+/**
+ * Supplies the type that RequestParamMapper.toParamMap uses when mapping an AdReq.
+ */
+class AdReqType : TypeReference<AdReq>()

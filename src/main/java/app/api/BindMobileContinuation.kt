@@ -1,0 +1,11 @@
+package app.api
+
+import com.melnorel.dxrepository.data.network.request.BindMobile
+import com.melnorel.dxrepository.data.network.response.ApiResp
+
+/**
+ * serviceOf() runs on every invocation, not when this lambda is built.
+ */
+fun bindMobileCall(mobile: BindMobile): suspend () -> ApiResp<String> = {
+	ApiRepository.serviceOf().getApiService().bindMobile(mobile)
+}

@@ -1,0 +1,11 @@
+package app.api
+
+import com.melnorel.dxrepository.data.network.request.TordaLinReq
+import com.melnorel.dxrepository.data.network.response.ApiResp
+
+/**
+ * Each invocation calls resolveBreakdown anew; building the lambda sends nothing.
+ */
+fun breakdownProductCall(req: TordaLinReq): suspend () -> ApiResp<String> = {
+	ApiRepository.serviceOf().getApiService().resolveBreakdown(req)
+}

@@ -1,0 +1,8 @@
+package app.api
+
+import com.melnorel.dxrepository.data.network.response.ApiResp
+
+/**删除用户地址
+ */
+suspend fun deleteUserAddress(addressId: String): ApiResp<Void> =
+    ApiRepository.apiClient.apiService().deleteAddress(addressId)

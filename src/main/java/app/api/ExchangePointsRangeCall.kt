@@ -1,0 +1,13 @@
+package app.api
+
+import com.melnorel.dxrepository.data.model.PointsRange
+import com.melnorel.dxrepository.data.network.response.ApiResp
+
+/**
+ * Takes no input; each invoke() fetches the whole points-range list again.
+ */
+class ExchangePointsRangeCall() {
+    suspend operator fun invoke(): ApiResp<List<PointsRange>> {
+        return ApiRepository.apiClient.apiService.listPointsRanges()
+    }
+}

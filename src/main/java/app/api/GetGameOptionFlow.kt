@@ -1,0 +1,9 @@
+package app.api
+
+import com.melnorel.dxrepository.data.model.game.GameFilter
+import com.melnorel.dxrepository.data.network.response.ApiResp
+
+/**
+ * Makes one request rather than returning a flow; f goes to getOptionList unchanged.
+ */
+suspend fun GetGameOptionFlow(f: String): ApiResp<List<GameFilter>> = ApiRepository.serviceOf.gameApi.getOptionList(f)

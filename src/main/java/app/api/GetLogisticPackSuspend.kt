@@ -1,0 +1,11 @@
+package app.api
+
+import com.melnorel.dxrepository.data.model.LogisticPack
+import com.melnorel.dxrepository.data.network.response.ApiResp
+
+class GetLogisticPackSuspend(private val logisticNo: String) {
+    suspend operator fun invoke(): ApiResp<List<LogisticPack>> {
+        // logisticNo is passed unchanged; one number may yield several packs.
+        return ApiRepository.requestExecutor.apiService.getLogisticPack(logisticNo)
+    }
+}

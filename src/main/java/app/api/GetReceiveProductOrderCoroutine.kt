@@ -1,0 +1,10 @@
+package app.api
+
+import com.melnorel.dxrepository.data.model.ReceiveProductOrder
+import com.melnorel.dxrepository.data.network.request.ReceiveProductReq
+import com.melnorel.dxrepository.data.network.response.ApiResp
+
+/**获取领取商品的订单
+ */
+suspend fun getReceiveProductOrder(req: ReceiveProductReq): ApiResp<ReceiveProductOrder> =
+    ApiRepository.apiClient.apiService().prepareReceiveBag(req)

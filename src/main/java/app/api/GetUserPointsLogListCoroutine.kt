@@ -1,0 +1,16 @@
+package app.api
+
+import com.melnorel.dxrepository.data.model.PointsLog
+import com.melnorel.dxrepository.data.network.request.PointsLogReq
+import com.melnorel.dxrepository.data.network.response.ApiResp
+import gson.RequestParamMapper
+
+/**用户积分日志
+ */
+suspend fun getUserPointsLogList(req: PointsLogReq): ApiResp<PointsLog> =
+    ApiRepository.apiClient.apiService().listPointsLogs(
+        RequestParamMapper.toMap(
+            req,
+            PointsLogReqTypeToken().h()
+        )
+    )

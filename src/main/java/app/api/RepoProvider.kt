@@ -1,0 +1,10 @@
+package app.api
+
+import network.RequestExecutor
+
+object RepoProvider: Function0<RequestExecutor> {
+    override fun invoke(): RequestExecutor {
+        // Every call builds a new executor over the repository's local database.
+        return RequestExecutor(ApiRepository.localDatabase)
+    }
+}

@@ -1,0 +1,17 @@
+package app.api
+
+import com.melnorel.dxrepository.data.model.ThemeProduct
+import com.melnorel.dxrepository.data.network.request.ThemeProductReq
+import com.melnorel.dxrepository.data.network.response.ApiPageResp
+import com.google.gson.reflect.TypeToken
+import gson.RequestParamMapper
+
+/**
+ * The anonymous TypeToken subclass keeps ThemeProductReq's type for toMap; each lambda call
+ * repeats the request.
+ */
+fun themeProductListCall(req: ThemeProductReq): suspend () -> ApiPageResp<ThemeProduct> = {
+	ApiRepository.serviceOf().getApiService().listThemeProducts(
+		RequestParamMapper.toMap(req, object : TypeToken<ThemeProductReq>() {}.type)
+	)
+}

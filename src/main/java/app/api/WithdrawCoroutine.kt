@@ -1,0 +1,9 @@
+package app.api
+
+import com.melnorel.dxrepository.data.network.request.WithdrawReq
+import com.melnorel.dxrepository.data.network.response.ApiResp
+
+/**提现
+ */
+suspend fun withdraw(req: WithdrawReq): ApiResp<Void> =
+    ApiRepository.apiClient.apiService().createWithdrawal(req)

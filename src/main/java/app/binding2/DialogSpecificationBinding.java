@@ -1,0 +1,132 @@
+package app.binding2;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageButton;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.appcompat.widget.AppCompatEditText;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.melnorel.dxcommon.R;
+import com.melnorel.dxrepository.data.model.ProductStock;
+
+import d.m0_2;
+import d.o0_2;
+
+/**
+ * Abstract data-binding holder for the specification dialog layout. A subclass supplies setStock
+ * and the binding logic. The view fields are assigned once, in the constructor.
+ */
+public abstract class DialogSpecificationBinding extends ViewDataBinding {
+  /**
+   * Bound variable. It is written through setStock and read back by getBox.
+   */
+  @Bindable
+  public ProductStock stock;
+  @m0_2
+  public final ImageButton closeButton;
+  @m0_2
+  public final ImageView iconView;
+  @m0_2
+  public final AppCompatButton confirmButton;
+  @m0_2
+  public final ImageView dividerView;
+  @m0_2
+  public final AppCompatEditText specEditText;
+  @m0_2
+  public final ImageView arrowView;
+  @m0_2
+  public final RecyclerView specList;
+  @m0_2
+  public final TextView nameText;
+  @m0_2
+  public final TextView valueText;
+  @m0_2
+  public final TextView priceText;
+  @m0_2
+  public final TextView titleText;
+  @m0_2
+  public final TextView subtitleText;
+  @m0_2
+  public final View topDivider;
+  @m0_2
+  public final View bottomDivider;
+
+  public DialogSpecificationBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageButton closeButton, ImageView iconView, AppCompatButton confirmButton,
+      ImageView dividerView, AppCompatEditText specEditText, ImageView arrowView,
+      RecyclerView specList, TextView nameText, TextView valueText, TextView priceText,
+      TextView titleText, TextView subtitleText, View topDivider, View bottomDivider) {
+    // The base class sizes its observable-field tracking from _localFieldCount.
+    super(_bindingComponent, _root, _localFieldCount);
+    this.closeButton = closeButton;
+    this.iconView = iconView;
+    this.confirmButton = confirmButton;
+    this.dividerView = dividerView;
+    this.specEditText = specEditText;
+    this.arrowView = arrowView;
+    this.specList = specList;
+    this.nameText = nameText;
+    this.valueText = valueText;
+    this.priceText = priceText;
+    this.titleText = titleText;
+    this.subtitleText = subtitleText;
+    this.topDivider = topDivider;
+    this.bottomDivider = bottomDivider;
+  }
+
+  public abstract void setStock(@o0_2 ProductStock stock);
+
+  @o0_2
+  public ProductStock getBox() {
+    return stock;
+  }
+
+  @m0_2
+  public static DialogSpecificationBinding inflate(@m0_2 LayoutInflater inflater) {
+    // Uses the default binding component registered with DataBindingUtil.
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @m0_2
+  public static DialogSpecificationBinding inflate(@m0_2 LayoutInflater inflater,
+      @o0_2 ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @m0_2
+  @Deprecated
+  public static DialogSpecificationBinding inflate(@m0_2 LayoutInflater inflater,
+      @o0_2 ViewGroup root, boolean attachToRoot, @o0_2 Object component) {
+    // When root is given, it provides layout params; the view is only added to it if attachToRoot
+    // is true.
+    return ViewDataBinding.inflateInternal(inflater, R.layout.dialog_specification, root, attachToRoot, component);
+  }
+
+  @m0_2
+  @Deprecated
+  public static DialogSpecificationBinding inflate(@m0_2 LayoutInflater inflater,
+      @o0_2 Object component) {
+    // With no parent, the inflated view stays detached, and its XML layout params are not resolved
+    // against a container.
+    return ViewDataBinding.inflateInternal(inflater, R.layout.dialog_specification, null, false, component);
+  }
+
+  public static DialogSpecificationBinding bind(@m0_2 View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static DialogSpecificationBinding bind(@m0_2 View view,
+      @o0_2 Object component) {
+    // The cast holds only for a view inflated from dialog_specification.
+    return (DialogSpecificationBinding)ViewDataBinding.bind(component, view, R.layout.dialog_specification);
+  }
+}

@@ -1,0 +1,105 @@
+package app.binding2;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import app.annotation.NonNull;
+import app.annotation.Nullable;
+
+import com.melnorel.dxcommon.R;
+import com.melnorel.dxrepository.data.model.SwapOrder;
+
+/**
+ * Abstract binding for item_swap_order_product. It holds one icon and six text views, and a
+ * subclass supplies setProduct.
+ */
+public abstract class ItemSwapOrderProductBinding extends ViewDataBinding {
+
+    @NonNull
+    public final AppCompatImageView ivIcon;
+    @NonNull
+    public final TextView tvCount;
+    @NonNull
+    public final TextView tvName;
+    @NonNull
+    public final TextView tvPrice;
+    @NonNull
+    public final TextView tvSpec;
+    @NonNull
+    public final TextView tvSubtotal;
+    @NonNull
+    public final TextView tvTotal;
+
+    /**
+     * Written by the setProduct implementation. getProduct returns null until a product has been
+     * set.
+     */
+    @Bindable
+    public SwapOrder.Product mProduct;
+
+    public ItemSwapOrderProductBinding(Object _bindingComponent, View _root, int _localFieldCount,
+        AppCompatImageView ivIcon, TextView tvCount, TextView tvName,
+        TextView tvPrice, TextView tvSpec, TextView tvSubtotal, TextView tvTotal) {
+        // _localFieldCount is the number of observable fields ViewDataBinding may track.
+        super(_bindingComponent, _root, _localFieldCount);
+        this.ivIcon = ivIcon;
+        this.tvCount = tvCount;
+        this.tvName = tvName;
+        this.tvPrice = tvPrice;
+        this.tvSpec = tvSpec;
+        this.tvSubtotal = tvSubtotal;
+        this.tvTotal = tvTotal;
+    }
+
+    public abstract void setProduct(@Nullable SwapOrder.Product item);
+
+    @Nullable
+    public SwapOrder.Product getProduct() {
+        return mProduct;
+    }
+
+    @NonNull
+    public static ItemSwapOrderProductBinding inflate(@NonNull final LayoutInflater inflater, @Nullable final ViewGroup root,
+                                                     final boolean attachToRoot) {
+        // The overloads without a component use the default component from DataBindingUtil.
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static ItemSwapOrderProductBinding inflate(@NonNull final LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    @NonNull
+    public static ItemSwapOrderProductBinding inflate(@NonNull final LayoutInflater inflater, @Nullable final Object component) {
+        // Inflated with no parent and not attached, so the caller adds the root view to a
+        // container itself.
+        return ViewDataBinding.<ItemSwapOrderProductBinding>inflateInternal(inflater, R.layout.item_swap_order_product, null, false, component);
+    }
+
+    @Deprecated
+    @NonNull
+    public static ItemSwapOrderProductBinding inflate(@NonNull final LayoutInflater inflater, @Nullable final ViewGroup root,
+                                                     final boolean attachToRoot, @Nullable final Object component) {
+        // A true attachToRoot adds the inflated view to root.
+        return ViewDataBinding.<ItemSwapOrderProductBinding>inflateInternal(inflater, R.layout.item_swap_order_product, root, attachToRoot, component);
+    }
+
+    public static ItemSwapOrderProductBinding bind(@NonNull final View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static ItemSwapOrderProductBinding bind(@NonNull final View view, @Nullable final Object component) {
+        // The view must be the root of an item_swap_order_product layout for the cast to hold.
+        return (ItemSwapOrderProductBinding)bind(component, view, R.layout.item_swap_order_product);
+    }
+}

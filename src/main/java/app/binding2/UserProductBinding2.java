@@ -1,0 +1,161 @@
+package app.binding2;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.melnorel.dxcommon.R;
+import com.melnorel.dxrepository.data.model.UserProduct;
+import com.makeramen.roundedimageview.RoundedImageView;
+import app.binding.BindingAdapters;
+import app.main.BR;
+import app.format.PriceFormatter;
+
+/**
+ * Item binding for one UserProduct.Product. Slots 7 and 8 are id-only views and slots 0 to 6 are
+ * bound.
+ */
+public class UserProductBinding2 extends UserBoxBreakdownProductBinding {
+
+    @d.o0_2
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    @d.o0_2
+    public static final SparseIntArray sViewsWithIds;
+
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.v_line_top, 7);
+        sViewsWithIds.put(R.id.content, 8);
+    }
+
+    @d.m0_2
+    public final ConstraintLayout rootLayout5;
+
+    public long mDirtyFlags = -1L;
+
+    public UserProductBinding2(@d.o0_2 DataBindingComponent bindingComponent, @d.m0_2 View root) {
+        // 9 slots covers indexes 0 to 8.
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+    }
+
+    public UserProductBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+                , (ConstraintLayout) bindings[8]
+                , (RoundedImageView) bindings[2]
+                , (TextView) bindings[5]
+                , (TextView) bindings[6]
+                , (TextView) bindings[4]
+                , (TextView) bindings[1]
+                , (TextView) bindings[3]
+                , (View) bindings[7]
+        );
+        this.productImage.setTag(null);
+        this.rootLayout5 = (ConstraintLayout) bindings[0];
+        this.rootLayout5.setTag(null);
+        this.brandTitle.setTag(null);
+        this.shopTitle.setTag(null);
+        this.specText.setTag(null);
+        this.productType.setTag(null);
+        this.productTitle.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @d.o0_2 Object variable) {
+        boolean variableSet = true;
+        if (BR.product == variableId) {
+            setProduct((UserProduct.Product) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            this.mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public void executeBindings() {
+        long dirtyFlags;
+        synchronized (this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0L;
+        }
+        String resolveTime = null;
+        String title = null;
+        String picture = null;
+        int quantity = 0;
+        String price = null;
+        String specShow = null;
+        String quantityText = null;
+        String formattedPrice = null;
+        String formattedSpec = null;
+
+        UserProduct.Product product = this.product;
+        // A null product leaves quantity at 0 and the strings null. The quantity text is then
+        // formatted with 0 and the spec text with null.
+        if ((dirtyFlags & 0x3L) != 0) {
+            if (product != null) {
+                resolveTime = product.getResolveTime();
+                title = product.getTitle();
+                picture = product.getPicture();
+                quantity = product.getQuantity();
+                price = product.getPrice();
+                specShow = product.getSpecShow();
+            }
+            // The quantity string is loaded through brandTitle's resources but shown in
+            // brandTitle, not in a quantity field.
+            quantityText = this.brandTitle.getResources().getString(R.string.quantity, quantity);
+            // PriceFormatter receives the raw price, which is null when there is no product.
+            formattedPrice = PriceFormatter.format(price);
+            formattedSpec = this.specText.getResources().getString(R.string.spec_show, specShow);
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+            BindingAdapters.bindUrl(this.productImage, picture
+            );
+            // Field names differ from content: brandTitle shows the quantity, shopTitle the
+            // formatted price and productType the resolve time.
+            o1.f0_2.A(this.brandTitle, quantityText);
+            o1.f0_2.A(this.shopTitle, formattedPrice);
+            o1.f0_2.A(this.specText, formattedSpec);
+            o1.f0_2.A(this.productType, resolveTime);
+            o1.f0_2.A(this.productTitle, title);
+        }
+    }
+
+    @Override
+    public void setProduct(@d.o0_2 UserProduct.Product product) {
+        // Assign before marking dirty so the scheduled rebind reads this product.
+        this.product = product;
+        synchronized (this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.product);
+        super.requestRebind();
+    }
+}

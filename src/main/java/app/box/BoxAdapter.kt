@@ -1,0 +1,43 @@
+package app.box
+
+import app.adapter.section.f_2
+import androidx.databinding.DataBindingUtil
+import app.binding2.ItemBoxVideoBinding
+import app.binding2.ItemMainBoxBinding
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.melnorel.dxrepository.data.model.Box
+import k8.k_2
+
+class BoxAdapter : f_2<Box, BaseViewHolder>(), k_2 {
+    init {
+        g(BoxMainAdapter.instance)
+    }
+
+    override fun convert(holder: BaseViewHolder, item: Box) {
+        // View type 99 uses the video item binding. Every other type uses the main box binding.
+        if (holder.itemViewType == 99) {
+            val headerBinding = DataBindingUtil.getBinding<ItemBoxVideoBinding>(holder.itemView)
+            headerBinding?.let {
+                it.box = item
+            }
+        } else {
+            val contentBinding = DataBindingUtil.getBinding<ItemMainBoxBinding>(holder.itemView)
+            contentBinding?.let {
+                it.box = item
+            }
+        }
+    }
+
+    /**
+     * Binds once when the holder is created, so convert can fetch the binding with getBinding. If
+     * it were never bound, getBinding would return null and convert would skip the item.
+     */
+    override fun onItemViewHolderCreated(viewHolder: BaseViewHolder, viewType: Int) {
+        super.onItemViewHolderCreated(viewHolder, viewType)
+        if (viewType == 99) {
+            val headerBinding = DataBindingUtil.bind<ItemBoxVideoBinding>(viewHolder.itemView)
+        } else {
+            val contentBinding = DataBindingUtil.bind<ItemMainBoxBinding>(viewHolder.itemView)
+        }
+    }
+}

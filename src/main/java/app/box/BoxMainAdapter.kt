@@ -1,0 +1,23 @@
+package app.box
+
+import com.melnorel.dxcommon.R
+import com.melnorel.dxrepository.data.model.Box
+import d8.a_2
+
+class BoxMainAdapter : a_2<Box>() {
+    companion object {
+        val instance = BoxMainAdapter()
+
+        init {
+            instance.a(0, R.layout.item_main_box)
+            instance.a(99, R.layout.item_box_video)
+        }
+    }
+
+    /**
+     * Any type other than 99 maps to 0, so only video boxes get a second key.
+     */
+    override fun d(data: List<Box>, position: Int): Int {
+        return if (99 != data[position].type) 0 else 99
+    }
+}

@@ -1,0 +1,6 @@
+package app.codec
+
+/**
+ * 异常，空
+ */
+sealed class Outcome<T>

@@ -1,0 +1,6 @@
+package app.codec
+
+/**
+ * 读取异常
+ */
+class ReadError<T>(val readException: Throwable) : Outcome<T>()

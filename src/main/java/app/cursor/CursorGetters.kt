@@ -1,0 +1,35 @@
+package app.cursor
+
+import android.database.Cursor
+
+/**
+ * The isNull check comes first because the plain getters cannot tell a SQL NULL apart from a
+ * stored zero or empty value.
+ */
+fun Cursor.getBlobOrNull(index: Int): ByteArray? {
+    return if (isNull(index)) null else getBlob(index)
+}
+
+fun Cursor.getDoubleOrNull(index: Int): Double? {
+    return if (isNull(index)) null else getDouble(index)
+}
+
+fun Cursor.getFloatOrNull(index: Int): Float? {
+    return if (isNull(index)) null else getFloat(index)
+}
+
+fun Cursor.getIntOrNull(index: Int): Int? {
+    return if (isNull(index)) null else getInt(index)
+}
+
+fun Cursor.getLongOrNull(index: Int): Long? {
+    return if (isNull(index)) null else getLong(index)
+}
+
+fun Cursor.getShortOrNull(index: Int): Short? {
+    return if (isNull(index)) null else getShort(index)
+}
+
+fun Cursor.getStringOrNull(index: Int): String? {
+    return if (isNull(index)) null else getString(index)
+}

@@ -1,0 +1,111 @@
+package app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.elmedor.box.R;
+import com.youth.banner.Banner;
+
+import annotation.NonNull;
+import annotation.Nullable;
+import viewbinding.ViewBinding;
+import viewbinding.ViewBindings;
+
+/**
+ * View binding for main_home_content. All four child views are required.
+ */
+public final class MainHomeContentBinding implements ViewBinding {
+
+    @NonNull
+    public final ConstraintLayout root;
+
+    @NonNull
+    public final Banner bannerLeft;
+
+    @NonNull
+    public final Banner bannerRight;
+
+    @NonNull
+    public final Banner bannerTop;
+
+    @NonNull
+    public final RecyclerView tabList;
+
+    public MainHomeContentBinding(@NonNull ConstraintLayout rootView, @NonNull Banner bannerLeft
+            , @NonNull Banner bannerRight, @NonNull Banner bannerTop, @NonNull RecyclerView tabList) {
+        this.root = rootView;
+        this.bannerLeft = bannerLeft;
+        this.bannerRight = bannerRight;
+        this.bannerTop = bannerTop;
+        this.tabList = tabList;
+    }
+
+    @Override
+    @NonNull
+    public ConstraintLayout getRoot() {
+        return root;
+    }
+
+    @NonNull
+    public static MainHomeContentBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static MainHomeContentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+        // Inflated unattached and then added by hand. With attachToParent true, a null parent
+        // throws NullPointerException.
+        View root = inflater.inflate(R.layout.main_home_content, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static MainHomeContentBinding bind(@NonNull View rootView) {
+        // id holds the first required view that could not be found
+        int id;
+        // id is set before each lookup, so a break leaves id naming the missing view. Checks run
+        // in this order, and only the first missing view is reported.
+        missingId:
+        {
+            id = R.id.banner_ad_left;
+            Banner bannerLeft = ViewBindings.findChildViewById(rootView, id);
+            if (bannerLeft == null) {
+                break missingId;
+            }
+
+            id = R.id.banner_ad_right;
+            Banner bannerRight = ViewBindings.findChildViewById(rootView, id);
+            if (bannerRight == null) {
+                break missingId;
+            }
+
+            id = R.id.banner_top;
+            Banner bannerTop = ViewBindings.findChildViewById(rootView, id);
+            if (bannerTop == null) {
+                break missingId;
+            }
+
+            id = R.id.rv_tab;
+            RecyclerView tabList = ViewBindings.findChildViewById(rootView, id);
+            if (tabList == null) {
+                break missingId;
+            }
+
+            // The root is cast without a check. A root that is not a ConstraintLayout throws
+            // ClassCastException.
+            return new MainHomeContentBinding((ConstraintLayout) rootView, bannerLeft, bannerRight
+                    , bannerTop, tabList);
+        }
+        // The id is turned into its resource name for the message, so a missing banner_top is
+        // reported by that name.
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+}

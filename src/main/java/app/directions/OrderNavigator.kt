@@ -1,0 +1,266 @@
+package app.directions
+
+import androidx.fragment.app.Fragment
+import app.base.BaseViewModel
+import app.login.OneKeyLogin
+import app.main.AppDirections
+import app.main2.NavActions
+import ad.AdJumper
+import com.elmedor.box.R
+import com.elmedor.box.main.MainFragment
+import com.elmedor.box.openbox.order.BoxOrderDialog
+import com.melnorel.dxrepository.data.db.entity.User
+import com.melnorel.dxrepository.data.model.Ad
+import com.melnorel.dxrepository.data.model.Category
+import com.melnorel.dxrepository.data.network.request.OrderReq
+import d3.i0_2
+import d3.u_2
+
+/**
+ * Companion functions work without an instance; the overrides forward to them, to AppNavDirections
+ * or to NavActions.
+ */
+class OrderNavigator : AppDirections() {
+    companion object {
+        fun navigateToMain(navController: u_2, index: Int = 0) {
+            // Stored before the navigation call so the requested page index is already in place
+            // when it runs.
+            MainFragment.pendingPage = index
+            navController.u0(R.id.mainFragment, false)
+        }
+
+
+        fun navigateByAd(
+            navController: u_2,
+            ad: Ad,
+            fragment: Fragment? = null,
+            user: User? = null
+        ) {
+            // Unlisted jumpType values match no branch and do nothing. Cases 5 and 9 reach the
+            // same destination.
+            when (ad.jumpType) {
+                1 -> {
+                    // let is called without ?., so the block also runs when jump is null and
+                    // passes a null productId.
+                    ad.jump?.productId.let {
+                        navigateToCategory(navController, it)
+                        return
+                    }
+                }
+
+                // As in case 1, a null jump still navigates, with a null boxId.
+                2 -> ad.jump?.boxId.let { navController.h0(AppNavDirections.toBox(it)) }
+                3 -> navigateToCategory(
+                    navController,
+                    isMultiPack = true,
+                    query = ad.jump?.query
+                )
+
+                4 -> navigateToCategory(
+                    navController, category = ad.jump?.category,
+                    isMultiPack = true
+                )
+
+                5 -> navController.W(R.id.welfareFragment)
+                // Already on the main screen: switch the tab directly; otherwise pop back to it with the tab preselected
+                6 -> {
+                    // When already on the main screen, a fragment that is not a MainFragment makes
+                    // the safe cast null, so no tab changes.
+                    if (navController.I()?.w() == R.id.mainFragment){
+                        (fragment as? MainFragment)?.selectBoxTab()
+                    } else {
+                        MainFragment.pendingPage = 0
+                        navController.u0(R.id.mainFragment, false)
+                    }
+                }
+
+                7 -> {
+                    if (navController.I()?.w() == R.id.mainFragment){
+                        (fragment as? MainFragment)?.selectMallTab()
+                    } else {
+                        MainFragment.pendingPage = 1
+                        navController.u0(R.id.mainFragment, false)
+                    }
+                }
+                // The user tab is preselected as page 4, not 2, unlike the box (0) and mall (1)
+                // tabs.
+                8 -> {
+                    if (navController.I()?.w() == R.id.mainFragment){
+                        (fragment as? MainFragment)?.selectUserTab()
+                    } else {
+                        MainFragment.pendingPage = 4
+                        navController.u0(R.id.mainFragment, false)
+                    }
+                }
+
+                9 -> navController.W(R.id.welfareFragment)
+
+                // With no user, this branch does nothing.
+                11 -> user?.let { AdJumper.jumpToUser(it) }
+
+                30 -> navigateToFilteredList(
+                    navController,
+                )
+
+                // A null jump still navigates, passing a null productId.
+                31 -> ad.jump?.productId.let {
+                    navigateToFilteredList(
+                        navController,
+                        it
+                    )
+                }
+            }
+        }
+
+        fun navigateToCategory(
+            navController: u_2,
+            productId: String? = null,
+            category: Category? = null,
+            isMultiPack: Boolean = false,
+            query: String? = null
+        ) {
+            // A depth-2 category is split into its parent and itself. For example, depth 2 with id
+            // "b" and parentId "a" gives ("a", "b"). Depth 1 with id "a" gives ("a", null). No
+            // category gives (null, null).
+            val categoryOneId = if (category?.depth == 2) category.parentId else category?.id
+            val categoryTwoId = if (category?.depth == 2) category.id else null
+            navController.h0(
+                AppNavDirections.toMall(
+                    categoryOneId,
+                    categoryTwoId,
+                    productId,
+                    isMultiPack,
+                    query
+                )
+            )
+        }
+
+        fun navigateToFilteredList(
+            navController: u_2,
+            productId: String? = null,
+            query: String? = null,
+            boxId: String? = null,
+            isMultiPack: Boolean = false,
+            themeId: String? = null
+        ) {
+            navController.h0(
+                AppNavDirections.toMelnoVik(
+                    productId,
+                    query,
+                    boxId,
+                    isMultiPack,
+                    themeId
+                )
+            )
+        }
+    }
+
+    override fun toBoxTheme(boxId: String?, themeId: String?, boxType: Int): i0_2 {
+        return AppNavDirections.toBox(boxId, themeId, boxType)
+    }
+
+    override fun toProductDetail(detailId: String): i0_2 {
+        return AppNavDirections.toPointsOrder(detailId = detailId)
+    }
+
+    override fun toOrderDetail(orderId: String?): i0_2 {
+        return AppNavDirections.toBreakdown(orderId = orderId, fromOrder = true)
+    }
+
+    override fun toSubmitOrder(req: OrderReq): i0_2 {
+        return NavActions.toPayment(req)
+    }
+
+    override fun toOrderStatus(orderStatus: Int, detailId: String?): i0_2 {
+        return AppNavDirections.toPointsOrder(orderStatus, detailId)
+    }
+
+    override fun toOrderInfo(orderId: String?): i0_2 {
+        return AppNavDirections.toResell(true, orderId)
+    }
+
+    override fun toInvoice(orderId: String?): i0_2 {
+        return AppNavDirections.toUnboxingRecord(orderId)
+    }
+
+    override fun toMultiPackOrder(orderId: String?, isMultiPack: Boolean): i0_2 {
+        return AppNavDirections.toLogistic(orderId, isMultiPack)
+    }
+
+    override fun toRefundDetail(orderId: String): i0_2 {
+        return AppNavDirections.toOpenBoxWeb(orderId)
+    }
+
+    override fun toRefundStatus(orderId: String?): i0_2 {
+        return AppNavDirections.toSwapOrder(orderId)
+    }
+
+    override fun toCategory(
+        navController: u_2,
+        productId: String?,
+        category: Category?,
+        isMultiPack: Boolean,
+        query: String?
+    ) {
+        navigateToCategory(navController, productId, category, isMultiPack, query)
+    }
+
+    override fun toSearchResult(
+        navController: u_2,
+        productId: String?,
+        query: String?,
+        boxId: String?,
+        isMultiPack: Boolean,
+        themeId: String?
+    ) {
+        navigateToFilteredList(navController, productId, query, boxId, isMultiPack, themeId)
+    }
+
+    override fun goBackTo(navController: u_2, index: Int) {
+        navigateToMain(navController, index)
+    }
+
+    override fun toCart(): i0_2 {
+        return AppNavDirections.toLogin()
+    }
+
+    /**
+     * action is not run here; it is handed to checkOneKeyLogin along with the fragment and view
+     * model.
+     */
+    override fun observeAction(viewModel: BaseViewModel, fragment: Fragment, action: () -> Unit) {
+        OneKeyLogin.checkOneKeyLogin(fragment, viewModel, action)
+    }
+
+    override fun toMine(): i0_2 {
+        return AppNavDirections.toBalance()
+    }
+
+    override fun toHome(): i0_2 {
+        return AppNavDirections.toBoxProduct()
+    }
+
+    /**
+     * parentFragmentManager throws IllegalStateException if the fragment is not attached to a
+     * FragmentManager.
+     */
+    override fun popFragment(fragment: Fragment) {
+        BoxOrderDialog.show(fragment.parentFragmentManager)
+    }
+
+    override fun toWebPage(title: String?, url: String): i0_2 {
+        return AppNavDirections.toWebFragment(title, url)
+    }
+
+    override fun toAdJump(navController: u_2, ad: Ad, fragment: Fragment?, user: User?) {
+        navigateByAd(navController, ad, fragment, user)
+    }
+
+    override fun toAddressForm(addressId: String?, requestKey: String?): i0_2 {
+        return AppNavDirections.toAddress(addressId, requestKey)
+    }
+
+    override fun toTabPage(position: Int): i0_2 {
+        return AppNavDirections.toTabPage(position)
+    }
+}

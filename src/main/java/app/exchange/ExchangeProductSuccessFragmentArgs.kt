@@ -1,0 +1,55 @@
+package app.exchange
+
+import android.os.Bundle
+import androidx.lifecycle.SavedStateHandle
+import androidx.navigation.NavArgs
+
+data class ExchangeProductSuccessFragmentArgs(
+    val orderId: String
+) : NavArgs {
+    fun toBundle(): Bundle {
+        val result = Bundle()
+        result.putString("orderId", this.orderId)
+        return result
+    }
+
+    fun toSavedStateHandle(): SavedStateHandle {
+        val result = SavedStateHandle()
+        result.set("orderId", this.orderId)
+        return result
+    }
+
+    companion object {
+        @JvmStatic
+        fun fromBundle(bundle: Bundle): ExchangeProductSuccessFragmentArgs {
+            // The class loader is set before reading, so values restored from a parcel resolve
+            // against this app's classes.
+            bundle.classLoader = ExchangeProductSuccessFragmentArgs::class.java.classLoader
+            val __orderId : String?
+            if (bundle.containsKey("orderId")) {
+                __orderId = bundle.getString("orderId")
+                if (__orderId == null) {
+                    throw IllegalArgumentException("Argument \"orderId\" is marked as non-null but was passed a null value.")
+                }
+            } else {
+                throw IllegalArgumentException("Required argument \"orderId\" is missing and does not have an android:defaultValue")
+            }
+            return ExchangeProductSuccessFragmentArgs(__orderId)
+        }
+
+        @JvmStatic
+        fun fromSavedStateHandle(savedStateHandle: SavedStateHandle): ExchangeProductSuccessFragmentArgs {
+            // Same checks as fromBundle. A SavedStateHandle has no class loader to set.
+            val __orderId : String?
+            if (savedStateHandle.contains("orderId")) {
+                __orderId = savedStateHandle["orderId"]
+                if (__orderId == null) {
+                    throw IllegalArgumentException("Argument \"orderId\" is marked as non-null but was passed a null value")
+                }
+            } else {
+                throw IllegalArgumentException("Required argument \"orderId\" is missing and does not have an android:defaultValue")
+            }
+            return ExchangeProductSuccessFragmentArgs(__orderId)
+        }
+    }
+}

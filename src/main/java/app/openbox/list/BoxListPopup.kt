@@ -1,0 +1,49 @@
+package app.openbox.list
+
+import android.content.Context
+import android.graphics.Color
+import android.graphics.drawable.ColorDrawable
+import android.view.LayoutInflater
+import android.view.View
+import android.widget.PopupWindow
+import androidx.recyclerview.widget.LinearLayoutManager
+import app.databinding.PopupBoxListBinding
+import com.blankj.utilcode.util.g1_2
+import com.melnorel.dxrepository.data.model.Box
+import com.melnorel.dxui.decoration.StartSpaceItemDecoration
+import i8.f_2
+
+class BoxListPopup(context: Context) : PopupWindow(context) {
+    val adapter = BoxItemAdapter()
+    private var _binding: PopupBoxListBinding? = null
+    /**
+     * This throws once dismiss has cleared _binding; showBoxList only touches adapter, so it stays
+     * callable.
+     */
+    private val binding get() = _binding!!
+
+    init {
+        _binding = PopupBoxListBinding.inflate(LayoutInflater.from(context))
+        binding.listView.layoutManager = LinearLayoutManager(context)
+        binding.listView.addItemDecoration(StartSpaceItemDecoration())
+        binding.listView.adapter = adapter
+        isOutsideTouchable =  true
+        // A non-null background lets outside touches dismiss the popup on older Android versions.
+        setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
+        contentView = binding.root
+        width = g1_2.b(120f)
+        height = g1_2.b(320f)
+    }
+
+    fun showBoxList(anchor: View, data: List<Box>, onItemClickListener: f_2) {
+        adapter.setOnItemClickListener(onItemClickListener)
+        // This replaces the whole previous list; an empty list shows an empty popup.
+        adapter.setList(data)
+        showAsDropDown(anchor)
+    }
+
+    override fun dismiss() {
+        super.dismiss()
+        _binding = null
+    }
+}

@@ -1,0 +1,28 @@
+package app.order
+
+import com.melnorel.dxcommon.R
+import com.melnorel.dxrepository.data.model.Order
+
+class OrderItemTypeProvider : d8.a_2() {
+    companion object {
+        val instance = OrderItemTypeProvider()
+
+        init {
+            instance.a(0, R.layout.item_order)
+            instance.a(1, R.layout.item_points_order)
+        }
+    }
+
+    /**
+     * Comment-type orders use type 1, the points layout. All others use type 0, matching the
+     * registrations in init.
+     */
+    override fun d(data: List<*>, position: Int): Int {
+        val order = data[position] as Order
+        return if (order.isCommentType) {
+            1
+        } else {
+            0
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package app.state;
+
+public abstract class ErrorCodeResult implements SwitchState {
+
+  @Override
+  public int getValue() {
+    // Enabled gives -99 and disabled -100; the result depends on isEnabled alone.
+    return isEnabled() ? -99 : -100;
+  }
+}

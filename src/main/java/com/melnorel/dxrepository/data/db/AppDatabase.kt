@@ -1,0 +1,62 @@
+package com.melnorel.dxrepository.data.db
+
+import android.content.Context
+import androidx.lifecycle.MutableLiveData
+import androidx.room.AutoMigration
+import androidx.room.Database
+import androidx.room.Room
+import androidx.room.RoomDatabase
+import androidx.sqlite.db.SupportSQLiteDatabase
+import app.dao.UserAccountDao
+import config.AppConfig
+import com.melnorel.dxrepository.data.db.entity.Account
+import com.melnorel.dxrepository.data.db.entity.User
+
+/**
+ * Each version step from 1 to 6 has an AutoMigration. Raising version needs a new entry for that
+ * step, or Room cannot open older files.
+ */
+@Database(
+    entities = [Account::class , User::class],
+    autoMigrations = [AutoMigration(from = 1, to = 2) , AutoMigration(from = 2 , to = 3) , AutoMigration(from = 3 , to = 4) , AutoMigration(from = 4 , to = 5) , AutoMigration(from = 5 , to = 6)],
+    version = 6
+)
+abstract class AppDatabase: RoomDatabase() {
+    abstract val dao: UserAccountDao
+
+    // It is public. Because that you can know when database has ready.
+    val databaseReady = MutableLiveData<Boolean>()
+
+    companion object {
+
+        // Volatile so an instance built on one thread is seen by the others.
+        @Volatile
+        private var instance: AppDatabase? = null
+
+        private fun buildDatabase(context: Context): AppDatabase {
+            val callback = object: Callback() {
+                override fun onOpen(db: SupportSQLiteDatabase) {
+                    // Room opens the file lazily on first use, after getInstance has set instance,
+                    // so instance is normally set here.
+                    instance?.run {
+                        databaseReady.value = true
+                    }
+                }
+            }
+            return Room.databaseBuilder(context, AppDatabase::class.java, AppConfig.databaseName)
+                .addCallback(callback)
+                .build()
+        }
+
+        fun getInstance(context: Context): AppDatabase {
+            return when(instance) {
+                null -> synchronized(this) {
+                    buildDatabase(context).also {
+                        instance = it
+                    }
+                }
+                else -> instance
+            }!!
+        }
+    }
+}

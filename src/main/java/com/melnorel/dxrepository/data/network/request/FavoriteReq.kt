@@ -1,0 +1,20 @@
+package com.melnorel.dxrepository.data.network.request
+
+import xh.c_2
+
+/**
+ * type defaults to 0, which matches none of the TYPE_ constants.
+ */
+data class FavoriteReq(
+    @c_2("assignProId")
+    val productId: String? = null,
+    @c_2("skuId")
+    var specId: String? = null,
+    val type: Int = 0
+) {
+    companion object {
+        const val TYPE_PRODUCT = 1
+        const val TYPE_BOX = 2
+        const val TYPE_GAME = 3
+    }
+}

@@ -1,0 +1,3 @@
+package com.melnorel.dxrepository.data.network.request
+
+data class ReceiptReq(val id: String?)

@@ -1,0 +1,23 @@
+package com.melnorel.dxui.base
+
+import android.os.Bundle
+import android.view.View
+import androidx.appcompat.app.AppCompatActivity
+
+/**
+ * Same setup as NoActionBarFragment, added on top of PermsFragment's permission handling. It runs
+ * only for an AppCompatActivity host.
+ */
+abstract class NoActionBarPermsFragment : PermsFragment() {
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        (activity as? AppCompatActivity)?.run {
+            // 清除顶层 View 的系统 UI 标志
+            window?.decorView?.systemUiVisibility = 0
+            // 隐藏 ActionBar
+            supportActionBar?.C()
+        }
+    }
+
+}

@@ -1,0 +1,42 @@
+package com.melnorel.dxui.decoration
+
+import android.graphics.Rect
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import com.blankj.utilcode.util.g1_2
+
+/**
+ * 列表开头有间距
+ */
+class StartSpaceItemDecoration(
+	private val orientation: Int = VERTICAL,
+	private val space: Int = g1_2.b(8f),
+	private val holdEndDivider: Boolean = false
+) :
+	RecyclerView.ItemDecoration() {
+
+	override fun getItemOffsets(
+		outRect: Rect,
+		view: View,
+		parent: RecyclerView,
+		state: RecyclerView.State
+	) {
+		val position: Int = parent.getChildLayoutPosition(view)
+		if (!holdEndDivider) {
+			val size = parent.adapter?.itemCount ?: -1
+			if (position == size) return
+		}
+		if (orientation == VERTICAL)
+			// The first item also gets space before it, so the list opens with a gap. With space
+			// 8, item 0 gets 8 before and 8 after, and later items get 8 after only.
+			if (position == 0) outRect.set(0, space, 0, space)
+			else outRect.set(0, 0, 0, space)
+		else if (position == 0)  outRect.set(space, 0, space, 0)
+		else outRect.set(0, 0, space, 0)
+	}
+
+	companion object {
+		const val HORIZONTAL = 0
+		const val VERTICAL = 1
+	}
+}

@@ -1,0 +1,34 @@
+package dialogs
+
+import androidx.fragment.app.FragmentManager
+import androidx.navigation.navGraphViewModels
+import app.swap.SwapViewModel
+import extensions.dataFactoryForDialog
+import com.melnorel.dxcommon.R
+import com.melnorel.dxcommon.spec.dialog.SpecificationDialog
+
+class SpecDialog : SpecificationDialog() {
+  // Shared with the swap navigation graph's back stack entry
+  private val viewModel: SwapViewModel by navGraphViewModels(R.id.swap_navigation) {
+    dataFactoryForDialog()
+  }
+
+  init {
+    // Set in init, before any lifecycle callback reads it.
+    hideQuantity = true
+  }
+
+  /**
+   * Hands the base dialog the model scoped to the swap graph.
+   */
+  override fun getViewModel(): SwapViewModel {
+    return viewModel
+  }
+
+  companion object {
+
+    fun show(fm: FragmentManager) {
+      SpecDialog().show(fm, "SpecDialog")
+    }
+  }
+}

@@ -1,0 +1,8 @@
+package parcel
+
+/**
+ * With source retention, the compiler drops this and it never reaches class files.
+ */
+@Target(AnnotationTarget.PROPERTY)
+@Retention(AnnotationRetention.SOURCE)
+public annotation class SourceOnlyProperty

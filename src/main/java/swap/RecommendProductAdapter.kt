@@ -1,0 +1,28 @@
+package swap
+
+import androidx.databinding.DataBindingUtil
+import app.binding2.ItemRecommendProductBinding
+import app.adapter.section.BaseQuickAdapter
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.melnorel.dxcommon.R
+import com.melnorel.dxrepository.data.model.MallProduct
+import k8.k_2
+
+class RecommendProductAdapter :
+    BaseQuickAdapter<MallProduct, BaseViewHolder>(R.layout.item_recommend_produt), k_2 {
+    override fun convert(holder: BaseViewHolder, item: MallProduct) {
+        // Null when the view was never bound; the item is then skipped.
+        val binding: ItemRecommendProductBinding? = DataBindingUtil.getBinding(holder.itemView)
+        if (binding != null) {
+            binding.mallProduct = item
+        }
+    }
+
+    /**
+     * Binds once per created holder, so convert only looks up that binding on each rebind.
+     */
+    override fun onItemViewHolderCreated(viewHolder: BaseViewHolder, viewType: Int) {
+        super.onItemViewHolderCreated(viewHolder, viewType)
+        DataBindingUtil.bind<ItemRecommendProductBinding>(viewHolder.itemView)
+    }
+}
