@@ -2,17 +2,17 @@ package address
 
 import androidx.databinding.DataBindingUtil
 import app.databinding.AddressItemBinding
-import app.adapter.section.BaseQuickAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.elmedor.box.R
 import com.melnorel.dxrepository.data.model.Address
-import k8.k_2
+import com.chad.library.adapter.base.module.LoadMoreModule
 
 /**
  * Every row view is bound once when its holder is created, so convert only looks up the existing
  * binding.
  */
-class AddressAdapter : BaseQuickAdapter<Address, BaseViewHolder>(R.layout.item_address), k_2 {
+class AddressAdapter : BaseQuickAdapter<Address, BaseViewHolder>(R.layout.item_address), LoadMoreModule {
     override fun convert(holder: BaseViewHolder, item: Address) {
         // Returns null if the view was never bound; the item is then not shown.
         DataBindingUtil.getBinding<AddressItemBinding>(holder.itemView)?.let {

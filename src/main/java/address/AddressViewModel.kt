@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.provider.AppProvider
-import app.viewmodel.BaseViewModel
+import app.base.BaseViewModel
 import com.melnorel.dxrepository.data.model.Address
 import com.melnorel.dxrepository.data.model.District
 import com.melnorel.dxrepository.data.network.request.AddressReq
@@ -79,7 +79,7 @@ class AddressViewModel(dataManager: AppProvider) : BaseViewModel(dataManager) {
             val order1 = when {
                 o1.id == selectedId -> {
                     // Marks the address as a side effect of sorting.
-                    o1.selected = true
+                    o1.isSelected = true
                     1
                 }
                 o1.isDefault -> 0
@@ -87,7 +87,7 @@ class AddressViewModel(dataManager: AppProvider) : BaseViewModel(dataManager) {
             }
             val order2 = when {
                 o2.id == selectedId -> {
-                    o2.selected = true
+                    o2.isSelected = true
                     1
                 }
                 o2.isDefault -> 0

@@ -1,7 +1,7 @@
 package aftersale
 
 import app.databinding.AfterSaleOrderItemBinding
-import app.adapter.section.BaseQuickAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.module.LoadMoreModule
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.elmedor.box.R

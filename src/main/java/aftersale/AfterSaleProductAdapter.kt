@@ -1,12 +1,12 @@
 package aftersale
 
-import app.adapter.section.AppQuickAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter
 import app.databinding.ItemAfterSaleProductBinding
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.elmedor.box.R
 import com.melnorel.dxrepository.data.model.AfterSaleDetail
 
-class AfterSaleProductAdapter : AppQuickAdapter<AfterSaleDetail.Order, BaseDataBindingHolder<ItemAfterSaleProductBinding>>(R.layout.item_after_sale_product) {
+class AfterSaleProductAdapter : BaseQuickAdapter<AfterSaleDetail.Order, BaseDataBindingHolder<ItemAfterSaleProductBinding>>(R.layout.item_after_sale_product) {
     /**
      * dataBinding is null when the layout has no data-binding root; the row then stays unbound.
      */

@@ -11,9 +11,9 @@ import com.melnorel.dxcommon.R
 import com.melnorel.dxrepository.data.network.request.BoxReq
 import com.melnorel.dxui.base.BaseFragment
 import app.binding2.RefreshListBinding
-import extensions.dataFactoryForFragment
-import load.appendPageAndFinishRefresh
-import load.replaceRespListWithNew
+import app.ui.extensions.dataFactoryForFragment
+import app.page.load.appendPageAndFinishRefresh
+import app.page.load.replaceRespListWithNew
 import app.main.AppDirections
 import app.swap.SwapViewModel
 

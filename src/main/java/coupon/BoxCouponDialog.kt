@@ -8,19 +8,19 @@ import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.activityViewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.databinding.DialogBoxCouponBinding
-import app.factory.dataFactoryForDialog
+import app.ui.extensions.dataFactoryForDialog
 import app.openbox2.OpenBoxViewModel
 import app.paging.CouponDiffCallback
 import app.paging.applyPageWithSmart
 import app.paging.replacePageWithSmart
-import app.adapter.section.BaseQuickAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter
 import com.melnorel.dxrepository.data.model.Coupon
 import com.melnorel.dxrepository.data.network.request.CouponReq
 import com.melnorel.dxrepository.data.network.response.ApiPageResp
 import com.melnorel.dxui.R
 import com.melnorel.dxui.decoration.SpaceItemDecoration
 import com.melnorel.dxui.dialog.BottomDialog
-import com.scwang.smartrefresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 
 /**
  * Bottom sheet listing the coupons usable for one box. At most one coupon can be ticked, and
@@ -99,7 +99,7 @@ class BoxCouponDialog : BottomDialog() {
     private fun submitSelection(view: View) {
         // Disabled first so a second tap before dismiss cannot submit twice.
         view.isEnabled = false
-        val selected = adapter.data.filter { it.isSelected }
+        val selected = adapter.data.filter { it.isSelect }
         // Only the first ticked coupon counts. If none is ticked, the result is null.
         val coupon = selected.getOrNull(0)
         applySelectedCoupon(coupon)
@@ -128,15 +128,15 @@ class BoxCouponDialog : BottomDialog() {
     // Single selection: checking a coupon unchecks the previously selected one
     private fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         val item = this.adapter.getItem(position)
-        item.isSelected = !item.isSelected
+        item.isSelect = !item.isSelect
         // The Boolean payload goes to the payload convert, which redraws only the checkbox.
-        this.adapter.notifyItemChanged(position, item.isSelected)
+        this.adapter.notifyItemChanged(position, item.isSelect)
         if (selectedPosition >= 0 && selectedPosition != position) {
-            this.adapter.getItem(selectedPosition).isSelected = false
+            this.adapter.getItem(selectedPosition).isSelect = false
             this.adapter.notifyItemChanged(selectedPosition)
         }
         // Tapping the ticked item again unticks it, leaving nothing selected.
-        selectedPosition = if (!item.isSelected) -1 else position
+        selectedPosition = if (!item.isSelect) -1 else position
     }
 
     private fun onLoadMore() {

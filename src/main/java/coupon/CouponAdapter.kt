@@ -3,7 +3,7 @@ package coupon
 import android.view.View
 import androidx.core.view.isVisible
 import app.binding2.ItemCouponOptionalBinding
-import app.adapter.section.BaseQuickAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.module.LoadMoreModule
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.elmedor.box.R

@@ -1,13 +1,13 @@
 package cyrinor
 
-import app.adapter.section.r_2
+import com.chad.library.adapter.base.BaseQuickAdapter
 import android.view.View
 import app.binding2.UnboxingRecordProductBinding
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.melnorel.dxcommon.R
 import com.melnorel.dxrepository.data.model.UnboxingRecord
 
-class CyriNorAdapter : r_2<UnboxingRecord.Product, BaseDataBindingHolder<UnboxingRecordProductBinding>>(R.layout.item_unboxing_record_detail_product) {
+class CyriNorAdapter : BaseQuickAdapter<UnboxingRecord.Product, BaseDataBindingHolder<UnboxingRecordProductBinding>>(R.layout.item_unboxing_record_detail_product) {
 
     /**
      * Holders are recycled, so each branch must set every view it relies on.

@@ -1,6 +1,6 @@
 package cyrinor
 
-import app.adapter.section.r_2
+import com.chad.library.adapter.base.BaseQuickAdapter
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -11,7 +11,7 @@ import androidx.navigation.navGraphViewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.binding2.DialogUnboxingRecordProductListBinding
 import app.main.AppDirections
-import extensions.dataFactoryForDialog
+import app.ui.extensions.dataFactoryForDialog
 import unboxingrecord.UnboxingRecordViewModel
 import com.melnorel.dxcommon.R
 import com.melnorel.dxrepository.data.model.UnboxingRecord
@@ -41,17 +41,17 @@ class ProductListDialog : BottomDialog() {
 		}
 	}
 
-	private fun onItemChildClick(quickAdapter: r_2<*, *>, view: View, position: Int) {
+	private fun onItemChildClick(quickAdapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
 		when (view.id) {
 			R.id.but_status -> {
 				// Only statuses 0, 1, 6, 7 and 11 navigate. Any other status just closes the
 				// dialog.
 				when (adapter.getItem(position).status) {
 					0 -> findNavController().navigate(AppDirections.toTabPage())
-					1 -> findNavController().navigate(AppDirections.toTab(1))
+					1 -> findNavController().navigate(AppDirections.toTabPage(1))
 					6 -> findNavController().navigate(AppDirections.toOrderInfo())
-					7 -> findNavController().navigate(AppDirections.toRefundDetail())
-					11 -> findNavController().navigate(AppDirections.toMultiPackOrder())
+					7 -> findNavController().navigate(AppDirections.toRefundStatus())
+					11 -> findNavController().navigate(AppDirections.toInvoice())
 				}
 				dismiss()
 			}

@@ -1,31 +1,31 @@
 package datastore
 
 import android.content.Context
-import d.z_2
-import el.e_2
-import il.o_2
-import sl.w0_2
-import app.codec.d_2
-import app.codec.f_2
-import app.codec.g_2
-import app.codec.k_2
-import app.fallback.b_2
+import androidx.annotation.GuardedBy
+import kotlin.properties.ReadOnlyProperty
+import kotlin.reflect.KProperty
+import kotlinx.coroutines.CoroutineScope
+import androidx.datastore.core.DataMigration
+import androidx.datastore.core.DataStore
+import androidx.datastore.core.DataStoreFactory
+import androidx.datastore.core.Serializer
+import androidx.datastore.core.handlers.ReplaceFileCorruptionHandler
 
 internal class DataStoreSingleton<T>(
     private val fileName: String,
-    private val serializer: k_2<T>,
-    private val corruptionHandler: b_2<T>?,
-    private val produceMigrations: (Context) -> List<d_2<T>>,
-    private val scope: w0_2
-) : e_2<Context, f_2<T>> {
-    @z_2("lock")
+    private val serializer: Serializer<T>,
+    private val corruptionHandler: ReplaceFileCorruptionHandler<T>?,
+    private val produceMigrations: (Context) -> List<DataMigration<T>>,
+    private val scope: CoroutineScope
+) : ReadOnlyProperty<Context, DataStore<T>> {
+    @GuardedBy("lock")
     @Volatile
-    private var cachedStore: f_2<T>? = null
+    private var cachedStore: DataStore<T>? = null
 
     // Lock for mutating cachedStore
     private val lock = Any()
 
-    override fun a(thisRef: Context, property: o_2<*>): f_2<T> {
+    override fun getValue(thisRef: Context, property: KProperty<*>): DataStore<T> {
         // The volatile read skips the lock once the store is set. The second check inside the lock
         // stops concurrent first calls from building two stores.
         return cachedStore ?: synchronized(lock) {
@@ -33,7 +33,7 @@ internal class DataStoreSingleton<T>(
                 // Only the application context is captured, so thisRef is not kept alive by the
                 // cached store.
                 val applicationContext = thisRef.applicationContext
-                cachedStore = g_2.a(
+                cachedStore = DataStoreFactory.create(
                     serializer,
                     corruptionHandler,
                     produceMigrations(applicationContext),

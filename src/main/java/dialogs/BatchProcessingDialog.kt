@@ -57,7 +57,7 @@ class BatchProcessingDialog : BaseDialog() {
    */
   private fun onAddClicked(view: View) {
     findNavController().navigate(
-        NavActions.breakdownAction()
+        NavActions.actions.breakdownAction()
     )
     dismiss()
   }
@@ -69,7 +69,7 @@ class BatchProcessingDialog : BaseDialog() {
 
   private fun onSubmitClicked(view: View) {
     findNavController().navigate(
-        NavActions.resellAction()
+        NavActions.actions.resellAction()
     )
     dismiss()
   }

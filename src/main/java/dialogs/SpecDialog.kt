@@ -3,7 +3,7 @@ package dialogs
 import androidx.fragment.app.FragmentManager
 import androidx.navigation.navGraphViewModels
 import app.swap.SwapViewModel
-import extensions.dataFactoryForDialog
+import app.ui.extensions.dataFactoryForDialog
 import com.melnorel.dxcommon.R
 import com.melnorel.dxcommon.spec.dialog.SpecificationDialog
 

@@ -15,7 +15,7 @@ object RequestParamMapper {
      */
     fun createGson(): Gson {
         return GsonBuilder()
-            .h()
+            .setLenient()
             .registerTypeAdapter(Void::class.java, VoidDeserializer())
             .registerTypeAdapter(LoginInfo::class.java, LenientDeserializer<LoginInfo>())
             .registerTypeAdapter(Order::class.java, LenientDeserializer<Order>())

@@ -8,7 +8,7 @@ import com.melnorel.dxrepository.data.model.LogisticPack
 import com.melnorel.dxrepository.data.model.Logistics
 import com.melnorel.dxrepository.data.network.response.ApiResp
 import kotlinx.coroutines.launch
-import base.BaseViewModel
+import app.base.BaseViewModel
 
 class LogisticsViewModel(
     dataManager: AppProvider

@@ -3,7 +3,7 @@ package mall
 import android.view.View
 import androidx.core.content.res.ResourcesCompat
 import androidx.databinding.DataBindingUtil
-import app.adapter.section.BaseQuickAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter
 import app.binding2.ItemCategoryBinding
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.melnorel.dxcommon.R

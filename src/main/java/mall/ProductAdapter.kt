@@ -1,8 +1,8 @@
 package mall
 
-import app.adapter.section.BaseQuickAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter
 import app.binding2.CategoryProductItemBinding
-import k8.k_2
+import com.chad.library.adapter.base.module.LoadMoreModule
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.melnorel.dxcommon.R
 import com.melnorel.dxrepository.data.model.MallProduct
@@ -11,7 +11,7 @@ import com.melnorel.dxrepository.data.model.MallProduct
 class ProductAdapter :
     BaseQuickAdapter<MallProduct, BaseDataBindingHolder<CategoryProductItemBinding>>(
         R.layout.item_category_product
-    ), k_2 {
+    ), LoadMoreModule {
     override fun convert(
         holder: BaseDataBindingHolder<CategoryProductItemBinding>,
         item: MallProduct

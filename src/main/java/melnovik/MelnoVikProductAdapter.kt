@@ -2,8 +2,8 @@ package melnovik
 
 import androidx.databinding.DataBindingUtil
 import app.binding2.PointsProductBinding
-import app.config.AppConfig
-import app.adapter.section.BaseQuickAdapter
+import config.AppConfig
+import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.module.LoadMoreModule
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.melnorel.dxcommon.R

@@ -52,7 +52,7 @@ class MelnoVikViewModel(dataManager: AppProvider) : SpecViewModel(dataManager) {
      */
     fun prepareOrder(orderInfo: OrderInfo) {
         orderInfo.productNum = orderReq.productQuantity
-        orderInfo.recalculateTotalForPoints()
+        orderInfo.calcExchangeFinalAmount()
         _orderInfo.setValue(orderInfo)
     }
 
@@ -171,7 +171,7 @@ class MelnoVikViewModel(dataManager: AppProvider) : SpecViewModel(dataManager) {
             // On failure the current order info is kept, but the response is still delivered.
             if (resp.isSuccess) {
                 val orderInfo = resp.data
-                orderInfo?.recalculateTotalForPoints()
+                orderInfo?.calcExchangeFinalAmount()
                 _orderInfo.setValue(orderInfo)
             }
             liveData.setValue(resp)
@@ -185,7 +185,7 @@ class MelnoVikViewModel(dataManager: AppProvider) : SpecViewModel(dataManager) {
      * or refreshOrderInfo runs.
      */
     fun applyStock() {
-        val selected: ProductStock? = getCurrentProductStock()
+        val selected: ProductStock? = currentProductStock
 
         if (selected != null) {
             orderReq.productId = selected.productId

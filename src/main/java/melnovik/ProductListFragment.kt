@@ -11,7 +11,7 @@ import app.binding2.FragmentListBinding
 import app.main.bindPageState
 import app.page.load.appendPage
 import app.page.load.replaceRespList
-import app.viewmodel.getViewModelFactory
+import app.ui.extensions.dataFactoryForFragment
 import com.melnorel.dxcommon.R
 import com.melnorel.dxrepository.data.network.request.MallProductReq
 import com.melnorel.dxui.base.BaseFragment
@@ -27,7 +27,7 @@ class ProductListFragment : BaseFragment() {
 
     // Scoped to the points mall navigation graph, so it is shared with the other pages of the graph.
     private val viewModel by navGraphViewModels<MelnoVikViewModel>(R.id.points_mall_navigation) {
-        getViewModelFactory()
+        dataFactoryForFragment()
     }
     private val productAdapter by lazy {
         MelnoVikProductAdapter()

@@ -4,7 +4,7 @@ import androidx.fragment.app.FragmentManager
 import androidx.navigation.navGraphViewModels
 import com.melnorel.dxcommon.R
 import com.melnorel.dxcommon.spec.dialog.PointsSpecificationDialog
-import extensions.dataFactoryForDialog
+import app.ui.extensions.dataFactoryForDialog
 import melnovik.MelnoVikViewModel
 
 open class PointsSpecDialog : PointsSpecificationDialog() {

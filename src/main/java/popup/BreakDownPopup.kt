@@ -9,7 +9,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.PopupWindow
 import app.binding2.UserBoxPopupBinding
-import com.blankj.utilcode.util.g1_2
+import com.blankj.utilcode.util.SizeUtils
 
 class BreakDownPopup(context: Context) : PopupWindow(context) {
 
@@ -56,8 +56,8 @@ class BreakDownPopup(context: Context) : PopupWindow(context) {
 		getBinding().root.measure(toMeasureSpec(width), toMeasureSpec(height))
 
 		// A negative y of anchor height plus popup height lifts the popup above the anchor. The
-		// g1_2.b values nudge it left and back down.
-		showAsDropDown(anchor, -g1_2.b(18f), -(anchor.height + getBinding().root.measuredHeight) + g1_2.b(24f), Gravity.BOTTOM)
+		// SizeUtils.dp2px values nudge it left and back down.
+		showAsDropDown(anchor, -SizeUtils.dp2px(18f), -(anchor.height + getBinding().root.measuredHeight) + SizeUtils.dp2px(24f), Gravity.BOTTOM)
 	}
 
 	/**

@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.provider.AppProvider
-import base.BaseViewModel
+import app.base.BaseViewModel
 import com.melnorel.dxrepository.data.model.PayOrder
 import com.melnorel.dxrepository.data.model.RechargeInfo
 import com.melnorel.dxrepository.data.network.request.RechargeReq

@@ -16,7 +16,7 @@ import app.provider.AppProvider
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import base.BaseViewModel
+import app.base.BaseViewModel
 
 class ResellViewModel(dataManager: AppProvider) : BaseViewModel(dataManager) {
 
@@ -44,7 +44,7 @@ class ResellViewModel(dataManager: AppProvider) : BaseViewModel(dataManager) {
     /** 刷新回收订单 */
     fun refreshResellOrder(): LiveData<ApiResp<ResellOrder>> = MutableLiveData<ApiResp<ResellOrder>>().apply {
         viewModelScope.launch {
-            value = newApiClient.createResellOrder(selectedIds ?: emptyList())
+            value = melnoRel.createResellOrder(selectedIds ?: emptyList())
         }
     }
 
@@ -98,9 +98,9 @@ class ResellViewModel(dataManager: AppProvider) : BaseViewModel(dataManager) {
             viewModelScope.launch {
                 // Copies the amounts into a new order so the product ids can be attached without
                 // changing the caller's object.
-                val newOrder = ResellOrder(order.income, order.balanceIncome, order.pointsIncome, order.serviceAmount, order.packageQuantity)
+                val newOrder = ResellOrder(order.income, order.balanceIncome, order.pointsIncome, order.serviceAmount, order.quantity)
                 newOrder.productIds = selectedIds
-                value = newApiClient.payResellOrder(newOrder)
+                value = melnoRel.payResellOrder(newOrder)
             }
         }
     }
@@ -131,7 +131,7 @@ class ResellViewModel(dataManager: AppProvider) : BaseViewModel(dataManager) {
     fun getAdList(req: AdReq): LiveData<ApiPageResp<Ad>> {
         return MutableLiveData<ApiPageResp<Ad>>().apply {
             viewModelScope.launch {
-                value = newApiClient.getAdPage(req)
+                value = melnoRel.getAdPage(req)
             }
         }
     }
@@ -139,7 +139,7 @@ class ResellViewModel(dataManager: AppProvider) : BaseViewModel(dataManager) {
     fun getHomeMixThemeList(): LiveData<ApiResp<MutableList<Theme>>> {
         return MutableLiveData<ApiResp<MutableList<Theme>>>().apply {
             viewModelScope.launch {
-                value = newApiClient.getThemesByCategory(6)
+                value = melnoRel.getThemesByCategory(6)
             }
         }
     }
@@ -147,7 +147,7 @@ class ResellViewModel(dataManager: AppProvider) : BaseViewModel(dataManager) {
     fun getResellProductList(req: PageReq): LiveData<ApiPageResp<ResellProduct>> {
         return MutableLiveData<ApiPageResp<ResellProduct>>().apply {
             viewModelScope.launch {
-                value = newApiClient.getResellProductPage(req)
+                value = melnoRel.getResellProductPage(req)
             }
         }
     }
@@ -155,7 +155,7 @@ class ResellViewModel(dataManager: AppProvider) : BaseViewModel(dataManager) {
     fun getResellRecord(orderId: String): LiveData<ApiResp<ResellRecord>> {
         return MutableLiveData<ApiResp<ResellRecord>>().apply {
             viewModelScope.launch {
-                value = newApiClient.getResellRecord(orderId)
+                value = melnoRel.getResellRecord(orderId)
             }
         }
     }
@@ -163,7 +163,7 @@ class ResellViewModel(dataManager: AppProvider) : BaseViewModel(dataManager) {
     fun getResellRecordList(req: PageReq): LiveData<ApiPageResp<ResellRecord>> {
         return MutableLiveData<ApiPageResp<ResellRecord>>().apply {
             viewModelScope.launch {
-                value = newApiClient.getResellRecordPage(req)
+                value = melnoRel.getResellRecordPage(req)
             }
         }
     }

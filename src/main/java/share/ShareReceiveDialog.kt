@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.FragmentManager
-import app.binding.bindUrl
+import com.melnorel.dxui.binding.UiBindingDataAdapter
 import app.databinding.ShareReceiveDialogBinding
 import com.melnorel.dxui.R
 import com.melnorel.dxui.dialog.BaseDialog
@@ -74,7 +74,7 @@ class ShareReceiveDialog : BaseDialog() {
         }
         // Must follow the assignment above because binding throws while _binding is null. boxUrl
         // was already read in onCreate, which runs first.
-        binding.imgBox.bindUrl(boxUrl)
+        UiBindingDataAdapter.setImageUrl(binding.imgBox, boxUrl)
         return binding.root
     }
 }

@@ -7,16 +7,16 @@ import app.main.NavActions
 
 class SwapFragmentDirections private constructor() {
   companion object {
-    fun navigateToDefault(): NavDirections = NavActions.navigateToDefault()
+    fun navigateToDefault(): NavDirections = NavActions.actions.melnoVikAction()
 
     fun navigateToResell(resellId: String? = null): NavDirections =
-        NavActions.navigateToResell(resellId)
+        NavActions.actions.resellAction(resellId)
 
     fun navigateToBreakdown(
       breakdownId: String? = null,
       orderId: String? = null,
       toOrder: Boolean = false
-    ): NavDirections = NavActions.navigateToBreakdown(breakdownId, orderId, toOrder)
+    ): NavDirections = NavActions.actions.breakdownAction(breakdownId, orderId, toOrder)
 
     /**
      * Plain action id with no arguments; it resolves only where the current destination or its

@@ -13,7 +13,7 @@ import com.melnorel.dxrepository.data.network.request.WithdrawReq
 import com.melnorel.dxrepository.data.network.response.ApiPageResp
 import com.melnorel.dxrepository.data.network.response.ApiResp
 import kotlinx.coroutines.launch
-import base.BaseViewModel
+import app.base.BaseViewModel
 
 class UserViewModel (
     dataManager: AppProvider
@@ -46,7 +46,7 @@ class UserViewModel (
      * This LiveData comes from dataManager rather than being created per call, so every caller
      * shares it.
      */
-    fun getUserInfo(): LiveData<User> = dataManager.getUserLiveData()
+    fun getUserInfo(): LiveData<User> = authApi.user
 
     fun getUserPointLogs(req: BalanceLogReq): LiveData<ApiPageResp<BalanceLog>> {
         val state = MutableLiveData<ApiPageResp<BalanceLog>>()

@@ -20,11 +20,11 @@ import com.melnorel.dxrepository.data.network.response.ApiResp
 class AccountRepository(private val db: AppDatabase) : AuthApi {
 
     private val loggedIn = MediatorLiveData<Boolean>()
-    private val user = MediatorLiveData<User>()
+    override val user = MediatorLiveData<User>()
 
     init {
-        loggedIn.addSource(db.getDao().observeAccount().asLiveData(),::onAccountChanged)
-        user.addSource(db.getDao().observeUsers().asLiveData(),::onUserChanged)
+        loggedIn.addSource(db.dao.observeAccount().asLiveData(),::onAccountChanged)
+        user.addSource(db.dao.observeUsers().asLiveData(),::onUserChanged)
         // The synchronous account read runs on the IO executor, so the token and login state are
         // set before the observed account flow first emits.
         AppExecutors.io().execute {
@@ -41,21 +41,21 @@ class AccountRepository(private val db: AppDatabase) : AuthApi {
     }
 
     private fun loadAccount() {
-        applyAccount(db.getDao().account)
+        applyAccount(db.dao.getAccount())
     }
 
     private fun applyAccount(account: Account?) {
         // The token is stored before the login state is posted, so observers reacting to true
         // already find the token in place.
-        ApiRepository.getLocalDatabase().setToken(account?.token)
+        ApiRepository.client.setToken(account?.token)
         // A missing account, or one without a token, counts as logged out.
-        loggedIn.postValue(account != null && account.hasToken())
+        loggedIn.postValue(account != null && account.hasToken)
     }
 
     private suspend fun setAccount(loginInfo: LoginInfo?) {
         // A null login result still stores an account, with null token and refresh token.
         val account = Account(token = loginInfo?.token, refreshToken = loginInfo?.refreshToken)
-        db.getDao().insertAccount(account)
+        db.dao.insertAccount(account)
         // Applied directly so the token is usable at once, without waiting for the observed
         // account to emit.
         applyAccount(account)
@@ -63,9 +63,9 @@ class AccountRepository(private val db: AppDatabase) : AuthApi {
 
     /* ------------------------------ auth ------------------------------ */
 
-    override suspend fun signOut(): ApiResp<Void> {
-        db.getDao().deleteInvalidAccounts()
-        db.getDao().deleteUsers()
+    override suspend fun logout(): ApiResp<Void> {
+        db.dao.deleteInvalidAccounts()
+        db.dao.deleteUsers()
         // Local state is cleared before the logout request, so the user is signed out locally
         // whatever the server returns.
         applyAccount(null)
@@ -73,7 +73,7 @@ class AccountRepository(private val db: AppDatabase) : AuthApi {
         return ApiRepository.logout()
     }
 
-    override suspend fun mobileLoginPwd(req: LoginPwdReq): ApiResp<LoginInfo> {
+    override suspend fun loginWithPassword(req: LoginPwdReq): ApiResp<LoginInfo> {
         val response = ApiRepository.loginWithPassword(req)
         if (response.isSuccess) {
             setAccount(response.data)
@@ -81,21 +81,21 @@ class AccountRepository(private val db: AppDatabase) : AuthApi {
         return response
     }
 
-    override suspend fun mobileRegister(req: RegisterReq): ApiResp<LoginInfo> {
+    override suspend fun register(req: RegisterReq): ApiResp<LoginInfo> {
         val resp = ApiRepository.register(req)
         if (!resp.isSuccess) {
             // The failure is rewrapped to match the LoginInfo return type.
             return ApiResp(resp)
         }
         // A successful registration logs in with the same phone number and password.
-        return mobileLoginPwd(LoginPwdReq(0, passWord = req.passWord, phoneNum = req.phoneNum))
+        return loginWithPassword(LoginPwdReq(0, passWord = req.passWord, phoneNum = req.phoneNum))
     }
 
     override suspend fun resetPassword(req: ResetPwdReq): ApiResp<Void> {
         return ApiRepository.resetPassword(req)
     }
 
-    override suspend fun mobileLogin(loginReq: LoginReq): ApiResp<LoginInfo> {
+    override suspend fun login(loginReq: LoginReq): ApiResp<LoginInfo> {
         val response = ApiRepository.login(loginReq)
         if (response.isSuccess) {
             setAccount(response.data)
@@ -111,36 +111,32 @@ class AccountRepository(private val db: AppDatabase) : AuthApi {
         return response
     }
 
-    override fun isLoggedIn(): LiveData<Boolean> = loggedIn
+    override val isLoggedIn: LiveData<Boolean> get() = loggedIn
 
-    override suspend fun updateUserInfo() {
+    override suspend fun refreshToken() {
         val resp=ApiRepository.getCurrentUser()
         if(!resp.isSuccess){
            return
         }
         // An empty user is stored when the response carries no data
         val user=resp.data?:User()
-        db.getDao().insertUser(user)
+        db.dao.insertUser(user)
     }
 
     override suspend fun deleteAccount(): ApiResp<Void> {
-        db.getDao().deleteUsers()
+        db.dao.deleteUsers()
         applyAccount(null)
         user.postValue(null)
-        return ApiRepository.buildSuccessResp()
+        return ApiRepository.successResponse()
     }
 
     /* ------------------------------ user ------------------------------ */
 
-    override fun getUser(): LiveData<User> {
-        return user
-    }
-
-    override suspend fun changeUserInfo(userReq: UserReq): ApiResp<Void> {
+    override suspend fun updateUser(userReq: UserReq): ApiResp<Void> {
         val response = ApiRepository.updateUserInfo(userReq)
         if (response.isSuccess) {
             // The stored profile changes only after the server accepts the update.
-            db.getDao().updateUserProfile(userReq.avatar, userReq.nickname)
+            db.dao.updateUserProfile(userReq.avatar, userReq.nickname)
         }
         return response
     }

@@ -17,17 +17,17 @@ interface AuthApi {
      * as well as a failed one.
      */
     suspend fun register(req: RegisterReq): ApiResp<LoginInfo>?
-    suspend fun resetPassword(req: ResetPwdReq): ApiResp<Void?>?
+    suspend fun resetPassword(req: ResetPwdReq): ApiResp<Void>?
     suspend fun login(loginReq: LoginReq): ApiResp<LoginInfo>?
     suspend fun loginWithPassword(req: LoginPwdReq): ApiResp<LoginInfo>?
     suspend fun fastLogin(req: FastLoginReq): ApiResp<LoginInfo>?
     suspend fun refreshToken()
     /**
-     * The Void? payload carries no data, so only the response status matters.
+     * The Void payload carries no data, so only the response status matters.
      */
-    suspend fun updateUser(userReq: UserReq): ApiResp<Void?>?
-    suspend fun deleteAccount(): ApiResp<Void?>?
-    suspend fun logout(): ApiResp<Void?>?
+    suspend fun updateUser(userReq: UserReq): ApiResp<Void>?
+    suspend fun deleteAccount(): ApiResp<Void>?
+    suspend fun logout(): ApiResp<Void>?
 
     val user: LiveData<User>
 

@@ -3,12 +3,13 @@ package app.adapter
 import android.view.ViewGroup
 import androidx.annotation.LayoutRes
 import app.layout.inflate2
+import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 
 /**
  * 如果不需要 ViewDataBinding，可以继承这个
  */
-abstract class BaseLayoutAdapter<T> : BaseViewHolderAdapter<T, BaseViewHolder>() {
+abstract class BaseLayoutAdapter<T> : BaseQuickAdapter<T, BaseViewHolder>() {
 
     @LayoutRes
     abstract fun getLayoutRes(): Int

@@ -1,7 +1,7 @@
 package app.api
 
 import com.melnorel.dxrepository.data.network.request.BalanceLogReq
-import di.a_2
+import com.google.gson.reflect.TypeToken
 
 // Captures the generic request type for the parameter mapper.
-internal class BalanceLogReqType: a_2<BalanceLogReq>()
+internal class BalanceLogReqType: TypeToken<BalanceLogReq>()

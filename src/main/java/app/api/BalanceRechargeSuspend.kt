@@ -7,6 +7,6 @@ import com.melnorel.dxrepository.data.network.response.ApiResp
 class BalanceRechargeSuspend(private val req: RechargeReq) {
     suspend operator fun invoke(): ApiResp<PayOrder> {
         // The recharge returns a PayOrder rather than an updated balance.
-        return ApiRepository.requestExecutor.apiService.rechargeBalance(req)
+        return ApiRepository.client.apiService.rechargeBalance(req)
     }
 }

@@ -4,8 +4,8 @@ import com.melnorel.dxrepository.data.network.request.BindMobile
 import com.melnorel.dxrepository.data.network.response.ApiResp
 
 /**
- * serviceOf() runs on every invocation, not when this lambda is built.
+ * ApiRepository.client is read on every invocation, not when this lambda is built.
  */
 fun bindMobileCall(mobile: BindMobile): suspend () -> ApiResp<String> = {
-	ApiRepository.serviceOf().getApiService().bindMobile(mobile)
+	ApiRepository.client.apiService.bindMobile(mobile)
 }

@@ -7,5 +7,5 @@ import com.melnorel.dxrepository.data.network.response.ApiResp
  * boxId is captured as given; calling the lambda twice fetches twice.
  */
 fun boxContinuousRuleListCall(boxId: String): suspend () -> ApiResp<List<BoxContinuousRule>> = {
-	ApiRepository.serviceOf().getApiService().getContinuityRules(boxId)
+	ApiRepository.client.apiService.getContinuityRules(boxId)
 }

@@ -7,5 +7,5 @@ import com.melnorel.dxrepository.data.network.response.ApiResp
  */
 suspend fun BoxSharePrizeSuspend(): ApiResp<String> {
     // This takes no arguments, and exceptions from getBoxSharePrize reach the caller unchanged.
-    return ApiRepository.apiClient.service.getBoxSharePrize()
+    return ApiRepository.client.apiService.getBoxSharePrize()
 }

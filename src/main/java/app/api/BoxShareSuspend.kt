@@ -9,5 +9,5 @@ import com.melnorel.dxrepository.data.network.response.ApiResp
 suspend fun BoxShareSuspend(): ApiResp<BoxShare> {
     // Nothing here catches exceptions, so any failure from getBoxShare reaches the calling
     // coroutine.
-    return ApiRepository.apiClient.service.getBoxShare()
+    return ApiRepository.client.apiService.getBoxShare()
 }

@@ -7,5 +7,5 @@ import com.melnorel.dxrepository.data.network.response.ApiResp
  * Each invocation calls resolveBreakdown anew; building the lambda sends nothing.
  */
 fun breakdownProductCall(req: TordaLinReq): suspend () -> ApiResp<String> = {
-	ApiRepository.serviceOf().getApiService().resolveBreakdown(req)
+	ApiRepository.client.apiService.resolveBreakdown(req)
 }

@@ -1,9 +1,9 @@
 package app.api
 
 import com.melnorel.dxrepository.data.network.request.CategoryReq
-import di.a_2
+import com.google.gson.reflect.TypeToken
 
 /**
  * A concrete subclass keeps CategoryReq in its superclass signature despite erasure.
  */
-internal class CategoryReqTypeToken : a_2<CategoryReq>()
+internal class CategoryReqTypeToken : TypeToken<CategoryReq>()

@@ -8,5 +8,5 @@ import com.melnorel.dxrepository.data.network.response.ApiResp
  */
 suspend fun checkAppVersion(): ApiResp<List<AppVersion>> {
     // The result is a list, so callers must handle an empty list.
-    return ApiRepository.client.getService().appVersions()
+    return ApiRepository.client.apiService.getAppVersions()
 }

@@ -7,5 +7,5 @@ import com.melnorel.dxrepository.data.network.response.ApiResp
  */
 suspend fun checkBoxStock(luckyBoxId: String): ApiResp<Void> {
     // The payload type is Void, so callers only read the ApiResp wrapper.
-    return ApiRepository.client.getService().isBoxStockEnough(luckyBoxId)
+    return ApiRepository.client.apiService.checkBoxStock(luckyBoxId)
 }

@@ -8,5 +8,5 @@ import com.melnorel.dxrepository.data.network.response.ApiResp
  */
 suspend fun checkPointsExchange(req: OrderReq): ApiResp<Boolean> {
     // This only checks whether the points are enough and does not submit the exchange.
-    return ApiRepository.client.getService().checkIntegral(req)
+    return ApiRepository.client.apiService.checkIntegralEnough(req)
 }

@@ -8,5 +8,5 @@ import com.melnorel.dxrepository.data.network.response.ApiResp
 suspend fun CheckShipUnreadNotificationSuspend(): ApiResp<Boolean> {
     // This call goes through userApi rather than service, and the ApiResp is returned without
     // unwrapping.
-    return ApiRepository.apiClient.userApi.hasUnreadMessages()
+    return ApiRepository.client.userApi.hasUnreadMessages()
 }

@@ -8,5 +8,5 @@ import com.melnorel.dxrepository.data.network.response.ApiResp
  */
 suspend fun ConfirmReceiptSuspend(req: ReceiptReq): ApiResp<Void> {
     // With Void as the type argument no data value is expected, and exceptions propagate.
-    return ApiRepository.apiClient.service.confirmReceipt(req)
+    return ApiRepository.client.apiService.confirmReceipt(req)
 }

@@ -10,5 +10,5 @@ import com.melnorel.dxrepository.data.network.response.ApiResp
 suspend fun ApiRepository.createBoxOrder(
     req: BoxOrderReq
 ): ApiResp<PayOrder> {
-    return serviceOf(this).apiService.openLuckyBag(req)
+    return client.apiService.openLuckyBag(req)
 }

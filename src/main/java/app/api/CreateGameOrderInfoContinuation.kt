@@ -8,5 +8,5 @@ suspend fun ApiRepository.createGameOrderInfo(
     req: GameOrderReq
 ): ApiResp<PayOrder> {
     // Game orders are created on gameApi and, like box orders, return a PayOrder.
-    return serviceOf(this).gameApi.createGameOrder(req)
+    return client.gameApi.createGameOrder(req)
 }

@@ -7,4 +7,4 @@ import com.melnorel.dxrepository.data.network.response.ApiResp
 /**创建商城订单
  */
 suspend fun createMallOrder(req: OrderReq): ApiResp<PayOrder> =
-    ApiRepository.apiClient.apiService().createOrder(req)
+    ApiRepository.client.apiService.createOrder(req)

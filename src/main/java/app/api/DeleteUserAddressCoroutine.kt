@@ -5,4 +5,4 @@ import com.melnorel.dxrepository.data.network.response.ApiResp
 /**删除用户地址
  */
 suspend fun deleteUserAddress(addressId: String): ApiResp<Void> =
-    ApiRepository.apiClient.apiService().deleteAddress(addressId)
+    ApiRepository.client.apiService.deleteAddress(addressId)

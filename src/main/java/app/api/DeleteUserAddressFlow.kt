@@ -5,8 +5,8 @@ import com.melnorel.dxrepository.data.network.response.ApiResp
 
 // Runs the delete request and emits its response to the LiveData.
 suspend fun LiveDataScope<ApiResp<Void>>.DeleteUserAddressFlow(addressId: String) {
-    val executor = ApiRepository.serviceOf(ApiRepository)
+    val executor = RepoProvider()
     // If execute throws, nothing is emitted and the exception leaves this builder block.
-    val result = executor.execute(DeleteUserAddressCoroutine(addressId))
+    val result = executor.execute { deleteUserAddress(addressId) }
     this.emit(result)
 }

@@ -1,9 +1,9 @@
 package app.api
 
-import hm.l0_2
-import jn.t_2
+import okhttp3.ResponseBody
+import retrofit2.Response
 
-suspend fun DownloadFileSuspend(url: String): t_2<l0_2> {
+suspend fun DownloadFileSuspend(url: String): Response<ResponseBody> {
     // Goes through downloadService rather than apiService; the url is passed unchanged.
-    return ApiRepository.serviceOf(ApiRepository).downloadService.downloadFile(url)
+    return ApiRepository.client.downloadService.downloadFile(url)
 }

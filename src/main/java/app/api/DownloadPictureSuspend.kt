@@ -1,9 +1,9 @@
 package app.api
 
-import hm.l0_2
-import jn.t_2
+import okhttp3.ResponseBody
+import retrofit2.Response
 
-suspend fun DownloadPictureSuspend(url: String): t_2<l0_2> {
+suspend fun DownloadPictureSuspend(url: String): Response<ResponseBody> {
     // This is the same download call as DownloadFileSuspend; nothing here is specific to pictures.
-    return ApiRepository.serviceOf(ApiRepository).downloadService.downloadFile(url)
+    return ApiRepository.client.downloadService.downloadFile(url)
 }

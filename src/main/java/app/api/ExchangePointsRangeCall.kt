@@ -8,6 +8,6 @@ import com.melnorel.dxrepository.data.network.response.ApiResp
  */
 class ExchangePointsRangeCall() {
     suspend operator fun invoke(): ApiResp<List<PointsRange>> {
-        return ApiRepository.apiClient.apiService.listPointsRanges()
+        return ApiRepository.client.apiService.listPointsRanges()
     }
 }

@@ -9,6 +9,6 @@ import com.melnorel.dxrepository.data.network.response.ApiResp
  */
 class FastLoginCall(private val req: FastLoginReq) {
     suspend operator fun invoke(): ApiResp<LoginInfo> {
-        return ApiRepository.apiClient.userApi.loginByPhoneToken((req))
+        return ApiRepository.client.userApi.loginByPhoneToken((req))
     }
 }

@@ -8,6 +8,6 @@ import com.melnorel.dxrepository.data.network.response.ApiResp
  */
 class FavoriteCall(private val req: FavoriteReq) {
     suspend operator fun invoke(): ApiResp<Void> {
-        return ApiRepository.apiClient.apiService.createFavorite(req)
+        return ApiRepository.client.apiService.createFavorite(req)
     }
 }

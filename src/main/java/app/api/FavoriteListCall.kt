@@ -10,7 +10,7 @@ class FavoriteListCall(private val req: FavoriteListReq) {
     suspend operator fun invoke(): ApiPageResp<Favorite> {
         // The anonymous TypeToken subclass keeps FavoriteListReq as the Type that
         // RequestParamMapper uses to flatten req into params.
-        val params = RequestParamMapper.toMap(req, object : TypeToken<FavoriteListReq>() {}.type)
-        return ApiRepository.apiClient.apiService.listFavorites(params)
+        val params = RequestParamMapper.toParamMap(req, object : TypeToken<FavoriteListReq>() {}.type)
+        return ApiRepository.client.apiService.listFavorites(params)
     }
 }

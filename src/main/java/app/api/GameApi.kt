@@ -16,7 +16,7 @@ import com.melnorel.dxrepository.data.network.request.game.LibraryReq
 import com.melnorel.dxrepository.data.network.request.game.ThemeStreamReq
 import com.melnorel.dxrepository.data.network.response.ApiPageResp
 import com.melnorel.dxrepository.data.network.response.ApiResp
-import xl.i_2
+import kotlinx.coroutines.flow.Flow
 
 /**
  * 游戏相关接口
@@ -96,9 +96,9 @@ interface GameApi {
 
     /**
      * 获取字符串响应
-     * @return i_2<ApiResp<String>>
+     * @return Flow<ApiResp<String>>
      */
-    fun observeStrings(): i_2<ApiResp<String>>
+    fun observeStrings(): Flow<ApiResp<String>>
 
     /**
      * 获取销售配置

@@ -8,6 +8,6 @@ import com.melnorel.dxrepository.data.network.response.ApiResp
  */
 class GameDetailCall(private val query: String) {
     suspend operator fun invoke(): ApiResp<GameProductDetail> {
-        return ApiRepository.apiClient.gameApi.getGameProductDetail(query)
+        return ApiRepository.client.gameApi.getGameProductDetail(query)
     }
 }

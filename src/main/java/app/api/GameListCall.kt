@@ -10,7 +10,7 @@ class GameListCall(private val req: GameProductReq) {
     suspend operator fun invoke(): ApiPageResp<GameProduct> {
         // The anonymous TypeToken subclass keeps GameProductReq as the Type that
         // RequestParamMapper uses to flatten req before the gameApi product query.
-        val params = RequestParamMapper.toMap(req, object : TypeToken<GameProductReq>() {}.type)
-        return ApiRepository.apiClient.gameApi.getGameProducts(params)
+        val params = RequestParamMapper.toParamMap(req, object : TypeToken<GameProductReq>() {}.type)
+        return ApiRepository.client.gameApi.getGameProducts(params)
     }
 }

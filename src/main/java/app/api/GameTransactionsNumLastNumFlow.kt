@@ -5,4 +5,4 @@ import com.melnorel.dxrepository.data.network.response.ApiResp
 /**
  * One request with no retry or polling; GameTransactionsNumFlow repeats it through execute.
  */
-suspend fun GameTransactionsNumLastNumFlow(): ApiResp<String> = ApiRepository.serviceOf.gameApi.getHomeCount()
+suspend fun GameTransactionsNumLastNumFlow(): ApiResp<String> = ApiRepository.client.gameApi.getHomeCount()

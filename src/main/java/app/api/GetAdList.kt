@@ -9,4 +9,4 @@ import gson.RequestParamMapper
  * The ad request is turned into a parameter map with AdReqType before listing.
  */
 suspend fun GetAdList(f: AdReq): ApiPageResp<Ad> =
-    ApiRepository.serviceOf.apiService.listAdvertisements(RequestParamMapper.toParamMap(f, AdReqType().type))
+    ApiRepository.client.apiService.listAdvertisements(RequestParamMapper.toParamMap(f, AdReqType().type))

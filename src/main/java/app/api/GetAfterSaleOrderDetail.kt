@@ -7,4 +7,4 @@ import com.melnorel.dxrepository.data.network.response.ApiResp
  * orderId goes to getAfterSaleDetail as given; nothing here checks it for blank or null.
  */
 suspend fun GetAfterSaleOrderDetail(orderId: String): ApiResp<AfterSaleDetail>
-        = ApiRepository.serviceOf.apiService.getAfterSaleDetail(orderId)
+        = ApiRepository.client.apiService.getAfterSaleDetail(orderId)

@@ -6,6 +6,6 @@ import com.melnorel.dxrepository.data.network.response.ApiPageResp
 class GetAllBoxSuspend {
     suspend operator fun invoke(): ApiPageResp<Box> {
         // Sends no paging parameters, although the response type is paged.
-        return ApiRepository.requestExecutor.apiService.listBoxes()
+        return ApiRepository.client.apiService.listBoxes()
     }
 }

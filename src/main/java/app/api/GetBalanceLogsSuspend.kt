@@ -9,6 +9,6 @@ class GetBalanceLogsSuspend(private val req: BalanceLogReq) {
     suspend operator fun invoke(): ApiPageResp<BalanceLog> {
         // Sent as a parameter map built with BalanceLogReqType's captured type; the response is
         // paged.
-        return ApiRepository.requestExecutor.apiService.listBalanceLogs(RequestParamMapper.toParamMap(req, BalanceLogReqType().h()))
+        return ApiRepository.client.apiService.listBalanceLogs(RequestParamMapper.toParamMap(req, BalanceLogReqType().type))
     }
 }

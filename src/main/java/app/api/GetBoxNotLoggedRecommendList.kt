@@ -4,7 +4,7 @@ import gson.RequestParamMapper
 import com.melnorel.dxrepository.data.model.Box
 import com.melnorel.dxrepository.data.network.request.PageReq
 import com.melnorel.dxrepository.data.network.response.ApiPageResp
-import di.a_2
+import com.google.gson.reflect.TypeToken
 
 /**
  * 获取匣子商品推荐列表（未登录时）
@@ -12,7 +12,7 @@ import di.a_2
 suspend fun getBoxNotLoggedRecommendList(req: PageReq): ApiPageResp<Box> {
     // The page request is converted to a parameter map, since the guest recommendations call takes
     // a map.
-    val map = RequestParamMapper.toMap(req, object : a_2<PageReq>() {}.h())
+    val map = RequestParamMapper.toParamMap(req, object : TypeToken<PageReq>() {}.type)
     // Guest variant, used when no user is logged in.
-    return ApiRepository.client.getService().guestBoxRecommendations(map)
+    return ApiRepository.client.apiService.listGuestBoxRecommendations(map)
 }

@@ -8,5 +8,5 @@ import com.melnorel.dxrepository.data.network.response.ApiResp
  */
 suspend fun getBoxOpenedProductList(luckyBoxId: String): ApiResp<List<BoxProduct>> {
     // Looks up the products already opened from the given blind box ID.
-    return ApiRepository.client.getService().boxOpenList(luckyBoxId)
+    return ApiRepository.client.apiService.getOpenBoxRecords(luckyBoxId)
 }

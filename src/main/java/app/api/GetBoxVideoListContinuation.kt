@@ -10,8 +10,8 @@ suspend fun ApiRepository.getBoxVideoList(
 ): ApiPageResp<Box> {
     // The request becomes a parameter map typed by BoxVideoReqTypeToken. The reply is a paged list
     // of Box.
-    return serviceOf(this).apiService.listBoxVideos(
-        RequestParamMapper.toMap(
+    return client.apiService.listBoxVideos(
+        RequestParamMapper.toParamMap(
             req, BoxVideoReqTypeToken().type
         )
     )

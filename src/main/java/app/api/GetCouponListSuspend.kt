@@ -1,5 +1,6 @@
 package app.api
 
+import com.google.gson.reflect.TypeToken
 import gson.RequestParamMapper
 import com.melnorel.dxrepository.data.model.Coupon
 import com.melnorel.dxrepository.data.network.request.CouponReq
@@ -8,6 +9,6 @@ import com.melnorel.dxrepository.data.network.response.ApiPageResp
 suspend fun GetCouponListSuspend(req: CouponReq): ApiPageResp<Coupon> {
     // The CouponReq is turned into a map first, because listCouponsByOrder takes the map, not the
     // request object.
-    val map = RequestParamMapper.toMap(req, object : di.a_2<CouponReq?>() {}.h())
-    return ApiRepository.serviceOf(ApiRepository).apiService.listCouponsByOrder(map)
+    val map = RequestParamMapper.toParamMap(req, object : TypeToken<CouponReq?>() {}.type)
+    return ApiRepository.client.apiService.listCouponsByOrder(map)
 }

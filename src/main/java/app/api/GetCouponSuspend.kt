@@ -5,5 +5,5 @@ import com.melnorel.dxrepository.data.network.response.ApiResp
 
 suspend fun GetCouponSuspend(req: CouponGetReq): ApiResp<Void> {
     // Calls createCoupon; the Void type argument means no payload is expected.
-    return ApiRepository.serviceOf(ApiRepository).apiService.createCoupon(req)
+    return ApiRepository.client.apiService.createCoupon(req)
 }

@@ -1,5 +1,6 @@
 package app.api
 
+import com.google.gson.reflect.TypeToken
 import gson.RequestParamMapper
 import com.melnorel.dxrepository.data.model.District
 import com.melnorel.dxrepository.data.network.request.DistrictReq
@@ -8,6 +9,6 @@ import com.melnorel.dxrepository.data.network.response.ApiPageResp
 suspend fun GetDistrictListSuspend(req: DistrictReq): ApiPageResp<District> {
     // The DistrictReq is converted to a map first; listRegions receives that map, never the
     // request object.
-    val map = RequestParamMapper.toMap(req, object : di.a_2<DistrictReq?>() {}.h())
-    return ApiRepository.serviceOf(ApiRepository).apiService.listRegions(map)
+    val map = RequestParamMapper.toParamMap(req, object : TypeToken<DistrictReq?>() {}.type)
+    return ApiRepository.client.apiService.listRegions(map)
 }

@@ -6,4 +6,4 @@ import com.melnorel.dxrepository.data.network.response.ApiResp
 /**
  * Makes one request rather than returning a flow; f goes to getOptionList unchanged.
  */
-suspend fun GetGameOptionFlow(f: String): ApiResp<List<GameFilter>> = ApiRepository.serviceOf.gameApi.getOptionList(f)
+suspend fun GetGameOptionFlow(f: String): ApiResp<List<GameFilter>> = ApiRepository.client.gameApi.getOptionList(f)

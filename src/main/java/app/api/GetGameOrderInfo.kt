@@ -8,4 +8,4 @@ import com.melnorel.dxrepository.data.network.response.ApiResp
  * The order request goes whole to prepareLongMaoOrder, and one GameOrderInfo comes back.
  */
 suspend fun GetGameOrderInfo(f: GameOrderReq): ApiResp<GameOrderInfo>
-        = ApiRepository.serviceOf.gameApi.prepareLongMaoOrder(f)
+        = ApiRepository.client.gameApi.prepareGameOrder(f)

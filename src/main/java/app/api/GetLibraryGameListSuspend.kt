@@ -8,6 +8,6 @@ import gson.RequestParamMapper
 class GetLibraryGameListSuspend(private val req: LibraryReq) {
     suspend operator fun invoke(): ApiResp<List<Game>> {
         // The request goes out as a parameter map built with LibraryReqType's captured type.
-        return ApiRepository.requestExecutor.gameApi.getGames(RequestParamMapper.toParamMap(req, LibraryReqType().h()))
+        return ApiRepository.client.gameApi.getGames(RequestParamMapper.toParamMap(req, LibraryReqType().type))
     }
 }

@@ -6,6 +6,6 @@ import com.melnorel.dxrepository.data.network.response.ApiResp
 class GetLogisticPackSuspend(private val logisticNo: String) {
     suspend operator fun invoke(): ApiResp<List<LogisticPack>> {
         // logisticNo is passed unchanged; one number may yield several packs.
-        return ApiRepository.requestExecutor.apiService.getLogisticPack(logisticNo)
+        return ApiRepository.client.apiService.getLogisticPacks(logisticNo)
     }
 }

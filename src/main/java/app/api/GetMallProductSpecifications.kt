@@ -8,5 +8,5 @@ import com.melnorel.dxrepository.data.network.response.ApiResp
  */
 suspend fun getMallProductSpecifications(goodId: String): ApiResp<List<Specification>> {
     // The goods ID is passed unchanged as the only argument.
-    return ApiRepository.client.getService().specifications(goodId)
+    return ApiRepository.client.apiService.getSpecifications(goodId)
 }

@@ -9,5 +9,5 @@ import com.melnorel.dxrepository.data.network.response.ApiResp
  */
 suspend fun getMallProductStock(req: StockReq): ApiResp<ProductStock> {
     // Stock is queried with a StockReq and comes back as a ProductStock.
-    return ApiRepository.client.getService().checkGoodStock(req)
+    return ApiRepository.client.apiService.getSkuStock(req)
 }

@@ -5,5 +5,5 @@ import com.melnorel.dxrepository.data.network.response.ApiResp
 
 suspend fun GetNorveLorOrderDetailSuspend(orderId: String): ApiResp<NorveLorDetail> {
     // orderId goes straight to getSwapDetail with no check or trimming.
-    return ApiRepository.serviceOf(ApiRepository).apiService.getSwapDetail(orderId)
+    return ApiRepository.client.apiService.getSwapDetail(orderId)
 }

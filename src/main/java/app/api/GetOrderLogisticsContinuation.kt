@@ -9,5 +9,5 @@ import com.melnorel.dxrepository.data.network.response.ApiResp
 suspend fun ApiRepository.getOrderLogistics(
     orderId: String
 ): ApiResp<Logistics> {
-    return serviceOf(this).apiService.getLogistics(orderId)
+    return client.apiService.getLogistics(orderId)
 }

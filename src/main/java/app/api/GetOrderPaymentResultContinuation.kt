@@ -6,5 +6,5 @@ suspend fun ApiRepository.getOrderPaymentResult(
     orderId: String
 ): ApiResp<Boolean> {
     // The payment result is the Boolean that getOrderStatus returns for this order id.
-    return serviceOf(this).apiService.getOrderStatus(orderId)
+    return client.apiService.getOrderStatus(orderId)
 }

@@ -9,5 +9,5 @@ suspend fun ApiRepository.getPointsExchangeOrderInfo(
 ): ApiResp<OrderInfo> {
     // Points exchange orders are prepared by prepareIntegralOrder and return OrderInfo, not
     // PayOrder.
-    return serviceOf(this).apiService.prepareIntegralOrder(req)
+    return client.apiService.prepareIntegralOrder(req)
 }

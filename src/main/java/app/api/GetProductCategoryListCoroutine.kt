@@ -10,10 +10,10 @@ import gson.RequestParamMapper
 suspend fun getProductCategoryList(req: CategoryReq): ApiResp<List<Category>> {
     // listCategories receives the map built from req by RequestParamMapper, not the CategoryReq
     // object itself.
-    return ApiRepository.apiClient.apiService().listCategories(
-        RequestParamMapper.toMap(
+    return ApiRepository.client.apiService.listCategories(
+        RequestParamMapper.toParamMap(
             req,
-            CategoryReqTypeToken().h()
+            CategoryReqTypeToken().type
         )
     )
 }

@@ -7,4 +7,4 @@ import com.melnorel.dxrepository.data.network.response.ApiResp
 /**获取领取商品的订单
  */
 suspend fun getReceiveProductOrder(req: ReceiveProductReq): ApiResp<ReceiveProductOrder> =
-    ApiRepository.apiClient.apiService().prepareReceiveBag(req)
+    ApiRepository.client.apiService.prepareReceiveBag(req)

@@ -5,5 +5,5 @@ import com.melnorel.dxrepository.data.network.response.ApiResp
 
 suspend fun GetResellOrderSuspend(list: List<String>): ApiResp<ResellOrder> {
     // The whole list goes in one preConsignment call; an empty list is not filtered out.
-    return ApiRepository.serviceOf(ApiRepository).apiService.preConsignment(list)
+    return ApiRepository.client.apiService.preConsignment(list)
 }

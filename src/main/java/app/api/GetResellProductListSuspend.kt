@@ -1,5 +1,6 @@
 package app.api
 
+import com.google.gson.reflect.TypeToken
 import gson.RequestParamMapper
 import com.melnorel.dxrepository.data.model.ResellProduct
 import com.melnorel.dxrepository.data.network.request.PageReq
@@ -8,6 +9,6 @@ import com.melnorel.dxrepository.data.network.response.ApiPageResp
 suspend fun GetResellProductListSuspend(req: PageReq): ApiPageResp<ResellProduct> {
     // This is the same PageReq-to-map step as the welfare coupons, then the call lists consignment
     // products.
-    val map = RequestParamMapper.toMap(req, object : di.a_2<PageReq?>() {}.h())
-    return ApiRepository.serviceOf(ApiRepository).apiService.listConsignmentProducts(map)
+    val map = RequestParamMapper.toParamMap(req, object : TypeToken<PageReq?>() {}.type)
+    return ApiRepository.client.apiService.listConsignmentProducts(map)
 }

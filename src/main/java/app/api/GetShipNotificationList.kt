@@ -9,4 +9,4 @@ import gson.RequestParamMapper
  * The paging request is turned into a parameter map before the call, not sent whole.
  */
 suspend fun GetShipNotificationList(f: PageReq): ApiPageResp<Notification> =
-    ApiRepository.serviceOf.userApi.getOrderMessages(RequestParamMapper.toParamMap(f, PageReqType().type))
+    ApiRepository.client.userApi.getOrderMessages(RequestParamMapper.toParamMap(f, PageReqType().type))

@@ -8,4 +8,4 @@ import com.melnorel.dxrepository.data.network.response.ApiResp
  * The swap request goes whole to prepareLuckyBagChange, and one SwapOrder comes back.
  */
 suspend fun GetSwapOrderInfo(f: SwapReq):ApiResp<SwapOrder>
-        = ApiRepository.serviceOf.apiService.prepareLuckyBagChange(f)
+        = ApiRepository.client.apiService.prepareLuckyBagChange(f)

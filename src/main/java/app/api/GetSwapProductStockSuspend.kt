@@ -7,6 +7,6 @@ import com.melnorel.dxrepository.data.network.response.ApiResp
 class GetSwapProductStockSuspend(private val req: StockReq) {
     suspend operator fun invoke(): ApiResp<ProductStock> {
         // The class and endpoint names differ; the request goes to changeSkuStock.
-        return ApiRepository.requestExecutor.apiService.changeSkuStock(req)
+        return ApiRepository.client.apiService.changeSkuStock(req)
     }
 }

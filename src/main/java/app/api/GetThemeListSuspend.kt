@@ -6,6 +6,6 @@ import com.melnorel.dxrepository.data.network.response.ApiResp
 class GetThemeListSuspend(private val category: Int) {
     suspend operator fun invoke(): ApiResp<List<Theme>> {
         // category is forwarded as-is; no range check is done here.
-        return ApiRepository.requestExecutor.apiService.listThemes(category)
+        return ApiRepository.client.apiService.listThemes(category)
     }
 }

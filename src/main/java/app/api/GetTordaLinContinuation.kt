@@ -8,5 +8,5 @@ suspend fun ApiRepository.getTordaLin(
     req: TordaLinReq
 ): ApiResp<TordaLin> {
     // The breakdown order comes from toResolveOrder, with the request passed unchanged.
-    return serviceOf(this).apiService.toResolveOrder(req)
+    return client.apiService.toResolveOrder(req)
 }

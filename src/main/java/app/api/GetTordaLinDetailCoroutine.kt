@@ -6,4 +6,4 @@ import com.melnorel.dxrepository.data.network.response.ApiResp
 /**获取分解的详情
  */
 suspend fun getTordaLinDetail(orderId: String): ApiResp<TordaLin> =
-    ApiRepository.apiClient.apiService().getResolveDetail(orderId)
+    ApiRepository.client.apiService.getResolveDetail(orderId)

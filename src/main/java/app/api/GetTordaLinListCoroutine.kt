@@ -8,9 +8,9 @@ import gson.RequestParamMapper
 /**获取分解的数据
  */
 suspend fun getTordaLinList(req: PageReq): ApiResp<TordaLinList> =
-    ApiRepository.apiClient.apiService().getResolveRecords(
-        RequestParamMapper.toMap(
+    ApiRepository.client.apiService.getResolveRecords(
+        RequestParamMapper.toParamMap(
             req,
-            PageReqTypeToken().h()
+            PageReqType().type
         )
     )

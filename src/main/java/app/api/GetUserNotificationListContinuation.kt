@@ -8,12 +8,12 @@ import gson.RequestParamMapper
 suspend fun ApiRepository.getUserNotificationList(
     req: PageReq
 ): ApiPageResp<Notification> {
-    val service = serviceOf(this)
-    // The page request is flattened into a parameter map before the call. PageReqTypeToken
+    val service = client
+    // The page request is flattened into a parameter map before the call. PageReqType
     // supplies its full type for that conversion.
     return service.userApi.getUserMessages(
-        RequestParamMapper.toMap(
-            req, PageReqTypeToken().type
+        RequestParamMapper.toParamMap(
+            req, PageReqType().type
         )
     )
 }

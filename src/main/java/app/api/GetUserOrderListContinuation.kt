@@ -10,8 +10,8 @@ suspend fun ApiRepository.getUserOrderList(
 ): ApiPageResp<Order> {
     // The request becomes a parameter map typed by UserOrderReqTypeToken. The reply is a paged
     // list of Order.
-    return serviceOf(this).apiService.listOrders(
-        RequestParamMapper.toMap(
+    return client.apiService.listOrders(
+        RequestParamMapper.toParamMap(
             req, UserOrderReqTypeToken().type
         )
     )

@@ -7,5 +7,5 @@ import com.melnorel.dxrepository.data.network.response.ApiResp
  * Takes no arguments and returns the Points detail from getPointsDetail.
  */
 suspend fun ApiRepository.getUserPoints(): ApiResp<Points> {
-    return serviceOf(this).apiService.getPointsDetail()
+    return client.apiService.getPointsDetail()
 }

@@ -8,9 +8,9 @@ import gson.RequestParamMapper
 /**用户积分日志
  */
 suspend fun getUserPointsLogList(req: PointsLogReq): ApiResp<PointsLog> =
-    ApiRepository.apiClient.apiService().listPointsLogs(
-        RequestParamMapper.toMap(
+    ApiRepository.client.apiService.listPointsLogs(
+        RequestParamMapper.toParamMap(
             req,
-            PointsLogReqTypeToken().h()
+            PointsLogReqTypeToken().type
         )
     )

@@ -8,9 +8,9 @@ import gson.RequestParamMapper
 /**用户的产品
  */
 suspend fun getUserProductList(req: UserProductReq): ApiPageResp<UserProduct> =
-    ApiRepository.apiClient.apiService().listUserProducts(
-        RequestParamMapper.toMap(
+    ApiRepository.client.apiService.listUserProducts(
+        RequestParamMapper.toParamMap(
             req,
-            UserProductReqTypeToken().h()
+            UserProductReqTypeToken().type
         )
     )

@@ -5,5 +5,5 @@ import com.melnorel.dxrepository.data.network.response.ApiResp
 
 suspend fun GetWithdrawBalanceSuspend(): ApiResp<WithdrawBalance> {
     // Takes no input; each call invokes getWithdrawBalance again, and nothing is kept here.
-    return ApiRepository.serviceOf(ApiRepository).apiService.getWithdrawBalance()
+    return ApiRepository.client.apiService.getWithdrawBalance()
 }

@@ -8,6 +8,6 @@ import com.melnorel.dxrepository.data.network.response.ApiResp
  */
 class IsFavoriteCall(private val req: FavoriteReq) {
     suspend operator fun invoke(): ApiResp<Boolean> {
-        return ApiRepository.apiClient.apiService.setFavoriteDisplay(req)
+        return ApiRepository.client.apiService.setFavoriteDisplay(req)
     }
 }

@@ -1,7 +1,7 @@
 package app.api
 
 import com.melnorel.dxrepository.data.network.request.game.LibraryReq
-import di.a_2
+import com.google.gson.reflect.TypeToken
 
 // Captures the generic request type for the parameter mapper.
-internal class LibraryReqType: a_2<LibraryReq>()
+internal class LibraryReqType: TypeToken<LibraryReq>()

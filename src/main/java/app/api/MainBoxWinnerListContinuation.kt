@@ -10,7 +10,7 @@ import gson.RequestParamMapper
  * Nothing is sent until the lambda runs; req is mapped then, not at creation.
  */
 fun mainBoxWinnerListCall(req: WinnerReq): suspend () -> ApiPageResp<Winner> = {
-	ApiRepository.serviceOf().getApiService().listBuyShows(
-		RequestParamMapper.toMap(req, object : TypeToken<WinnerReq>() {}.type)
+	ApiRepository.client.apiService.listBuyShows(
+		RequestParamMapper.toParamMap(req, object : TypeToken<WinnerReq>() {}.type)
 	)
 }

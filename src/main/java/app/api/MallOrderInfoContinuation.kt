@@ -8,5 +8,5 @@ import com.melnorel.dxrepository.data.network.response.ApiResp
  * Each invocation calls prepareOrder again; the lambda itself holds no result.
  */
 fun mallOrderInfoCall(req: OrderReq): suspend () -> ApiResp<OrderInfo> = {
-	ApiRepository.serviceOf().getApiService().prepareOrder(req)
+	ApiRepository.client.apiService.prepareOrder(req)
 }

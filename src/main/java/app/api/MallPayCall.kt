@@ -9,6 +9,6 @@ import com.melnorel.dxrepository.data.network.response.ApiResp
  */
 class MallPayCall(private val req: PayReq) {
     suspend operator fun invoke(): ApiResp<PayOrder> {
-        return ApiRepository.apiClient.apiService.payOrder(req)
+        return ApiRepository.client.apiService.payOrder(req)
     }
 }

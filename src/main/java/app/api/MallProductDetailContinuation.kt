@@ -7,5 +7,5 @@ import com.melnorel.dxrepository.data.network.response.ApiResp
  * productId is captured as given; each invocation fetches the detail again.
  */
 fun mallProductDetailCall(productId: String): suspend () -> ApiResp<MallProductDetail> = {
-	ApiRepository.serviceOf().getApiService().getProductDetail(productId)
+	ApiRepository.client.apiService.getProductDetail(productId)
 }

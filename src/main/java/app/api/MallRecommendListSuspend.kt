@@ -9,9 +9,9 @@ import gson.RequestParamMapper
  * 推荐商品列表
  */
 suspend fun MallRecommendListSuspend(req: PageReq): ApiPageResp<MallProduct> {
-    // PageReqType carries the same a_2 type argument as the anonymous object in
+    // PageReqType carries the same TypeToken type argument as the anonymous object in
     // BoxRecommendListSuspend.
-    return ApiRepository.apiClient.service.listRecommendedProducts(RequestParamMapper.toParamMap(req,
-        PageReqType().h())
+    return ApiRepository.client.apiService.listRecommendedProducts(RequestParamMapper.toParamMap(req,
+        PageReqType().type)
     )
 }

@@ -9,6 +9,6 @@ import com.melnorel.dxrepository.data.network.response.ApiResp
  */
 class MobileLoginCall(private val req: LoginReq) {
     suspend operator fun invoke(): ApiResp<LoginInfo> {
-        return ApiRepository.apiClient.userApi.login((req))
+        return ApiRepository.client.userApi.login((req))
     }
 }

@@ -7,4 +7,4 @@ import com.melnorel.dxrepository.data.network.response.ApiResp
 /**
  * The request object goes to loginByPassword whole, not as a parameter map.
  */
-suspend fun MobileLoginPwd(f: LoginPwdReq): ApiResp<LoginInfo> = ApiRepository.serviceOf.userApi.loginByPassword(f)
+suspend fun MobileLoginPwd(f: LoginPwdReq): ApiResp<LoginInfo> = ApiRepository.client.userApi.loginByPassword(f)

@@ -7,4 +7,4 @@ import com.melnorel.dxrepository.data.network.response.ApiResp
  * The response has no body type, so callers can only check the ApiResp wrapper.
  */
 suspend fun MobileRegister(f: RegisterReq):ApiResp<Void>
-        = ApiRepository.serviceOf.userApi.registerByPhone(f)
+        = ApiRepository.client.userApi.registerByPhone(f)

@@ -8,5 +8,5 @@ import com.melnorel.dxrepository.data.network.response.ApiResp
  */
 suspend fun OssAuthSuspend(): ApiResp<OSSAuth> {
     // Credentials are fetched on every call, and nothing here caches or reuses them.
-    return ApiRepository.apiClient.service.getSecurityToken()
+    return ApiRepository.client.apiService.getSecurityToken()
 }

@@ -1,9 +1,9 @@
 package app.api
 
+import com.google.gson.reflect.TypeToken
 import com.melnorel.dxrepository.data.network.request.PageReq
-import di.a_2
 
 /**
  * 分页请求参数的泛型类型
  */
-class PageReqType : a_2<PageReq?>()
+class PageReqType : TypeToken<PageReq>()

@@ -1,9 +1,9 @@
 package app.api
 
 import com.melnorel.dxrepository.data.network.request.PointsLogReq
-import di.a_2
+import com.google.gson.reflect.TypeToken
 
 /**
  * A concrete subclass keeps PointsLogReq in its superclass signature despite erasure.
  */
-internal class PointsLogReqTypeToken : a_2<PointsLogReq>()
+internal class PointsLogReqTypeToken : TypeToken<PointsLogReq>()

@@ -4,7 +4,7 @@ import network.RequestExecutor
 
 object RepoProvider: Function0<RequestExecutor> {
     override fun invoke(): RequestExecutor {
-        // Every call builds a new executor over the repository's local database.
-        return RequestExecutor(ApiRepository.localDatabase)
+        // Every call builds a new executor over the repository's client.
+        return RequestExecutor(ApiRepository.client)
     }
 }

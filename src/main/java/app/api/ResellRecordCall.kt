@@ -8,6 +8,6 @@ import com.melnorel.dxrepository.data.network.response.ApiResp
  */
 class ResellRecordCall(private val query: String) {
     suspend operator fun invoke(): ApiResp<ResellRecord> {
-        return ApiRepository.apiClient.apiService.getConsignmentDetail(query)
+        return ApiRepository.client.apiService.getConsignmentDetail(query)
     }
 }

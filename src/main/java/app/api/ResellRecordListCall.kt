@@ -10,7 +10,7 @@ class ResellRecordListCall(private val req: PageReq) {
     suspend operator fun invoke(): ApiPageResp<ResellRecord> {
         // The anonymous TypeToken subclass keeps PageReq as the Type that RequestParamMapper uses
         // to flatten req into params.
-        val params = RequestParamMapper.toMap(req, object : TypeToken<PageReq>() {}.type)
-        return ApiRepository.apiClient.apiService.listConsignments(params)
+        val params = RequestParamMapper.toParamMap(req, object : TypeToken<PageReq>() {}.type)
+        return ApiRepository.client.apiService.listConsignments(params)
     }
 }

@@ -8,6 +8,6 @@ import com.melnorel.dxrepository.data.network.response.ApiResp
  */
 class SaleConfigCall {
     suspend operator fun invoke(): ApiResp<List<SaleConfig>> {
-        return ApiRepository.apiClient.gameApi.getSaleConfigs()
+        return ApiRepository.client.gameApi.getSaleConfigs()
     }
 }

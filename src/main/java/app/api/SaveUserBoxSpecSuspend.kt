@@ -6,6 +6,6 @@ import com.melnorel.dxrepository.data.network.response.ApiResp
 class SaveUserBoxSpecSuspend(private val req: SaveSpecReq) {
     suspend operator fun invoke(): ApiResp<Void> {
         // The spec is saved through saveBag; the response carries no data payload.
-        return ApiRepository.requestExecutor.apiService.saveBag(req)
+        return ApiRepository.client.apiService.saveBag(req)
     }
 }

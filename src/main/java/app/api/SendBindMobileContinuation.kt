@@ -6,5 +6,5 @@ import com.melnorel.dxrepository.data.network.response.ApiResp
  * Each invocation sends a fresh request; creating the lambda sends nothing.
  */
 fun sendBindMobileCall(mobile: String): suspend () -> ApiResp<Void> = {
-	ApiRepository.serviceOf().getApiService().sendBindSms(mobile)
+	ApiRepository.client.apiService.sendBindSms(mobile)
 }

@@ -6,5 +6,5 @@ import com.melnorel.dxrepository.data.network.response.ApiResp
  * Goes through getUserApi(); nothing is requested until the lambda runs.
  */
 fun sendRegisterSmsCodeCall(mobile: String): suspend () -> ApiResp<Void> = {
-	ApiRepository.serviceOf().getUserApi().sendRegisterSms(mobile)
+	ApiRepository.client.userApi.sendRegisterSms(mobile)
 }

@@ -9,5 +9,5 @@ import com.melnorel.dxrepository.data.network.response.ApiResp
  */
 suspend fun submitReceiveProductOrder(req: ReceiveProductReq): ApiResp<PayOrder> {
     // Sends the shipping request as given and returns the resulting PayOrder.
-    return ApiRepository.client.getService().createReceiveOrder(req)
+    return ApiRepository.client.apiService.createReceiveOrder(req)
 }

@@ -8,5 +8,5 @@ import com.melnorel.dxrepository.data.network.response.ApiResp
  */
 suspend fun submitResellOrder(req: ResellOrder): ApiResp<String> {
     // Resell orders are sent as consignments, and the reply payload is only a String.
-    return ApiRepository.client.getService().consignment(req)
+    return ApiRepository.client.apiService.createConsignment(req)
 }

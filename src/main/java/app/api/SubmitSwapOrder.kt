@@ -9,5 +9,5 @@ import com.melnorel.dxrepository.data.network.response.ApiResp
  */
 suspend fun submitSwapOrder(req: SwapReq): ApiResp<PayOrder> {
     // Swap shipping orders go through changeLuckyBag and return a PayOrder.
-    return ApiRepository.client.getService().changeLuckyBag(req)
+    return ApiRepository.client.apiService.changeLuckyBag(req)
 }

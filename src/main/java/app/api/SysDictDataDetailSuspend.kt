@@ -8,5 +8,5 @@ import com.melnorel.dxrepository.data.network.response.ApiResp
  */
 suspend fun SysDictDataDetailSuspend(key: String): ApiResp<DictData> {
     // The key is passed on unchanged, and an empty key is not rejected here.
-    return ApiRepository.apiClient.service.getDictData(key)
+    return ApiRepository.client.apiService.getDictData(key)
 }

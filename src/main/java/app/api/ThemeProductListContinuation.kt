@@ -11,7 +11,7 @@ import gson.RequestParamMapper
  * repeats the request.
  */
 fun themeProductListCall(req: ThemeProductReq): suspend () -> ApiPageResp<ThemeProduct> = {
-	ApiRepository.serviceOf().getApiService().listThemeProducts(
-		RequestParamMapper.toMap(req, object : TypeToken<ThemeProductReq>() {}.type)
+	ApiRepository.client.apiService.listThemeProducts(
+		RequestParamMapper.toParamMap(req, object : TypeToken<ThemeProductReq>() {}.type)
 	)
 }

@@ -10,7 +10,7 @@ import gson.RequestParamMapper
  * Uses getGameApi(), not getApiService(); req is mapped via its TypeToken at each invocation.
  */
 fun themeStreamListCall(req: ThemeStreamReq): suspend () -> ApiPageResp<Article> = {
-	ApiRepository.serviceOf().getGameApi().getThemeArticles(
-		RequestParamMapper.toMap(req, object : TypeToken<ThemeStreamReq>() {}.type)
+	ApiRepository.client.gameApi.getThemeArticles(
+		RequestParamMapper.toParamMap(req, object : TypeToken<ThemeStreamReq>() {}.type)
 	)
 }

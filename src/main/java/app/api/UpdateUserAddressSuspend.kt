@@ -10,7 +10,7 @@ import com.melnorel.dxrepository.data.network.response.ApiResp
 suspend fun LiveDataScope<ApiResp<Void>>.UpdateUserAddressSuspend(req: AddressReq) {
     // Unlike the direct calls, this one goes through execute, and its result is emitted rather
     // than returned.
-    emit(ApiRepository.apiClient.execute {
-        ApiRepository.apiClient.service.updateAddress(req)
+    emit(RepoProvider().execute {
+        ApiRepository.client.apiService.updateAddress(req)
     })
 }

@@ -10,7 +10,7 @@ import gson.RequestParamMapper
  */
 suspend fun UserCouponListSuspend(req: UserCouponReq): ApiPageResp<Coupon> {
     // The parameter map is built from req together with UserCouponReqType's declared type.
-    return ApiRepository.apiClient.service.listMyCoupons(RequestParamMapper.toParamMap(req,
-        UserCouponReqType().h())
+    return ApiRepository.client.apiService.listMyCoupons(RequestParamMapper.toParamMap(req,
+        UserCouponReqType().type)
     )
 }

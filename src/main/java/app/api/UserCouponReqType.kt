@@ -1,9 +1,9 @@
 package app.api
 
 import com.melnorel.dxrepository.data.network.request.UserCouponReq
-import di.a_2
+import com.google.gson.reflect.TypeToken
 
 /**
  * 优惠券请求参数的泛型类型
  */
-class UserCouponReqType : a_2<UserCouponReq?>()
+class UserCouponReqType : TypeToken<UserCouponReq?>()

@@ -8,5 +8,5 @@ import com.melnorel.dxrepository.data.network.response.ApiResp
  */
 suspend fun UserInfoSuspend(): ApiResp<User> {
     // This call goes through userApi, and nothing here stores the returned user locally.
-    return ApiRepository.apiClient.userApi.getMemberDetail()
+    return ApiRepository.client.userApi.getMemberDetail()
 }

@@ -1,9 +1,9 @@
 package app.api
 
 import com.melnorel.dxrepository.data.network.request.UserProductReq
-import di.a_2
+import com.google.gson.reflect.TypeToken
 
 /**
  * A concrete subclass keeps UserProductReq in its superclass signature despite erasure.
  */
-internal class UserProductReqTypeToken : a_2<UserProductReq>()
+internal class UserProductReqTypeToken : TypeToken<UserProductReq>()

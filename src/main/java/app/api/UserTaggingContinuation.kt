@@ -9,5 +9,5 @@ import com.melnorel.dxrepository.data.network.response.ApiResp
 suspend fun ApiRepository.userTagging(
     req: TagReq
 ): ApiResp<Void> {
-    return serviceOf(this).apiService.submitTag(req)
+    return client.apiService.submitTag(req)
 }

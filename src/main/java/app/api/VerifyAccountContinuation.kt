@@ -7,5 +7,5 @@ suspend fun ApiRepository.verifyAccount(
     req: AccountVerifyReq
 ): ApiResp<Boolean> {
     // Account checks go to gameApi rather than apiService and return a Boolean.
-    return serviceOf(this).gameApi.checkAccount(req)
+    return client.gameApi.checkAccount(req)
 }

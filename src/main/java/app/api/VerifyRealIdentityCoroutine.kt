@@ -5,4 +5,4 @@ import com.melnorel.dxrepository.data.network.response.ApiResp
 /**执行实名验证
  */
 suspend fun verifyRealIdentity(): ApiResp<Boolean> =
-    ApiRepository.apiClient.userApiService().isAuthenticated()
+    ApiRepository.client.userApi.isAuthenticated()

@@ -6,4 +6,4 @@ import com.melnorel.dxrepository.data.network.response.ApiResp
 /**提现
  */
 suspend fun withdraw(req: WithdrawReq): ApiResp<Void> =
-    ApiRepository.apiClient.apiService().createWithdrawal(req)
+    ApiRepository.client.apiService.createWithdrawal(req)

@@ -6,4 +6,4 @@ import com.melnorel.dxrepository.data.network.response.ApiResp
 /**微信登录
  */
 suspend fun wxLogin(req: WxLoginReq): ApiResp<String> =
-    ApiRepository.apiClient.apiService().weChatLogin(req)
+    ApiRepository.client.apiService.weChatLogin(req)

@@ -1,6 +1,6 @@
 package app.balance
 
-import app.adapter.section.BaseQuickAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.module.LoadMoreModule
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.elmedor.box.R

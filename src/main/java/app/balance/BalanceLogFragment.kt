@@ -10,7 +10,7 @@ import com.blankj.utilcode.util.ToastUtils
 import com.elmedor.box.R
 import com.melnorel.dxrepository.data.network.request.BalanceLogReq
 import com.melnorel.dxui.base.BaseFragment
-import app.viewmodel.BaseViewModel
+import app.base.BaseViewModel
 import app.binding2.FragmentListBinding
 import app.paging.applyPage
 import app.paging.replacePage
@@ -32,7 +32,7 @@ class BalanceLogFragment : BaseFragment() {
     private var binding: FragmentListBinding? = null
 
     private val viewModel: UserViewModel by lazy {
-        BaseViewModel.obtain(this, dataFactoryForFragment(this), UserViewModel::class.java)
+        BaseViewModel.create(this, dataFactoryForFragment(), UserViewModel::class.java)
     }
 
     private val adapter: BalanceLogAdapter by lazy {
@@ -58,7 +58,7 @@ class BalanceLogFragment : BaseFragment() {
         adapter.setOnItemChildClickListener { _, view, position ->
             if (view.id == R.id.txt_id) {
                 ClipboardUtils.copyText(adapter.getItem(position).id)
-                ToastUtils.W("复制成功")
+                ToastUtils.showShort("复制成功")
             }
         }
     }

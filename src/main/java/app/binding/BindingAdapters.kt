@@ -7,7 +7,6 @@ import android.widget.TextView
 import androidx.core.content.res.ResourcesCompat
 import androidx.databinding.BindingAdapter
 import com.blankj.utilcode.util.TimeUtils
-import com.bumptech.glide.Glide
 import com.melnorel.dxbox.BoxView
 import com.melnorel.dxcommon.R
 import com.melnorel.dxrepository.data.model.Box
@@ -16,60 +15,13 @@ import com.melnorel.dxrepository.data.model.ResellProduct
 import com.melnorel.dxrepository.data.model.UnboxingRecord
 import com.melnorel.dxrepository.data.model.UserProduct
 import com.melnorel.dxrepository.data.model.NorveLorDetail
-import com.melnorel.dxui.glide.BottomCrop
 import com.melnorel.dxui.label.LabelView
 import kotlin.jvm.JvmStatic
-import pl.droidsonroids.gif.GifImageView
 
 /**
  * Data Binding 适配器（Adapter）。
  */
 object BindingAdapters {
-
-    /**
-     * 加载头像。
-     */
-    @BindingAdapter("avatar")
-    @JvmStatic
-    fun bindAvatar(imageView: ImageView, url: String?) {
-        // A null url leaves whatever image the view already shows.
-        if (url != null) {
-            Glide.with(imageView).load(url).into(imageView)
-        }
-    }
-
-    /**
-     * 加载底部裁剪图片。
-     */
-    @BindingAdapter("bottomCropUrl")
-    @JvmStatic
-    fun bindBottomCropUrl(imageView: ImageView, url: String?) {
-        if (url != null) {
-            Glide.with(imageView).load(url).U0(BottomCrop()).into(imageView)
-        }
-    }
-
-    /**
-     * 加载Gif图片。
-     */
-    @BindingAdapter("gifUrl")
-    @JvmStatic
-    fun bindGifUrl(imageView: GifImageView, url: String?) {
-        if (url != null) {
-            Glide.with(imageView).p().load(url).into(imageView)
-        }
-    }
-
-    /**
-     * 加载图片
-     */
-    @BindingAdapter("url")
-    @JvmStatic
-    fun bindUrl(imageView: ImageView, url: String?) {
-        if (url != null) {
-            Glide.with(imageView).load(url).into(imageView)
-        }
-    }
 
     /**
      * 绑定标签列表。

@@ -10,8 +10,8 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import app.main.BR;
 
 import com.melnorel.dxcommon.R;
@@ -188,7 +188,7 @@ public class ActivityMallProductDetailBinding extends FragmentSwapProductDetailB
         }
         if ((dirtyFlags & 0x6L) != 0) {
             this.price.setEnabled(buttonStringPromptMallProductDetailStockEmptyRStringActionSwapDetailSwapTmpJavaLangObjectNull);
-            adapters.TextBindingAdapter.setText(this.price, buttonStringPromptMallProductDetailStockEmptyRStringActionSwapDetailSwapTmpJavaLangObjectNull2);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.price, buttonStringPromptMallProductDetailStockEmptyRStringActionSwapDetailSwapTmpJavaLangObjectNull2);
             header.setDetail(productDetail);
         }
         // Runs the header's pending bindings on every pass, after setDetail has queued any change

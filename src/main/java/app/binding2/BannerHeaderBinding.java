@@ -4,8 +4,8 @@ import android.view.View;
 
 import com.melnorel.dxcommon.R;
 
-import d.m0_2;
-import d.o0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for a layout without variables. It only supplies the parent binding's view fields, and
@@ -13,9 +13,9 @@ import d.o0_2;
  */
 public class BannerHeaderBinding extends OrderedProductBinding  {
 
-    @o0_2
+    @Nullable
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
-    @o0_2
+    @Nullable
     public static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
 
     static {
@@ -33,10 +33,10 @@ public class BannerHeaderBinding extends OrderedProductBinding  {
         sViewsWithIds.put(R.id.txt_price, 10);
         sViewsWithIds.put(R.id.txt_sold, 11);
     }
-    @m0_2
+    @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-    public BannerHeaderBinding(@o0_2 androidx.databinding.DataBindingComponent bindingComponent, @m0_2 View root) {
+    public BannerHeaderBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
     public BannerHeaderBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -86,7 +86,7 @@ public class BannerHeaderBinding extends OrderedProductBinding  {
     }
 
     @Override
-    public boolean setVariable(int variableId, @o0_2 Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         return variableSet;
     }

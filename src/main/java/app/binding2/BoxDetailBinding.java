@@ -18,8 +18,10 @@ import com.melnorel.dxcommon.R;
 import com.melnorel.dxrepository.data.model.Box;
 import com.youth.banner.Banner;
 
-import d.m0_2;
-import d.o0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Data binding for the box detail layout with one variable, box. Dirty bit 0x1 means box changed,
@@ -27,9 +29,9 @@ import d.o0_2;
  */
 public class BoxDetailBinding extends ItemBoxDetailBinding3 {
 
-    @o0_2
-    public static final ViewDataBinding.i_2 includedLayouts = null;
-    @o0_2
+    @Nullable
+    public static final ViewDataBinding.IncludedLayouts includedLayouts = null;
+    @Nullable
     public static final SparseIntArray viewsWithIds;
 
     static {
@@ -46,44 +48,44 @@ public class BoxDetailBinding extends ItemBoxDetailBinding3 {
         viewsWithIds.put(R.id.but_next, 10);
     }
 
-    @m0_2
+    @NonNull
     public final ConstraintLayout rootLayout;
     // pending binding flags
     public long dirtyFlags = -1L;
 
-    public BoxDetailBinding(@o0_2 androidx.databinding.l_2 bindingComponent, @m0_2 View root) {
+    public BoxDetailBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 11 slots: root at 0, bound views at 1 and 2, and the ids at 3 to 10 from viewsWithIds.
-        this(bindingComponent, root, ViewDataBinding.R0(bindingComponent, root, 11, includedLayouts, viewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, includedLayouts, viewsWithIds));
     }
 
-    public BoxDetailBinding(androidx.databinding.l_2 bindingComponent, View root, Object[] bindings) {
+    public BoxDetailBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (Banner) bindings[5], (BoxView) bindings[1], (TextView) bindings[6], (AppCompatButton) bindings[10], (androidx.appcompat.widget.AppCompatButton) bindings[2], (Guideline) bindings[4], (Guideline) bindings[3], (ConstraintLayout) bindings[8], (RecyclerView) bindings[7], (TextView) bindings[9]);
         // Binding tags on the bound views are cleared once the views are found.
         this.boxView.setTag(null);
         this.btnRight.setTag(null);
         this.rootLayout = ((ConstraintLayout) bindings[0]);
         this.rootLayout.setTag(null);
-        s1(root);
+        setRootTag(root);
 
 
         // schedule the initial binding
-        O0();
+        invalidateAll();
     }
 
     // marks all bindings as dirty
     @Override
-    public void O0() {
+    public void invalidateAll() {
         synchronized (this) {
             // Requests a full rebind. T tests the mask 0x3, so this bit alone refreshes every
             // view.
             dirtyFlags = 0x2L;
         }
-        g1();
+        requestRebind();
     }
 
     // Determines if any flags are set
     @Override
-    public boolean M0() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -94,13 +96,13 @@ public class BoxDetailBinding extends ItemBoxDetailBinding3 {
 
     // no observable fields to react to
     @Override
-    public boolean T0(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     // Sets a variable to the data-binding generated implementation of the variable
     @Override
-    public boolean L1(int variableId, @o0_2 Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         if (BR.box == variableId) {
             setBox((Box) variable);
@@ -112,19 +114,19 @@ public class BoxDetailBinding extends ItemBoxDetailBinding3 {
 
     // Updates the variable
     @Override
-    public void setBox(@o0_2 Box box) {
+    public void setBox(@Nullable Box box) {
         this.box = box;
         synchronized (this) {
             // OR keeps a pending full rebind set alongside the box change.
             dirtyFlags |= 0x1L;
         }
-        f(BR.box);
-        super.g1();
+        notifyPropertyChanged(BR.box);
+        super.requestRebind();
     }
 
     // Updates the UI
     @Override
-    public void T() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             // Flags are read and cleared under the lock. A change made while T runs then schedules
@@ -152,7 +154,7 @@ public class BoxDetailBinding extends ItemBoxDetailBinding3 {
         // the box view and the price text.
         if ((dirtyFlags & 0x3L) != 0) {
             BindingAdapters.bindBox(this.boxView, box);
-            o1.f0_2.A(this.btnRight, boxPrice);
+            TextViewBindingAdapter.setText(this.btnRight, boxPrice);
         }
     }
 }

@@ -16,8 +16,10 @@ import com.melnorel.dxcommon.R;
 import com.melnorel.dxrepository.data.model.Box;
 import com.youth.banner.Banner;
 
-import d.m0_2;
-import d.o0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.Bindable;
 
 /**
  * Base binding for layout item_box_detail. It holds the view references and the bound Box, and
@@ -25,40 +27,40 @@ import d.o0_2;
  */
 public abstract class BoxDetailBinding4 extends ViewDataBinding {
 
-    @m0_2
+    @NonNull
     public final Banner banner;
 
-    @m0_2
+    @NonNull
     public final BoxView boxView;
 
-    @m0_2
+    @NonNull
     public final TextView descriptionText;
 
-    @m0_2
+    @NonNull
     public final AppCompatButton buyButton;
 
-    @m0_2
+    @NonNull
     public final AppCompatButton secondButton;
 
-    @m0_2
+    @NonNull
     public final Guideline startGuideline;
 
-    @m0_2
+    @NonNull
     public final Guideline endGuideline;
 
-    @m0_2
+    @NonNull
     public final ConstraintLayout contentLayout;
 
-    @m0_2
+    @NonNull
     public final RecyclerView recyclerView;
 
-    @m0_2
+    @NonNull
     public final TextView priceText;
 
     /**
      * Stays null until a subclass stores a value through setBox, so getBox can return null.
      */
-    @androidx.databinding.c_2
+    @Bindable
     public Box box;
 
     /**
@@ -82,52 +84,52 @@ public abstract class BoxDetailBinding4 extends ViewDataBinding {
         this.priceText = priceText;
     }
 
-    public abstract void setBox(@o0_2 Box box);
+    public abstract void setBox(@Nullable Box box);
 
-    @o0_2
+    @Nullable
     public Box getBox() {
         return box;
     }
 
     /**
-     * Forwards with the component from androidx.databinding.m_2.i(), so every inflate overload
+     * Forwards with the component from DataBindingUtil.getDefaultComponent(), so every inflate overload
      * ends at the same layout id.
      */
-    @m0_2
-    public static BoxDetailBinding4 inflate(@m0_2 LayoutInflater inflater) {
-        return inflate(inflater, androidx.databinding.m_2.i());
+    @NonNull
+    public static BoxDetailBinding4 inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
-    @m0_2
-    public static BoxDetailBinding4 inflate(@m0_2 LayoutInflater inflater, @o0_2 ViewGroup parent, boolean attachToParent) {
-        return inflate(inflater, parent, attachToParent, androidx.databinding.m_2.i());
+    @NonNull
+    public static BoxDetailBinding4 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+        return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 
-    @m0_2
+    @NonNull
     @Deprecated
-    public static BoxDetailBinding4 inflate(@m0_2 LayoutInflater inflater, @o0_2 ViewGroup parent,
-                                            boolean attachToParent, @o0_2 Object component) {
-        return ViewDataBinding.N0(inflater, R.layout.item_box_detail, parent, attachToParent, component);
+    public static BoxDetailBinding4 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+                                            boolean attachToParent, @Nullable Object component) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.item_box_detail, parent, attachToParent, component);
     }
 
     /**
      * With a null parent and false, the caller must add the returned root to a hierarchy itself.
      */
-    @m0_2
+    @NonNull
     @Deprecated
-    public static BoxDetailBinding4 inflate(@m0_2 LayoutInflater inflater, @o0_2 Object component) {
-        return ViewDataBinding.N0(inflater, R.layout.item_box_detail, null, false, component);
+    public static BoxDetailBinding4 inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.item_box_detail, null, false, component);
     }
 
-    public static BoxDetailBinding4 bind(@m0_2 View view) {
-        return bind(view, androidx.databinding.m_2.i());
+    public static BoxDetailBinding4 bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     /**
      * The cast throws ClassCastException if the returned binding is not a BoxDetailBinding4.
      */
     @Deprecated
-    public static BoxDetailBinding4 bind(@m0_2 View view, @o0_2 Object component) {
-        return (BoxDetailBinding4) ViewDataBinding.J(component, view, R.layout.item_box_detail);
+    public static BoxDetailBinding4 bind(@NonNull View view, @Nullable Object component) {
+        return (BoxDetailBinding4) ViewDataBinding.bind(component, view, R.layout.item_box_detail);
     }
 }

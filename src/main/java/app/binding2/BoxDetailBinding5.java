@@ -9,8 +9,9 @@ import com.melnorel.dxrepository.data.model.Box;
 
 import app.main.BR;
 import app.binding.BindingAdapters;
-import d.m0_2;
-import d.o0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binding implementation for the box detail layout with one variable, box. The view fields are
@@ -18,9 +19,9 @@ import d.o0_2;
  */
 public class BoxDetailBinding5 extends BoxDetailBinding4  {
 
-    @o0_2
+    @Nullable
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts includes = null;
-    @o0_2
+    @Nullable
     public static final android.util.SparseIntArray viewsById = new android.util.SparseIntArray();
     static {
         // IDs for views with no binding expression fill slots 3 to 10. Slots 0 to 2 (root,
@@ -35,10 +36,10 @@ public class BoxDetailBinding5 extends BoxDetailBinding4  {
         viewsById.put(R.id.but_next, 10);
     }
     // views
-    @m0_2
+    @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
 
-    public BoxDetailBinding5(@o0_2 androidx.databinding.DataBindingComponent bindingComponent, @m0_2 View view) {
+    public BoxDetailBinding5(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View view) {
         // The array size, 11, must exceed the highest slot index used, 10.
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 11, includes, viewsById));
     }
@@ -88,7 +89,7 @@ public class BoxDetailBinding5 extends BoxDetailBinding4  {
     }
 
     @Override
-    public boolean setVariable(int variableId, @o0_2 Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (BR.box == variableId) {
             setBox((com.melnorel.dxrepository.data.model.Box) variable);
@@ -100,7 +101,7 @@ public class BoxDetailBinding5 extends BoxDetailBinding4  {
     }
 
     @Override
-    public void setBox(@o0_2 Box Box) {
+    public void setBox(@Nullable Box Box) {
         this.box = Box;
         synchronized(this) {
             // OR keeps any pending invalidate-all bit.
@@ -143,7 +144,7 @@ public class BoxDetailBinding5 extends BoxDetailBinding4  {
 
             // bindBox receives box even when it is null.
             BindingAdapters.bindBox(this.boxView, box);
-            o1.f0_2.A(this.secondButton, stringValuesecondButtonAndroidStringBoxDetailOpenBoxBoxGetPrice);
+            TextViewBindingAdapter.setText(this.secondButton, stringValuesecondButtonAndroidStringBoxDetailOpenBoxBoxGetPrice);
         }
     }
     // dirty flag

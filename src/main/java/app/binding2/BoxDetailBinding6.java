@@ -13,48 +13,51 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.melnorel.dxcommon.R;
 import com.melnorel.dxui.EmptyLayout;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import androidx.viewbinding.ViewBindings;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Holds the views of fragment_box_detail: a refresh layout at the root, the top bar buttons, a
  * title, an empty view and a pager.
  */
-public final class BoxDetailBinding6 implements e4.c_2 {
-    @d.m0_2
+public final class BoxDetailBinding6 implements androidx.viewbinding.ViewBinding {
+    @NonNull
     public final SmartRefreshLayout rootView;
 
-    @d.m0_2
+    @NonNull
     public final ImageView backButton;
 
-    @d.m0_2
+    @NonNull
     public final TextView moreButton;
 
-    @d.m0_2
+    @NonNull
     public final TextView orderButton;
 
-    @d.m0_2
+    @NonNull
     public final TextView rulesButton;
 
-    @d.m0_2
+    @NonNull
     public final EmptyLayout emptyView;
 
-    @d.m0_2
+    @NonNull
     public final SmartRefreshLayout contentRefresh;
 
-    @d.m0_2
+    @NonNull
     public final ConstraintLayout statusBar;
 
-    @d.m0_2
+    @NonNull
     public final AppCompatTextView titleText;
 
-    @d.m0_2
+    @NonNull
     public final ViewPager2 viewPager;
 
-    public BoxDetailBinding6(@d.m0_2 SmartRefreshLayout rootView,
-        @d.m0_2 ImageView backButton, @d.m0_2 TextView moreButton,
-        @d.m0_2 TextView orderButton, @d.m0_2 TextView rulesButton,
-        @d.m0_2 EmptyLayout emptyView, @d.m0_2 SmartRefreshLayout contentRefresh,
-        @d.m0_2 ConstraintLayout statusBar, @d.m0_2 AppCompatTextView titleText,
-        @d.m0_2 ViewPager2 viewPager) {
+    public BoxDetailBinding6(@NonNull SmartRefreshLayout rootView,
+        @NonNull ImageView backButton, @NonNull TextView moreButton,
+        @NonNull TextView orderButton, @NonNull TextView rulesButton,
+        @NonNull EmptyLayout emptyView, @NonNull SmartRefreshLayout contentRefresh,
+        @NonNull ConstraintLayout statusBar, @NonNull AppCompatTextView titleText,
+        @NonNull ViewPager2 viewPager) {
         this.rootView = rootView;
         this.backButton = backButton;
         this.moreButton = moreButton;
@@ -68,19 +71,19 @@ public final class BoxDetailBinding6 implements e4.c_2 {
     }
 
     @Override
-    @d.m0_2
+    @NonNull
     public SmartRefreshLayout getRoot() {
         return rootView;
     }
 
-    @d.m0_2
-    public static BoxDetailBinding6 inflate(@d.m0_2 LayoutInflater inflater) {
+    @NonNull
+    public static BoxDetailBinding6 inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @d.m0_2
-    public static BoxDetailBinding6 inflate(@d.m0_2 LayoutInflater inflater,
-        @d.o0_2 ViewGroup parent, boolean attachToParent) {
+    @NonNull
+    public static BoxDetailBinding6 inflate(@NonNull LayoutInflater inflater,
+        @Nullable ViewGroup parent, boolean attachToParent) {
         // The layout is inflated without attaching, so bind gets the layout root, and the add is
         // done by hand. parent must be non-null when attachToParent is true.
         View root = inflater.inflate(R.layout.fragment_box_detail, parent, false);
@@ -90,38 +93,38 @@ public final class BoxDetailBinding6 implements e4.c_2 {
         return bind(root);
     }
 
-    @d.m0_2
-    public static BoxDetailBinding6 bind(@d.m0_2 View rootView) {
+    @NonNull
+    public static BoxDetailBinding6 bind(@NonNull View rootView) {
         int id;
         // Each id is stored before its lookup. A null result breaks out with id naming the missing
         // view, and the exception below reports that name.
         missingId: {
             id = R.id.but_back;
-            ImageView backButton = (ImageView) e4.d_2.a(rootView, id);
+            ImageView backButton = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (backButton == null) {
                 break missingId;
             }
 
             id = R.id.but_more;
-            TextView moreButton = (TextView) e4.d_2.a(rootView, id);
+            TextView moreButton = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (moreButton == null) {
                 break missingId;
             }
 
             id = R.id.but_order;
-            TextView orderButton = (TextView) e4.d_2.a(rootView, id);
+            TextView orderButton = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (orderButton == null) {
                 break missingId;
             }
 
             id = R.id.but_rules;
-            TextView rulesButton = (TextView) e4.d_2.a(rootView, id);
+            TextView rulesButton = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (rulesButton == null) {
                 break missingId;
             }
 
             id = R.id.empty_view;
-            EmptyLayout emptyView = (EmptyLayout) e4.d_2.a(rootView, id);
+            EmptyLayout emptyView = (EmptyLayout) ViewBindings.findChildViewById(rootView, id);
             if (emptyView == null) {
                 break missingId;
             }
@@ -131,19 +134,19 @@ public final class BoxDetailBinding6 implements e4.c_2 {
             SmartRefreshLayout contentRefresh = (SmartRefreshLayout) rootView;
 
             id = R.id.parent_status_bar;
-            ConstraintLayout statusBar = (ConstraintLayout) e4.d_2.a(rootView, id);
+            ConstraintLayout statusBar = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (statusBar == null) {
                 break missingId;
             }
 
             id = R.id.txt_title;
-            AppCompatTextView titleText = (AppCompatTextView) e4.d_2.a(rootView, id);
+            AppCompatTextView titleText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (titleText == null) {
                 break missingId;
             }
 
             id = R.id.view_pager;
-            ViewPager2 viewPager = (ViewPager2) e4.d_2.a(rootView, id);
+            ViewPager2 viewPager = (ViewPager2) ViewBindings.findChildViewById(rootView, id);
             if (viewPager == null) {
                 break missingId;
             }

@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.binding.BindingAdapters;
 import app.format.PriceFormatter;
 import app.main.BR;
@@ -30,9 +30,9 @@ import pl.droidsonroids.gif.GifImageView;
  */
 public class BoxDetailBinding7 extends ItemBoxStyle3Binding {
 
-    @annotation.Nullable
+    @androidx.annotation.Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
-    @annotation.Nullable
+    @androidx.annotation.Nullable
     public static final SparseIntArray sViewsWithIds;
     /**
      * Bit 0x1 means box changed and bit 0x2 means a full rebind. The constructor's invalidateAll
@@ -63,7 +63,7 @@ public class BoxDetailBinding7 extends ItemBoxStyle3Binding {
         sViewsWithIds.put(R.id.but_open, 34);
     }
 
-    public BoxDetailBinding7(@annotation.Nullable DataBindingComponent bindingComponent, @annotation.NonNull View root) {
+    public BoxDetailBinding7(@androidx.annotation.Nullable DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         // 35 is the size of the bindings array and must stay above the highest slot, 34.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 35, sIncludes, sViewsWithIds));
     }
@@ -160,7 +160,7 @@ public class BoxDetailBinding7 extends ItemBoxStyle3Binding {
     }
 
     @Override
-    public boolean setVariable(int variableId, @annotation.Nullable Object variable) {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
         // Returns false for any other variable id, so the caller can tell this layout does not
         // take that variable.
         boolean variableSet = true;
@@ -173,7 +173,7 @@ public class BoxDetailBinding7 extends ItemBoxStyle3Binding {
     }
 
     @Override
-    public void setBox(@annotation.Nullable Box box) {
+    public void setBox(@androidx.annotation.Nullable Box box) {
         this.box = box;
         synchronized (this) {
             // OR keeps a pending full rebind. If invalidateAll already set 0x2, setting a box
@@ -239,26 +239,26 @@ public class BoxDetailBinding7 extends ItemBoxStyle3Binding {
         if ((dirtyFlags & 0x3L) != 0) {
             // The same whole-box picture goes to both images, bottom-cropped in imageFour and
             // plain in imageFive.
-            BindingAdapters.bindBottomCropUrl(this.imageFour, v_StringTitle1e);
-            BindingAdapters.bindUrl(this.imageFive, v_StringTitle1e);
-            BindingAdapters.bindUrl(this.circleAvatar1, v_StringTitle9);
-            BindingAdapters.bindUrl(this.circleAvatar2, v_StringTitle1);
-            BindingAdapters.bindUrl(this.circleAvatar3, v_StringTitle4);
-            BindingAdapters.bindUrl(this.circleAvatar4, v_StringTitle3);
-            BindingAdapters.bindUrl(this.circleAvatar5, v_StringTitle6);
-            BindingAdapters.bindUrl(this.circleAvatar6, v_StringTitle5);
-            BindingAdapters.bindUrl(this.circleAvatar7, v_StringTitle2);
-            BindingAdapters.bindUrl(this.circleAvatar8, v_StringTitle7);
-            BindingAdapters.bindUrl(this.circleAvatar9, v_StringTitle8);
+            com.melnorel.dxui.binding.UiBindingDataAdapter.setImageBottomCrop(this.imageFour, v_StringTitle1e);
+            com.melnorel.dxui.binding.UiBindingDataAdapter.setImageUrl(this.imageFive, v_StringTitle1e);
+            com.melnorel.dxui.binding.UiBindingDataAdapter.setImageUrl(this.circleAvatar1, v_StringTitle9);
+            com.melnorel.dxui.binding.UiBindingDataAdapter.setImageUrl(this.circleAvatar2, v_StringTitle1);
+            com.melnorel.dxui.binding.UiBindingDataAdapter.setImageUrl(this.circleAvatar3, v_StringTitle4);
+            com.melnorel.dxui.binding.UiBindingDataAdapter.setImageUrl(this.circleAvatar4, v_StringTitle3);
+            com.melnorel.dxui.binding.UiBindingDataAdapter.setImageUrl(this.circleAvatar5, v_StringTitle6);
+            com.melnorel.dxui.binding.UiBindingDataAdapter.setImageUrl(this.circleAvatar6, v_StringTitle5);
+            com.melnorel.dxui.binding.UiBindingDataAdapter.setImageUrl(this.circleAvatar7, v_StringTitle2);
+            com.melnorel.dxui.binding.UiBindingDataAdapter.setImageUrl(this.circleAvatar8, v_StringTitle7);
+            com.melnorel.dxui.binding.UiBindingDataAdapter.setImageUrl(this.circleAvatar9, v_StringTitle8);
             // Avatars 10-15 repeat bubbles already shown: first prize, prize2, prize1, prize3,
             // prize5, prize4, in that order.
-            BindingAdapters.bindUrl(this.circleAvatar10, v_StringTitle9);
-            BindingAdapters.bindUrl(this.circleAvatar11, v_StringTitle4);
-            BindingAdapters.bindUrl(this.circleAvatar12, v_StringTitle1);
-            BindingAdapters.bindUrl(this.circleAvatar13, v_StringTitle3);
-            BindingAdapters.bindUrl(this.circleAvatar14, v_StringTitle5);
-            BindingAdapters.bindUrl(this.circleAvatar15, v_StringTitle6);
-            TextBindingAdapter.setText(this.textTitle, v_StringPriceText);
+            com.melnorel.dxui.binding.UiBindingDataAdapter.setImageUrl(this.circleAvatar10, v_StringTitle9);
+            com.melnorel.dxui.binding.UiBindingDataAdapter.setImageUrl(this.circleAvatar11, v_StringTitle4);
+            com.melnorel.dxui.binding.UiBindingDataAdapter.setImageUrl(this.circleAvatar12, v_StringTitle1);
+            com.melnorel.dxui.binding.UiBindingDataAdapter.setImageUrl(this.circleAvatar13, v_StringTitle3);
+            com.melnorel.dxui.binding.UiBindingDataAdapter.setImageUrl(this.circleAvatar14, v_StringTitle5);
+            com.melnorel.dxui.binding.UiBindingDataAdapter.setImageUrl(this.circleAvatar15, v_StringTitle6);
+            TextViewBindingAdapter.setText(this.textTitle, v_StringPriceText);
         }
     }
 }

@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import app.binding.BindingAdapters;
 import app.format.PriceFormatter;
 import app.main.BR;
-import app.text.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.melnorel.dxcommon.R;
 import com.melnorel.dxrepository.data.model.Box;
@@ -207,16 +207,16 @@ public class BoxDetailBinding8 extends ItemBoxBinding  {
         if ((dirtyFlags & 0x3L) != 0) {
             // Icon order is the main prize, then prizes one to four, then the box's own main
             // picture last.
-            BindingAdapters.bindUrl(this.ivIconOne, mainPrizePicture);
-            BindingAdapters.bindUrl(this.ivIconTwo, prizeFirstPicture);
-            BindingAdapters.bindUrl(this.ivIconThree, prizeSecondPicture);
-            BindingAdapters.bindUrl(this.ivIconFour, prizeThirdPicture);
-            BindingAdapters.bindUrl(this.ivIconFive, prizeFourthPicture);
-            BindingAdapters.bindUrl(this.ivIconSix, boxMainPicture);
-            TextBindingAdapter.setText(this.tvNameOne, priceText);
-            TextBindingAdapter.setText(this.tvNameTwo, valueRangeText);
-            TextBindingAdapter.setText(this.tvNameThree, soldQuantityText);
-            TextBindingAdapter.setText(this.tvNameFour, boxSeries);
+            com.melnorel.dxui.binding.UiBindingDataAdapter.setImageUrl(this.ivIconOne, mainPrizePicture);
+            com.melnorel.dxui.binding.UiBindingDataAdapter.setImageUrl(this.ivIconTwo, prizeFirstPicture);
+            com.melnorel.dxui.binding.UiBindingDataAdapter.setImageUrl(this.ivIconThree, prizeSecondPicture);
+            com.melnorel.dxui.binding.UiBindingDataAdapter.setImageUrl(this.ivIconFour, prizeThirdPicture);
+            com.melnorel.dxui.binding.UiBindingDataAdapter.setImageUrl(this.ivIconFive, prizeFourthPicture);
+            com.melnorel.dxui.binding.UiBindingDataAdapter.setImageUrl(this.ivIconSix, boxMainPicture);
+            TextViewBindingAdapter.setText(this.tvNameOne, priceText);
+            TextViewBindingAdapter.setText(this.tvNameTwo, valueRangeText);
+            TextViewBindingAdapter.setText(this.tvNameThree, soldQuantityText);
+            TextViewBindingAdapter.setText(this.tvNameFour, boxSeries);
         }
     }
 

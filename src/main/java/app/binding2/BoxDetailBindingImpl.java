@@ -19,7 +19,7 @@ import app.main.BR;
  * Binds a Box to six images and four texts. Bit 0x1 means the box changed and bit 0x2 means all
  * bindings must rerun. Either bit triggers a full pass.
  */
-public class BoxDetailBindingImpl extends BoxDetailBinding  {
+public class BoxDetailBindingImpl extends ItemBoxStyle3BoxBinding  {
 
     /**
      * There are no includes and no id-only views, so all ten bound views plus the root are found
@@ -107,7 +107,7 @@ public class BoxDetailBindingImpl extends BoxDetailBinding  {
 
     @Override
     public void setBox(@androidx.annotation.Nullable com.melnorel.dxrepository.data.model.Box Box) {
-        this.box = Box;
+        this.mBox = Box;
         synchronized(this) {
             // OR rather than assign, so a pending 0x2 from invalidateAll is kept.
             mDirtyFlags |= 0x1L;
@@ -152,7 +152,7 @@ public class BoxDetailBindingImpl extends BoxDetailBinding  {
         com.melnorel.dxrepository.data.model.Box.Prize alphaBoxGetPrizeThree = null;
         java.lang.String alphaBoxGetPrizeOneGetPicture = null;
 
-        com.melnorel.dxrepository.data.model.Box box = this.box;
+        com.melnorel.dxrepository.data.model.Box box = this.mBox;
 
         if ((dirtyFlags & 0x3L) != 0) {
 
@@ -218,14 +218,14 @@ public class BoxDetailBindingImpl extends BoxDetailBinding  {
         // Uses the same mask as the block above, so the values read there are always written here
         // together.
         if ((dirtyFlags & 0x3L) != 0) {
-            BindingAdapters.bindUrl(this.imageOne, alphaBoxGetImages);
-            BindingAdapters.bindUrl(this.imageTwo, alphaBoxGetPrizeTwoGetPicture);
+            com.melnorel.dxui.binding.UiBindingDataAdapter.setImageUrl(this.imageOne, alphaBoxGetImages);
+            com.melnorel.dxui.binding.UiBindingDataAdapter.setImageUrl(this.imageTwo, alphaBoxGetPrizeTwoGetPicture);
             // Image slots do not follow prize order: imageTwo shows prize two, imageThree prize
             // one, imageFour prize five, imageFive prize three and imageSix prize four.
-            BindingAdapters.bindUrl(this.imageThree, alphaBoxGetPrizeOneGetPicture);
-            BindingAdapters.bindUrl(this.imageFour, alphaBoxGetPrizeFiveGetPicture);
-            BindingAdapters.bindUrl(this.imageFive, alphaBoxGetPrizeThreeGetPicture);
-            BindingAdapters.bindUrl(this.imageSix, alphaBoxGetPrizeFourGetPicture);
+            com.melnorel.dxui.binding.UiBindingDataAdapter.setImageUrl(this.imageThree, alphaBoxGetPrizeOneGetPicture);
+            com.melnorel.dxui.binding.UiBindingDataAdapter.setImageUrl(this.imageFour, alphaBoxGetPrizeFiveGetPicture);
+            com.melnorel.dxui.binding.UiBindingDataAdapter.setImageUrl(this.imageFive, alphaBoxGetPrizeThreeGetPicture);
+            com.melnorel.dxui.binding.UiBindingDataAdapter.setImageUrl(this.imageSix, alphaBoxGetPrizeFourGetPicture);
             // The price text comes from PriceFormatter. The title goes into textFour unformatted.
             TextViewBindingAdapter.setText(this.textOne, stringFormatBoxPrice);
             TextViewBindingAdapter.setText(this.textTwo, stringFormatBoxQuantityProduct);

@@ -13,66 +13,66 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.melnorel.dxcommon.R;
 import com.google.android.material.tabs.TabLayout;
 
-import d.m0_2;
-import d.o0_2;
-import e4.c_2;
-import e4.d_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import pl.droidsonroids.gif.GifImageView;
 
 /**
  * View holder for dialog_box_detail_product. Every child view is required, so bind throws rather
  * than leave a field null.
  */
-public final class BoxDetailDialogBinding implements c_2 {
-  @m0_2
+public final class BoxDetailDialogBinding implements ViewBinding {
+  @NonNull
   public final ConstraintLayout rootView;
 
-  @m0_2
+  @NonNull
   public final GifImageView butOpen;
 
-  @m0_2
+  @NonNull
   public final TextView butProbabilityIllustrate;
 
-  @m0_2
+  @NonNull
   public final ImageView imgBoxProbabilityTitle;
 
-  @m0_2
+  @NonNull
   public final ImageView imgFold;
 
-  @m0_2
+  @NonNull
   public final ImageView imgProductHeadCenter;
 
-  @m0_2
+  @NonNull
   public final ImageView imgProductHeadLeft;
 
-  @m0_2
+  @NonNull
   public final FrameLayout parentBottom;
 
-  @m0_2
+  @NonNull
   public final ConstraintLayout parentHead;
 
-  @m0_2
+  @NonNull
   public final TextView promptProbability;
 
-  @m0_2
+  @NonNull
   public final TabLayout tabLayout;
 
-  @m0_2
+  @NonNull
   public final TextView txtPrizeQuantity;
 
-  @m0_2
+  @NonNull
   public final View vProductListLine;
 
-  @m0_2
+  @NonNull
   public final ViewPager2 viewPager;
 
-  public BoxDetailDialogBinding(@m0_2 ConstraintLayout rootView, @m0_2 GifImageView butOpen,
-      @m0_2 TextView butProbabilityIllustrate, @m0_2 ImageView imgBoxProbabilityTitle,
-      @m0_2 ImageView imgFold, @m0_2 ImageView imgProductHeadCenter,
-      @m0_2 ImageView imgProductHeadLeft, @m0_2 FrameLayout parentBottom,
-      @m0_2 ConstraintLayout parentHead, @m0_2 TextView promptProbability,
-      @m0_2 TabLayout tabLayout, @m0_2 TextView txtPrizeQuantity, @m0_2 View vProductListLine,
-      @m0_2 ViewPager2 viewPager) {
+  public BoxDetailDialogBinding(@NonNull ConstraintLayout rootView, @NonNull GifImageView butOpen,
+      @NonNull TextView butProbabilityIllustrate, @NonNull ImageView imgBoxProbabilityTitle,
+      @NonNull ImageView imgFold, @NonNull ImageView imgProductHeadCenter,
+      @NonNull ImageView imgProductHeadLeft, @NonNull FrameLayout parentBottom,
+      @NonNull ConstraintLayout parentHead, @NonNull TextView promptProbability,
+      @NonNull TabLayout tabLayout, @NonNull TextView txtPrizeQuantity, @NonNull View vProductListLine,
+      @NonNull ViewPager2 viewPager) {
     this.rootView = rootView;
     this.butOpen = butOpen;
     this.butProbabilityIllustrate = butProbabilityIllustrate;
@@ -90,19 +90,19 @@ public final class BoxDetailDialogBinding implements c_2 {
   }
 
   @Override
-  @m0_2
+  @NonNull
   public ConstraintLayout getRoot() {
     return rootView;
   }
 
-  @m0_2
-  public static BoxDetailDialogBinding inflate(@m0_2 LayoutInflater inflater) {
+  @NonNull
+  public static BoxDetailDialogBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @m0_2
-  public static BoxDetailDialogBinding inflate(@m0_2 LayoutInflater inflater,
-      @o0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static BoxDetailDialogBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating with attach set to false makes the returned view always the inflated root, not the
     // parent. A non-null parent still supplies the layout params.
     View root = inflater.inflate(R.layout.dialog_box_detail_product, parent, false);
@@ -114,88 +114,88 @@ public final class BoxDetailDialogBinding implements c_2 {
     return bind(root);
   }
 
-  @m0_2
-  public static BoxDetailDialogBinding bind(@m0_2 View rootView) {
+  @NonNull
+  public static BoxDetailDialogBinding bind(@NonNull View rootView) {
     // Looks up every required child view; the id of the first missing one is reported.
     int id;
     // id always holds the id being checked, so after a break it names the missing view. Checks run
     // in the order below, so when several views are missing only the earliest is reported.
     missingId: {
       id = R.id.but_open;
-      GifImageView butOpen = (GifImageView) d_2.a(rootView, id);
+      GifImageView butOpen = (GifImageView) ViewBindings.findChildViewById(rootView, id);
       if (butOpen == null) {
         break missingId;
       }
 
       id = R.id.but_probability_illustrate;
-      TextView butProbabilityIllustrate = (TextView) d_2.a(rootView, id);
+      TextView butProbabilityIllustrate = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (butProbabilityIllustrate == null) {
         break missingId;
       }
 
       id = R.id.img_box_probability_title;
-      ImageView imgBoxProbabilityTitle = (ImageView) d_2.a(rootView, id);
+      ImageView imgBoxProbabilityTitle = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgBoxProbabilityTitle == null) {
         break missingId;
       }
 
       id = R.id.img_fold;
-      ImageView imgFold = (ImageView) d_2.a(rootView, id);
+      ImageView imgFold = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgFold == null) {
         break missingId;
       }
 
       id = R.id.img_product_head_center;
-      ImageView imgProductHeadCenter = (ImageView) d_2.a(rootView, id);
+      ImageView imgProductHeadCenter = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgProductHeadCenter == null) {
         break missingId;
       }
 
       id = R.id.img_product_head_left;
-      ImageView imgProductHeadLeft = (ImageView) d_2.a(rootView, id);
+      ImageView imgProductHeadLeft = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgProductHeadLeft == null) {
         break missingId;
       }
 
       id = R.id.parent_bottom;
-      FrameLayout parentBottom = (FrameLayout) d_2.a(rootView, id);
+      FrameLayout parentBottom = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (parentBottom == null) {
         break missingId;
       }
 
       id = R.id.parent_head;
-      ConstraintLayout parentHead = (ConstraintLayout) d_2.a(rootView, id);
+      ConstraintLayout parentHead = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (parentHead == null) {
         break missingId;
       }
 
       id = R.id.prompt_probability;
-      TextView promptProbability = (TextView) d_2.a(rootView, id);
+      TextView promptProbability = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (promptProbability == null) {
         break missingId;
       }
 
       id = R.id.tab_layout;
-      TabLayout tabLayout = (TabLayout) d_2.a(rootView, id);
+      TabLayout tabLayout = (TabLayout) ViewBindings.findChildViewById(rootView, id);
       if (tabLayout == null) {
         break missingId;
       }
 
       id = R.id.txt_prize_quantity;
-      TextView txtPrizeQuantity = (TextView) d_2.a(rootView, id);
+      TextView txtPrizeQuantity = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtPrizeQuantity == null) {
         break missingId;
       }
 
       id = R.id.v_product_list_line;
       // This view is kept as a plain View, so no cast can fail for it.
-      View vProductListLine = d_2.a(rootView, id);
+      View vProductListLine = ViewBindings.findChildViewById(rootView, id);
       if (vProductListLine == null) {
         break missingId;
       }
 
       id = R.id.view_pager;
-      ViewPager2 viewPager = (ViewPager2) d_2.a(rootView, id);
+      ViewPager2 viewPager = (ViewPager2) ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;
       }

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import adapter.BindingUtil;
+import app.binding.BindingAdapters;
 import app.main.BR;
 import app.format.PriceFormatter;
 
@@ -197,11 +197,11 @@ public class BoxDetailHeaderBinding extends ItemMainBoxBinding  {
         if ((dirtyFlags & 0x3L) != 0) {
             // Image order: first prize, prize1, prize2, prize3, then the main picture in
             // iconImage5.
-            BindingUtil.bindUrl(this.iconImage1, boxFirstPrizePicture);
-            BindingUtil.bindUrl(this.iconImage2, boxPrize1Picture);
-            BindingUtil.bindUrl(this.iconImage3, boxPrize2Picture);
-            BindingUtil.bindUrl(this.iconImage4, boxPrize3Picture);
-            BindingUtil.bindUrl(this.iconImage5, boxMainPicture);
+            com.melnorel.dxui.binding.UiBindingDataAdapter.setImageUrl(this.iconImage1, boxFirstPrizePicture);
+            com.melnorel.dxui.binding.UiBindingDataAdapter.setImageUrl(this.iconImage2, boxPrize1Picture);
+            com.melnorel.dxui.binding.UiBindingDataAdapter.setImageUrl(this.iconImage3, boxPrize2Picture);
+            com.melnorel.dxui.binding.UiBindingDataAdapter.setImageUrl(this.iconImage4, boxPrize3Picture);
+            com.melnorel.dxui.binding.UiBindingDataAdapter.setImageUrl(this.iconImage5, boxMainPicture);
             // titleText shows the formatted price, subtitleText the value range, priceText the
             // sold quantity, and countText the box title.
             TextViewBindingAdapter.setText(this.titleText, boxPriceText);

@@ -92,7 +92,7 @@ public class BoxItemBinding extends ItemBoxVideoBinding  {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            BindingAdapters.bindGifUrl(this.gifView, boxGif);
+            com.melnorel.dxui.binding.UiBindingDataAdapter.setImageGifUrl(this.gifView, boxGif);
         }
     }
 

@@ -16,65 +16,68 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.melnorel.dxcommon.R;
 import com.melnorel.dxui.EmptyLayout;
+import androidx.viewbinding.ViewBindings;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * View holder for fragment_breakdown. Every view is required, and bind fails if any one is
  * missing.
  */
-public final class BreakdownFragmentBinding implements e4.c_2 {
-  @d.m0_2
+public final class BreakdownFragmentBinding implements androidx.viewbinding.ViewBinding {
+  @NonNull
   public final ConstraintLayout rootView;
 
-  @d.m0_2
+  @NonNull
   public final AppCompatCheckBox butFold;
 
-  @d.m0_2
+  @NonNull
   public final AppCompatButton butOk;
 
-  @d.m0_2
+  @NonNull
   public final EmptyLayout emptyView;
 
-  @d.m0_2
+  @NonNull
   public final ImageView imgPointsIcon;
 
-  @d.m0_2
+  @NonNull
   public final FrameLayout parentBottom;
 
-  @d.m0_2
+  @NonNull
   public final ConstraintLayout parentPoints;
 
-  @d.m0_2
+  @NonNull
   public final LinearLayoutCompat parentProduct;
 
-  @d.m0_2
+  @NonNull
   public final RecyclerView rvList;
 
-  @d.m0_2
+  @NonNull
   public final TextView titleQuantity;
 
-  @d.m0_2
+  @NonNull
   public final TextView titleTotalPoints;
 
-  @d.m0_2
+  @NonNull
   public final TextView txtProductCount;
 
-  @d.m0_2
+  @NonNull
   public final TextView txtQuantity;
 
-  @d.m0_2
+  @NonNull
   public final TextView txtTotalPoints;
 
-  @d.m0_2
+  @NonNull
   public final WebView webView;
 
-  public BreakdownFragmentBinding(@d.m0_2 ConstraintLayout rootView,
-      @d.m0_2 AppCompatCheckBox butFold, @d.m0_2 AppCompatButton butOk,
-      @d.m0_2 EmptyLayout emptyView, @d.m0_2 ImageView imgPointsIcon,
-      @d.m0_2 FrameLayout parentBottom, @d.m0_2 ConstraintLayout parentPoints,
-      @d.m0_2 LinearLayoutCompat parentProduct, @d.m0_2 RecyclerView rvList,
-      @d.m0_2 TextView titleQuantity, @d.m0_2 TextView titleTotalPoints,
-      @d.m0_2 TextView txtProductCount, @d.m0_2 TextView txtQuantity,
-      @d.m0_2 TextView txtTotalPoints, @d.m0_2 WebView webView) {
+  public BreakdownFragmentBinding(@NonNull ConstraintLayout rootView,
+      @NonNull AppCompatCheckBox butFold, @NonNull AppCompatButton butOk,
+      @NonNull EmptyLayout emptyView, @NonNull ImageView imgPointsIcon,
+      @NonNull FrameLayout parentBottom, @NonNull ConstraintLayout parentPoints,
+      @NonNull LinearLayoutCompat parentProduct, @NonNull RecyclerView rvList,
+      @NonNull TextView titleQuantity, @NonNull TextView titleTotalPoints,
+      @NonNull TextView txtProductCount, @NonNull TextView txtQuantity,
+      @NonNull TextView txtTotalPoints, @NonNull WebView webView) {
     this.rootView = rootView;
     this.butFold = butFold;
     this.butOk = butOk;
@@ -93,19 +96,19 @@ public final class BreakdownFragmentBinding implements e4.c_2 {
   }
 
   @Override
-  @d.m0_2
+  @NonNull
   public ConstraintLayout getRoot() {
     return rootView;
   }
 
-  @d.m0_2
-  public static BreakdownFragmentBinding inflate(@d.m0_2 LayoutInflater inflater) {
+  @NonNull
+  public static BreakdownFragmentBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @d.m0_2
-  public static BreakdownFragmentBinding inflate(@d.m0_2 LayoutInflater inflater,
-      @d.o0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static BreakdownFragmentBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Always inflated without attaching. With attach true, inflate would return the parent, but
     // bind needs the inflated root.
     View root = inflater.inflate(R.layout.fragment_breakdown, parent, false);
@@ -116,92 +119,92 @@ public final class BreakdownFragmentBinding implements e4.c_2 {
     return bind(root);
   }
 
-  @d.m0_2
-  public static BreakdownFragmentBinding bind(@d.m0_2 View rootView) {
+  @NonNull
+  public static BreakdownFragmentBinding bind(@NonNull View rootView) {
     int id;
     // Lookups run in a fixed order. The first missing view breaks out with id still holding its
     // resource id, so the error names that view.
     missingId: {
       id = R.id.but_fold;
-      AppCompatCheckBox butFold = e4.d_2.a(rootView, id);
+      AppCompatCheckBox butFold = ViewBindings.findChildViewById(rootView, id);
       if (butFold == null) {
         break missingId;
       }
 
       id = R.id.but_ok;
-      AppCompatButton butOk = e4.d_2.a(rootView, id);
+      AppCompatButton butOk = ViewBindings.findChildViewById(rootView, id);
       if (butOk == null) {
         break missingId;
       }
 
       id = R.id.empty_view;
-      EmptyLayout emptyView = e4.d_2.a(rootView, id);
+      EmptyLayout emptyView = ViewBindings.findChildViewById(rootView, id);
       if (emptyView == null) {
         break missingId;
       }
 
       id = R.id.img_points_icon;
-      ImageView imgPointsIcon = e4.d_2.a(rootView, id);
+      ImageView imgPointsIcon = ViewBindings.findChildViewById(rootView, id);
       if (imgPointsIcon == null) {
         break missingId;
       }
 
       id = R.id.parent_bottom;
-      FrameLayout parentBottom = e4.d_2.a(rootView, id);
+      FrameLayout parentBottom = ViewBindings.findChildViewById(rootView, id);
       if (parentBottom == null) {
         break missingId;
       }
 
       id = R.id.parent_points;
-      ConstraintLayout parentPoints = e4.d_2.a(rootView, id);
+      ConstraintLayout parentPoints = ViewBindings.findChildViewById(rootView, id);
       if (parentPoints == null) {
         break missingId;
       }
 
       id = R.id.parent_product;
-      LinearLayoutCompat parentProduct = e4.d_2.a(rootView, id);
+      LinearLayoutCompat parentProduct = ViewBindings.findChildViewById(rootView, id);
       if (parentProduct == null) {
         break missingId;
       }
 
       id = R.id.rv_list;
-      RecyclerView rvList = e4.d_2.a(rootView, id);
+      RecyclerView rvList = ViewBindings.findChildViewById(rootView, id);
       if (rvList == null) {
         break missingId;
       }
 
       id = R.id.title_quantity;
-      TextView titleQuantity = e4.d_2.a(rootView, id);
+      TextView titleQuantity = ViewBindings.findChildViewById(rootView, id);
       if (titleQuantity == null) {
         break missingId;
       }
 
       id = R.id.title_total_points;
-      TextView titleTotalPoints = e4.d_2.a(rootView, id);
+      TextView titleTotalPoints = ViewBindings.findChildViewById(rootView, id);
       if (titleTotalPoints == null) {
         break missingId;
       }
 
       id = R.id.txt_product_count;
-      TextView txtProductCount = e4.d_2.a(rootView, id);
+      TextView txtProductCount = ViewBindings.findChildViewById(rootView, id);
       if (txtProductCount == null) {
         break missingId;
       }
 
       id = R.id.txt_quantity;
-      TextView txtQuantity = e4.d_2.a(rootView, id);
+      TextView txtQuantity = ViewBindings.findChildViewById(rootView, id);
       if (txtQuantity == null) {
         break missingId;
       }
 
       id = R.id.txt_total_points;
-      TextView txtTotalPoints = e4.d_2.a(rootView, id);
+      TextView txtTotalPoints = ViewBindings.findChildViewById(rootView, id);
       if (txtTotalPoints == null) {
         break missingId;
       }
 
       id = R.id.web_view;
-      WebView webView = e4.d_2.a(rootView, id);
+      WebView webView = ViewBindings.findChildViewById(rootView, id);
       if (webView == null) {
         break missingId;
       }

@@ -12,24 +12,24 @@ import androidx.databinding.ViewDataBinding;
 import com.melnorel.dxcommon.R;
 import com.melnorel.dxrepository.data.model.TordaLin;
 
-import d.m0_2;
-import d.o0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Base for the item_breakdown binding. A concrete subclass implements setProduct and fills the
  * four views from the stored product.
  */
 public abstract class BreakdownItemBinding extends ViewDataBinding {
-  @m0_2
+  @NonNull
   public final ImageView imgIcon;
 
-  @m0_2
+  @NonNull
   public final TextView txtName;
 
-  @m0_2
+  @NonNull
   public final TextView txtPrice;
 
-  @m0_2
+  @NonNull
   public final TextView txtQuantity;
 
   /**
@@ -48,44 +48,44 @@ public abstract class BreakdownItemBinding extends ViewDataBinding {
     this.txtQuantity = txtQuantity;
   }
 
-  public abstract void setProduct(@o0_2 TordaLin.Product product);
+  public abstract void setProduct(@Nullable TordaLin.Product product);
 
-  @o0_2
+  @Nullable
   public TordaLin.Product getProduct() {
     return mProduct;
   }
 
-  @m0_2
-  public static BreakdownItemBinding inflate(@m0_2 LayoutInflater inflater) {
+  @NonNull
+  public static BreakdownItemBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  @m0_2
-  public static BreakdownItemBinding inflate(@m0_2 LayoutInflater inflater,
-      @o0_2 Object bindingComponent) {
+  @NonNull
+  public static BreakdownItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object bindingComponent) {
     return inflate(inflater, null, false, bindingComponent);
   }
 
-  @m0_2
-  public static BreakdownItemBinding inflate(@m0_2 LayoutInflater inflater,
-      @o0_2 ViewGroup root, boolean attachToRoot) {
+  @NonNull
+  public static BreakdownItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  @m0_2
-  public static BreakdownItemBinding inflate(@m0_2 LayoutInflater inflater,
-      @o0_2 ViewGroup root, boolean attachToRoot, @o0_2 Object bindingComponent) {
+  @NonNull
+  public static BreakdownItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
     return ViewDataBinding.<BreakdownItemBinding>inflateInternal(inflater, R.layout.item_breakdown, root, attachToRoot, bindingComponent);
   }
 
-  public static BreakdownItemBinding bind(@m0_2 View view) {
+  public static BreakdownItemBinding bind(@NonNull View view) {
     return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static BreakdownItemBinding bind(@m0_2 View view, @o0_2 Object bindingComponent) {
+  public static BreakdownItemBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
     // The view must come from item_breakdown, since the cast assumes the binding found for that
     // layout is of this type.
     return (BreakdownItemBinding)bind(bindingComponent, view, R.layout.item_breakdown);

@@ -13,8 +13,10 @@ import androidx.databinding.ViewDataBinding;
 import com.melnorel.dxcommon.R;
 import com.melnorel.dxrepository.data.model.UserProduct;
 
-import d.m0_2;
-import d.o0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.Bindable;
 
 /**
  * Base binding for layout item_breakdown_product. It holds eleven views and the bound
@@ -25,40 +27,40 @@ public abstract class BreakdownProductBinding extends ViewDataBinding {
     /**
      * Stays null until setProduct stores a value, so getProduct can return null.
      */
-    @androidx.databinding.c_2
+    @Bindable
     public UserProduct.Product product;
 
-    @m0_2
+    @NonNull
     public final AppCompatImageView coverImage;
 
-    @m0_2
+    @NonNull
     public final AppCompatImageView thumbImage;
 
-    @m0_2
+    @NonNull
     public final ImageView iconImage;
 
-    @m0_2
+    @NonNull
     public final AppCompatTextView nameText;
 
-    @m0_2
+    @NonNull
     public final TextView priceText;
 
-    @m0_2
+    @NonNull
     public final AppCompatTextView subtitleText;
 
-    @m0_2
+    @NonNull
     public final TextView quantityText;
 
-    @m0_2
+    @NonNull
     public final TextView discountText;
 
-    @m0_2
+    @NonNull
     public final TextView totalText;
 
-    @m0_2
+    @NonNull
     public final TextView statusText;
 
-    @m0_2
+    @NonNull
     public final View dividerView;
 
     /**
@@ -86,52 +88,52 @@ public abstract class BreakdownProductBinding extends ViewDataBinding {
         this.dividerView = dividerView;
     }
 
-    public abstract void setProduct(@o0_2 UserProduct.Product product);
+    public abstract void setProduct(@Nullable UserProduct.Product product);
 
-    @o0_2
+    @Nullable
     public UserProduct.Product getProduct() {
         return product;
     }
 
-    @m0_2
-    public static BreakdownProductBinding inflate(@m0_2 LayoutInflater inflater) {
-        return inflate(inflater, androidx.databinding.m_2.i());
+    @NonNull
+    public static BreakdownProductBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     /**
-     * Forwards with the component from androidx.databinding.m_2.i().
+     * Forwards with the component from DataBindingUtil.getDefaultComponent().
      */
-    @m0_2
-    public static BreakdownProductBinding inflate(@m0_2 LayoutInflater inflater, @o0_2 ViewGroup parent,
+    @NonNull
+    public static BreakdownProductBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
                                                   boolean attachToParent) {
-        return inflate(inflater, parent, attachToParent, androidx.databinding.m_2.i());
+        return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 
-    @m0_2
+    @NonNull
     @Deprecated
-    public static BreakdownProductBinding inflate(@m0_2 LayoutInflater inflater, @o0_2 ViewGroup parent,
-                                                  boolean attachToParent, @o0_2 Object component) {
-        return ViewDataBinding.N0(inflater, R.layout.item_breakdown_product, parent, attachToParent, component);
+    public static BreakdownProductBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+                                                  boolean attachToParent, @Nullable Object component) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.item_breakdown_product, parent, attachToParent, component);
     }
 
     /**
      * Passes a null parent and false, so attaching the root is left to the caller.
      */
-    @m0_2
+    @NonNull
     @Deprecated
-    public static BreakdownProductBinding inflate(@m0_2 LayoutInflater inflater, @o0_2 Object component) {
-        return ViewDataBinding.N0(inflater, R.layout.item_breakdown_product, null, false, component);
+    public static BreakdownProductBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.item_breakdown_product, null, false, component);
     }
 
-    public static BreakdownProductBinding bind(@m0_2 View view) {
-        return bind(view, androidx.databinding.m_2.i());
+    public static BreakdownProductBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     /**
      * The cast throws ClassCastException when the returned binding belongs to another class.
      */
     @Deprecated
-    public static BreakdownProductBinding bind(@m0_2 View view, @o0_2 Object component) {
-        return (BreakdownProductBinding) ViewDataBinding.J(component, view, R.layout.item_breakdown_product);
+    public static BreakdownProductBinding bind(@NonNull View view, @Nullable Object component) {
+        return (BreakdownProductBinding) ViewDataBinding.bind(component, view, R.layout.item_breakdown_product);
     }
 }

@@ -119,7 +119,7 @@ public class BreakdownProductItemBinding extends BreakdownItemBinding {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            BindingAdapters.bindUrl(this.imgIcon, product_imgUrl);
+            com.melnorel.dxui.binding.UiBindingDataAdapter.setImageUrl(this.imgIcon, product_imgUrl);
             TextViewBindingAdapter.setText(this.txtName, productNameText);
             TextViewBindingAdapter.setText(this.txtPrice, product_price);
             TextViewBindingAdapter.setText(this.txtQuantity, product_quantity);

@@ -11,29 +11,33 @@ import com.melnorel.dxcommon.R;
 import com.melnorel.dxrepository.data.model.Category;
 
 import app.main.BR;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Concrete binding that shows the category name in titleText whenever mDirtyFlags has a bit set.
  */
 public class CategoryBinding extends ItemCategoryBinding  {
 
-    @d.o0_2
-    public static final ViewDataBinding.i_2 sIncludes = null;
-    @d.o0_2
+    @Nullable
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    @Nullable
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
         // v_indicator takes slot 2. Slots 0 (root) and 1 (titleText) are assigned without an entry
         // in this map.
         sViewsWithIds.put(R.id.v_indicator, 2);
     }
-    @d.m0_2
+    @NonNull
     public final LinearLayoutCompat mboundView0;
 
-    public CategoryBinding(@d.o0_2 androidx.databinding.l_2 bindingComponent, @d.m0_2 View root) {
+    public CategoryBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 3 is the bindings array size: slots 0 to 2, one above the highest mapped index.
-        this(bindingComponent, root, ViewDataBinding.R0(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    public CategoryBinding(androidx.databinding.l_2 bindingComponent, View root, Object[] bindings) {
+    public CategoryBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (TextView) bindings[1]
             , (View) bindings[2]
@@ -41,18 +45,18 @@ public class CategoryBinding extends ItemCategoryBinding  {
         this.mboundView0 = (LinearLayoutCompat) bindings[0];
         this.mboundView0.setTag(null);
         this.titleText.setTag(null);
-        s1(root);
+        setRootTag(root);
         // Sets the full-rebind flag so the first T pass writes titleText even with no category.
-        O0();
+        invalidateAll();
     }
 
     @Override
-    public boolean T0(int localFieldId, Object variable, int variableId) {
+    public boolean onFieldChange(int localFieldId, Object variable, int variableId) {
         return false;
     }
 
     @Override
-    public boolean L1(int variableId, @d.o0_2 Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only BR.category is accepted. Any other id returns false, and a value of the wrong type
         // throws ClassCastException.
@@ -66,17 +70,17 @@ public class CategoryBinding extends ItemCategoryBinding  {
     }
 
     @Override
-    public void setCategory(@d.o0_2 Category Category) {
+    public void setCategory(@Nullable Category Category) {
         this.category = Category;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        f(BR.category);
-        super.g1();
+        notifyPropertyChanged(BR.category);
+        super.requestRebind();
     }
 
     @Override
-    public boolean M0() {
+    public boolean hasPendingBindings() {
         // Reports pending work while any bit is set, including the all-ones initial value before
         // the first T pass.
         synchronized(this) {
@@ -88,14 +92,14 @@ public class CategoryBinding extends ItemCategoryBinding  {
     }
 
     @Override
-    public void O0() {
+    public void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x2L;
         }
-        g1();
+        requestRebind();
     }
     @Override
-    public void T() {
+    public void executeBindings() {
         // Record the current value of the dirty flags
         long dirtyFlags = 0;
         synchronized(this) {
@@ -113,7 +117,7 @@ public class CategoryBinding extends ItemCategoryBinding  {
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            o1.f0_2.A(this.titleText, value);
+            TextViewBindingAdapter.setText(this.titleText, value);
         }
     }
     // Dirty flags: 0x1 category changed, 0x2 full rebind requested

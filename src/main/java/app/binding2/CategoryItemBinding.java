@@ -12,16 +12,18 @@ import androidx.databinding.ViewDataBinding;
 
 import com.melnorel.dxcommon.R;
 import com.melnorel.dxrepository.data.model.Category;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Base for the item_main_category binding. It holds the image and text views and the bound
  * Category, and subclasses implement setCategory.
  */
 public abstract class CategoryItemBinding extends ViewDataBinding {
-    @d.m0_2
+    @NonNull
     public final AppCompatImageView imageView;
 
-    @d.m0_2
+    @NonNull
     public final AppCompatTextView textView;
 
     @Bindable
@@ -34,46 +36,46 @@ public abstract class CategoryItemBinding extends ViewDataBinding {
         this.textView = textView;
     }
 
-    public abstract void setCategory(@d.o0_2 Category category);
+    public abstract void setCategory(@Nullable Category category);
 
-    @d.o0_2
+    @Nullable
     public Category getCategory() {
         return mCategory;
     }
 
-    @d.m0_2
-    public static CategoryItemBinding inflate(@d.m0_2 LayoutInflater inflater,
-        @d.o0_2 ViewGroup root, boolean attachToRoot) {
+    @NonNull
+    public static CategoryItemBinding inflate(@NonNull LayoutInflater inflater,
+        @Nullable ViewGroup root, boolean attachToRoot) {
         // Uses the default binding component. The deprecated overloads below take the component
         // explicitly.
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
-    @d.m0_2
-    public static CategoryItemBinding inflate(@d.m0_2 LayoutInflater inflater) {
+    @NonNull
+    public static CategoryItemBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
-    public static CategoryItemBinding bind(@d.m0_2 View view) {
+    public static CategoryItemBinding bind(@NonNull View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    @d.m0_2
-    public static CategoryItemBinding inflate(@d.m0_2 LayoutInflater inflater,
-        @d.o0_2 ViewGroup root, boolean attachToRoot, @d.o0_2 Object component) {
+    @NonNull
+    public static CategoryItemBinding inflate(@NonNull LayoutInflater inflater,
+        @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         return ViewDataBinding.<CategoryItemBinding>inflateInternal(inflater, R.layout.item_main_category, root, attachToRoot, component);
     }
 
     @Deprecated
-    @d.m0_2
-    public static CategoryItemBinding inflate(@d.m0_2 LayoutInflater inflater,
-        @d.o0_2 Object component) {
+    @NonNull
+    public static CategoryItemBinding inflate(@NonNull LayoutInflater inflater,
+        @Nullable Object component) {
         return ViewDataBinding.<CategoryItemBinding>inflateInternal(inflater, R.layout.item_main_category, null, false, component);
     }
 
     @Deprecated
-    public static CategoryItemBinding bind(@d.m0_2 View view, @d.o0_2 Object component) {
+    public static CategoryItemBinding bind(@NonNull View view, @Nullable Object component) {
         // The cast assumes the view was inflated from item_main_category.
         return (CategoryItemBinding)ViewDataBinding.bind(component, view, R.layout.item_main_category);
     }

@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import app.binding.BindingAdapters;
 import app.main.BR;
 import com.melnorel.dxrepository.data.model.Category;
-import text.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds a Category to an icon and a name. Nothing here is observed, so the views change only
@@ -99,8 +99,8 @@ public class CategoryItemBinding2 extends CategoryItemBinding {
             }
         }
         if ((dirty & 3L) != 0L) {
-            BindingAdapters.bindUrl(iconImage, iconUrl);
-            TextBindingAdapter.setText(nameText, name);
+            com.melnorel.dxui.binding.UiBindingDataAdapter.setImageUrl(iconImage, iconUrl);
+            TextViewBindingAdapter.setText(nameText, name);
         }
     }
 

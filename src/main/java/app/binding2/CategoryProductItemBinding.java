@@ -82,14 +82,14 @@ public abstract class CategoryProductItemBinding extends ViewDataBinding {
     public static CategoryProductItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // The cast holds only while item_category_product is bound to this class; any other layout
         // throws ClassCastException here.
-        return ((CategoryProductItemBinding) ViewDataBinding.inflate(inflater, R.layout.item_category_product, root, attachToRoot, component));
+        return ((CategoryProductItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_category_product, root, attachToRoot, component));
     }
 
     @Deprecated
     @NonNull
     public static CategoryProductItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // The result has no parent, so the caller must add its root view to a container.
-        return ((CategoryProductItemBinding) ViewDataBinding.inflate(inflater, R.layout.item_category_product, null, false, component));
+        return ((CategoryProductItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_category_product, null, false, component));
     }
 
     public static CategoryProductItemBinding bind(@NonNull View view) {

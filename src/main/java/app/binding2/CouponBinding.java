@@ -15,6 +15,10 @@ import androidx.databinding.ViewDataBinding;
 import com.melnorel.dxcommon.R;
 import com.melnorel.dxrepository.data.model.Coupon;
 import app.main.BR;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Item binding for a single Coupon. It tracks one variable and no observable fields, so every
@@ -22,9 +26,9 @@ import app.main.BR;
  */
 public class CouponBinding extends ItemCouponOptionalBinding {
 
-    @d.o0_2
+    @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
-    @d.o0_2
+    @Nullable
     public static final SparseIntArray sViewsWithIds;
 
     static {
@@ -43,13 +47,13 @@ public class CouponBinding extends ItemCouponOptionalBinding {
         sViewsWithIds.put(R.id.parent_full_description, 21);
     }
 
-    @d.m0_2
+    @NonNull
     public final ConstraintLayout rootLayout;
 
     // 0x1: coupon changed, 0x2: full rebind
     public long mDirtyFlags = -1L;
 
-    public CouponBinding(@d.o0_2 DataBindingComponent bindingComponent, @d.m0_2 View root) {
+    public CouponBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 22 slots covers indexes 0 to 21. Raise it if a higher slot is added to sViewsWithIds.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 22, sIncludes, sViewsWithIds));
     }
@@ -100,7 +104,7 @@ public class CouponBinding extends ItemCouponOptionalBinding {
     }
 
     @Override
-    public boolean setVariable(int variableId, @d.o0_2 Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // Only BR.coupon is accepted. Other ids return false so the caller knows the variable
         // isn't on this layout. A value of the wrong type fails the cast.
@@ -211,22 +215,22 @@ public class CouponBinding extends ItemCouponOptionalBinding {
             amountValue = cash ? formattedAmount : amount;
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            o1.k_2.a(this.checkBox, selected);
-            o1.f0_2.A(this.activityText, activityRequirement);
-            o1.f0_2.A(this.amountText, amountValue);
-            o1.f0_2.A(this.categoryText, categoryName);
-            o1.f0_2.A(this.categoryDescriptionText, categoryDescription);
-            o1.f0_2.A(this.nameText, name);
-            o1.f0_2.A(this.productRequirement, productRequirementValue);
-            o1.f0_2.A(this.remarkRequirement, remarkRequirementValue);
-            o1.f0_2.A(this.requirementText, requirement);
-            o1.f0_2.A(this.expireText, couponTime);
-            o1.f0_2.A(this.validDaysText, validDays);
+            CompoundButtonBindingAdapter.setChecked(this.checkBox, selected);
+            TextViewBindingAdapter.setText(this.activityText, activityRequirement);
+            TextViewBindingAdapter.setText(this.amountText, amountValue);
+            TextViewBindingAdapter.setText(this.categoryText, categoryName);
+            TextViewBindingAdapter.setText(this.categoryDescriptionText, categoryDescription);
+            TextViewBindingAdapter.setText(this.nameText, name);
+            TextViewBindingAdapter.setText(this.productRequirement, productRequirementValue);
+            TextViewBindingAdapter.setText(this.remarkRequirement, remarkRequirementValue);
+            TextViewBindingAdapter.setText(this.requirementText, requirement);
+            TextViewBindingAdapter.setText(this.expireText, couponTime);
+            TextViewBindingAdapter.setText(this.validDaysText, validDays);
         }
     }
 
     @Override
-    public void setCoupon(@d.o0_2 Coupon coupon) {
+    public void setCoupon(@Nullable Coupon coupon) {
         // The field is assigned before the dirty bit is set, so the next executeBindings reads
         // this coupon.
         this.coupon = coupon;

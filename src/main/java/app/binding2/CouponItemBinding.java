@@ -11,6 +11,10 @@ import com.melnorel.dxcommon.R;
 import com.melnorel.dxrepository.data.model.Coupon;
 
 import app.main.BR;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binds a Coupon to an item row: the selection state goes on the check box, six fields go into
@@ -18,13 +22,13 @@ import app.main.BR;
  */
 public class CouponItemBinding extends CouponOptionalBinding {
 
-    @d.o0_2
+    @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
      * These views are found only by id and fill slots 8 to 13. None of them gets a value from the
      * coupon.
      */
-    @d.o0_2
+    @Nullable
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
@@ -36,10 +40,10 @@ public class CouponItemBinding extends CouponOptionalBinding {
         sViewsWithIds.put(R.id.v_category_line, 13);
     }
     // views
-    @d.m0_2
+    @NonNull
     public final ConstraintLayout rootLayout4;
 
-    public CouponItemBinding(@d.o0_2 DataBindingComponent bindingComponent, @d.m0_2 View root) {
+    public CouponItemBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Fourteen slots: 0 is the root layout, 1 to 7 the bound views, and 8 to 13 the id-only
         // views above.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
@@ -94,7 +98,7 @@ public class CouponItemBinding extends CouponOptionalBinding {
     }
 
     @Override
-    public boolean setVariable(int variableId, @d.o0_2 Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (BR.coupon == variableId) {
             setCoupon((Coupon) variable);
@@ -106,7 +110,7 @@ public class CouponItemBinding extends CouponOptionalBinding {
     }
 
     @Override
-    public void setCoupon(@d.o0_2 Coupon Coupon) {
+    public void setCoupon(@Nullable Coupon Coupon) {
         this.coupon = Coupon;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -161,13 +165,13 @@ public class CouponItemBinding extends CouponOptionalBinding {
         // whether its value changed or not.
         if ((dirtyFlags & 0x3L) != 0) {
 
-            o1.k_2.a(this.checkBox, couponSelected2);
-            o1.f0_2.A(this.valueText, couponRequirement);
-            o1.f0_2.A(this.quantityText, couponAmount);
-            o1.f0_2.A(this.priceText, couponName);
-            o1.f0_2.A(this.dateText, couponExpiryTime);
-            o1.f0_2.A(this.statusText, couponUsageClauses);
-            o1.f0_2.A(this.footerText, couponValidTimeText);
+            CompoundButtonBindingAdapter.setChecked(this.checkBox, couponSelected2);
+            TextViewBindingAdapter.setText(this.valueText, couponRequirement);
+            TextViewBindingAdapter.setText(this.quantityText, couponAmount);
+            TextViewBindingAdapter.setText(this.priceText, couponName);
+            TextViewBindingAdapter.setText(this.dateText, couponExpiryTime);
+            TextViewBindingAdapter.setText(this.statusText, couponUsageClauses);
+            TextViewBindingAdapter.setText(this.footerText, couponValidTimeText);
         }
     }
 

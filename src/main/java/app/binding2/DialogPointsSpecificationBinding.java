@@ -17,8 +17,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.melnorel.dxcommon.R;
 import com.melnorel.dxrepository.data.model.ProductStock;
 
-import d.NonNull;
-import d.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for dialog_points_specification. Its only bindable variable is stock, which is written

@@ -17,8 +17,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.melnorel.dxcommon.R;
 import com.melnorel.dxrepository.data.model.ProductStock;
 
-import d.m0_2;
-import d.o0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Abstract data-binding holder for the specification dialog layout. A subclass supplies setStock
@@ -30,33 +30,33 @@ public abstract class DialogSpecificationBinding extends ViewDataBinding {
    */
   @Bindable
   public ProductStock stock;
-  @m0_2
+  @NonNull
   public final ImageButton closeButton;
-  @m0_2
+  @NonNull
   public final ImageView iconView;
-  @m0_2
+  @NonNull
   public final AppCompatButton confirmButton;
-  @m0_2
+  @NonNull
   public final ImageView dividerView;
-  @m0_2
+  @NonNull
   public final AppCompatEditText specEditText;
-  @m0_2
+  @NonNull
   public final ImageView arrowView;
-  @m0_2
+  @NonNull
   public final RecyclerView specList;
-  @m0_2
+  @NonNull
   public final TextView nameText;
-  @m0_2
+  @NonNull
   public final TextView valueText;
-  @m0_2
+  @NonNull
   public final TextView priceText;
-  @m0_2
+  @NonNull
   public final TextView titleText;
-  @m0_2
+  @NonNull
   public final TextView subtitleText;
-  @m0_2
+  @NonNull
   public final View topDivider;
-  @m0_2
+  @NonNull
   public final View bottomDivider;
 
   public DialogSpecificationBinding(Object _bindingComponent, View _root, int _localFieldCount,
@@ -82,50 +82,50 @@ public abstract class DialogSpecificationBinding extends ViewDataBinding {
     this.bottomDivider = bottomDivider;
   }
 
-  public abstract void setStock(@o0_2 ProductStock stock);
+  public abstract void setStock(@Nullable ProductStock stock);
 
-  @o0_2
+  @Nullable
   public ProductStock getBox() {
     return stock;
   }
 
-  @m0_2
-  public static DialogSpecificationBinding inflate(@m0_2 LayoutInflater inflater) {
+  @NonNull
+  public static DialogSpecificationBinding inflate(@NonNull LayoutInflater inflater) {
     // Uses the default binding component registered with DataBindingUtil.
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
-  @m0_2
-  public static DialogSpecificationBinding inflate(@m0_2 LayoutInflater inflater,
-      @o0_2 ViewGroup root, boolean attachToRoot) {
+  @NonNull
+  public static DialogSpecificationBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
-  @m0_2
+  @NonNull
   @Deprecated
-  public static DialogSpecificationBinding inflate(@m0_2 LayoutInflater inflater,
-      @o0_2 ViewGroup root, boolean attachToRoot, @o0_2 Object component) {
+  public static DialogSpecificationBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // When root is given, it provides layout params; the view is only added to it if attachToRoot
     // is true.
     return ViewDataBinding.inflateInternal(inflater, R.layout.dialog_specification, root, attachToRoot, component);
   }
 
-  @m0_2
+  @NonNull
   @Deprecated
-  public static DialogSpecificationBinding inflate(@m0_2 LayoutInflater inflater,
-      @o0_2 Object component) {
+  public static DialogSpecificationBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
     // With no parent, the inflated view stays detached, and its XML layout params are not resolved
     // against a container.
     return ViewDataBinding.inflateInternal(inflater, R.layout.dialog_specification, null, false, component);
   }
 
-  public static DialogSpecificationBinding bind(@m0_2 View view) {
+  public static DialogSpecificationBinding bind(@NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static DialogSpecificationBinding bind(@m0_2 View view,
-      @o0_2 Object component) {
+  public static DialogSpecificationBinding bind(@NonNull View view,
+      @Nullable Object component) {
     // The cast holds only for a view inflated from dialog_specification.
     return (DialogSpecificationBinding)ViewDataBinding.bind(component, view, R.layout.dialog_specification);
   }

@@ -11,30 +11,33 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.melnorel.dxcommon.R;
+import androidx.viewbinding.ViewBindings;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * A plain view holder with no data variables. getRoot returns the ConstraintLayout that bind casts
  * the root to.
  */
-public final class DialogSwapTalnoToDialogBinding implements e4.c_2 {
-  @d.m0_2
+public final class DialogSwapTalnoToDialogBinding implements androidx.viewbinding.ViewBinding {
+  @NonNull
   public final ConstraintLayout rootLayout;
 
-  @d.m0_2
+  @NonNull
   public final AppCompatButton closeButton;
 
-  @d.m0_2
+  @NonNull
   public final ImageView dismissButton;
 
-  @d.m0_2
+  @NonNull
   public final RecyclerView list;
 
-  @d.m0_2
+  @NonNull
   public final TextView title;
 
-  public DialogSwapTalnoToDialogBinding(@d.m0_2 ConstraintLayout rootLayout,
-      @d.m0_2 AppCompatButton closeButton, @d.m0_2 ImageView dismissButton,
-      @d.m0_2 RecyclerView list, @d.m0_2 TextView title) {
+  public DialogSwapTalnoToDialogBinding(@NonNull ConstraintLayout rootLayout,
+      @NonNull AppCompatButton closeButton, @NonNull ImageView dismissButton,
+      @NonNull RecyclerView list, @NonNull TextView title) {
     this.rootLayout = rootLayout;
     this.closeButton = closeButton;
     this.dismissButton = dismissButton;
@@ -43,20 +46,20 @@ public final class DialogSwapTalnoToDialogBinding implements e4.c_2 {
   }
 
   @Override
-  @d.m0_2
+  @NonNull
   public ConstraintLayout getRoot() {
     return rootLayout;
   }
 
-  @d.m0_2
+  @NonNull
   public static DialogSwapTalnoToDialogBinding inflate(
-      @d.m0_2 LayoutInflater inflater) {
+      @NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @d.m0_2
+  @NonNull
   public static DialogSwapTalnoToDialogBinding inflate(
-      @d.m0_2 LayoutInflater inflater, @d.o0_2 ViewGroup parent, boolean attachToParent) {
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated with attachment off so the returned view is always the layout root. Attaching
     // happens below only on request, and then parent must be non-null.
     View root = inflater.inflate(R.layout.dialog_swap_origin_product_dialog, parent, false);
@@ -66,33 +69,33 @@ public final class DialogSwapTalnoToDialogBinding implements e4.c_2 {
     return bind(root);
   }
 
-  @d.m0_2
-  public static DialogSwapTalnoToDialogBinding bind(@d.m0_2 View rootView) {
+  @NonNull
+  public static DialogSwapTalnoToDialogBinding bind(@NonNull View rootView) {
     // On a missing child view, id holds the resource id that was not found.
     int id;
     // id is assigned before each lookup, so on a break it names the first missing view. The check
     // order decides which id the exception reports.
     missingId: {
       id = R.id.but_close;
-      AppCompatButton closeButton = (AppCompatButton) e4.d_2.a(rootView, id);
+      AppCompatButton closeButton = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (closeButton == null) {
         break missingId;
       }
 
       id = R.id.but_dismiss;
-      ImageView dismissButton = (ImageView) e4.d_2.a(rootView, id);
+      ImageView dismissButton = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (dismissButton == null) {
         break missingId;
       }
 
       id = R.id.rv_list;
-      RecyclerView list = (RecyclerView) e4.d_2.a(rootView, id);
+      RecyclerView list = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (list == null) {
         break missingId;
       }
 
       id = R.id.title;
-      TextView title = (TextView) e4.d_2.a(rootView, id);
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

@@ -116,14 +116,14 @@ public abstract class DraroRiaProductBinding extends ViewDataBinding {
     public static DraroRiaProductBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // attachToRoot decides whether the inflated view is added to root. A non-null root still
         // supplies layout params.
-        return ViewDataBinding.inflate(inflater, R.layout.item_fast_resell_list_product, root, attachToRoot, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.item_fast_resell_list_product, root, attachToRoot, component);
     }
 
     @Deprecated
     @NonNull
     public static DraroRiaProductBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // With no root, the root view's layout params from the layout file are not applied.
-        return ViewDataBinding.inflate(inflater, R.layout.item_fast_resell_list_product, null, false, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.item_fast_resell_list_product, null, false, component);
     }
 
     public static DraroRiaProductBinding bind(@NonNull View view) {

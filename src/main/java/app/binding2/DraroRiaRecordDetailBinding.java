@@ -13,8 +13,10 @@ import com.melnorel.dxcommon.R;
 import com.melnorel.dxrepository.data.model.ResellRecord;
 import com.melnorel.dxui.EmptyLayout;
 
-import d.m0_2;
-import d.o0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.Bindable;
 
 /**
  * Data binding for the fast resell record detail layout. The final fields are that layout's views,
@@ -22,91 +24,91 @@ import d.o0_2;
  */
 public abstract class DraroRiaRecordDetailBinding extends ViewDataBinding {
 
-    @m0_2
+    @NonNull
     public final EmptyLayout emptyView;
-    @m0_2
+    @NonNull
     public final ConstraintLayout contentLayout;
-    @m0_2
+    @NonNull
     public final RecyclerView recordList;
-    @m0_2
+    @NonNull
     public final TextView titleText;
-    @m0_2
+    @NonNull
     public final TextView priceText;
-    @m0_2
+    @NonNull
     public final TextView quantityText;
-    @m0_2
+    @NonNull
     public final TextView amountText;
-    @m0_2
+    @NonNull
     public final TextView statusText;
-    @m0_2
+    @NonNull
     public final TextView dateText;
-    @m0_2
+    @NonNull
     public final TextView orderText;
-    @m0_2
+    @NonNull
     public final TextView addressText;
-    @m0_2
+    @NonNull
     public final TextView nameText;
-    @m0_2
+    @NonNull
     public final TextView phoneText;
-    @m0_2
+    @NonNull
     public final TextView remarkText;
-    @m0_2
+    @NonNull
     public final TextView incomeText;
-    @m0_2
+    @NonNull
     public final TextView feeText;
-    @m0_2
+    @NonNull
     public final TextView totalText;
-    @m0_2
+    @NonNull
     public final View divider;
     /**
      * Holds the record passed in. setResellRecord is abstract, so the subclass decides how the
      * record reaches the views.
      */
-    @androidx.databinding.c_2
+    @Bindable
     public ResellRecord resellRecord;
 
     /**
-     * The component is passed through to data binding. bind uses the one from m_2.i().
+     * The component is passed through to data binding. bind uses the one from DataBindingUtil.getDefaultComponent().
      */
     @Deprecated
-    public static DraroRiaRecordDetailBinding bindWithComponent(@m0_2 View view,
-            @o0_2 Object component) {
-        return (DraroRiaRecordDetailBinding)ViewDataBinding.J(component, view, R.layout.fragment_fast_resell_record_detail);
+    public static DraroRiaRecordDetailBinding bindWithComponent(@NonNull View view,
+            @Nullable Object component) {
+        return (DraroRiaRecordDetailBinding)ViewDataBinding.bind(component, view, R.layout.fragment_fast_resell_record_detail);
     }
 
-    public static DraroRiaRecordDetailBinding bind(@m0_2 View view) {
-        return bindWithComponent(view, androidx.databinding.m_2.i());
+    public static DraroRiaRecordDetailBinding bind(@NonNull View view) {
+        return bindWithComponent(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    @m0_2
-    public static DraroRiaRecordDetailBinding inflateWithComponent(@m0_2 LayoutInflater inflater,
-            @o0_2 Object component) {
+    @NonNull
+    public static DraroRiaRecordDetailBinding inflateWithComponent(@NonNull LayoutInflater inflater,
+            @Nullable Object component) {
         // Inflated with no parent and never attached, so the caller must add the root itself.
-        return (DraroRiaRecordDetailBinding)ViewDataBinding.N0(inflater, R.layout.fragment_fast_resell_record_detail,
+        return (DraroRiaRecordDetailBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_fast_resell_record_detail,
                 null, false, component);
     }
 
-    @m0_2
-    public static DraroRiaRecordDetailBinding inflate(@m0_2 LayoutInflater inflater) {
-        return inflateWithComponent(inflater, androidx.databinding.m_2.i());
+    @NonNull
+    public static DraroRiaRecordDetailBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflateWithComponent(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    @m0_2
-    public static DraroRiaRecordDetailBinding inflateWithParentAndComponent(@m0_2 LayoutInflater inflater,
-            @o0_2 ViewGroup parent, boolean attachToParent, @o0_2 Object component) {
+    @NonNull
+    public static DraroRiaRecordDetailBinding inflateWithParentAndComponent(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
         // The parent and attach flag go unchanged to ViewDataBinding.N0, together with this
         // layout's id.
-        return (DraroRiaRecordDetailBinding)ViewDataBinding.N0(inflater, R.layout.fragment_fast_resell_record_detail,
+        return (DraroRiaRecordDetailBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_fast_resell_record_detail,
                 parent, attachToParent, component);
     }
 
-    @m0_2
-    public static DraroRiaRecordDetailBinding inflateWithParent(@m0_2 LayoutInflater inflater,
-            @o0_2 ViewGroup parent, boolean attachToParent) {
-        // Same as the component overload, with the component taken from m_2.i().
-        return inflateWithParentAndComponent(inflater, parent, attachToParent, androidx.databinding.m_2.i());
+    @NonNull
+    public static DraroRiaRecordDetailBinding inflateWithParent(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
+        // Same as the component overload, with the component taken from DataBindingUtil.getDefaultComponent().
+        return inflateWithParentAndComponent(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 
     /**
@@ -143,10 +145,10 @@ public abstract class DraroRiaRecordDetailBinding extends ViewDataBinding {
     /**
      * Returns whatever record was last stored. It is null until one is set.
      */
-    @o0_2
+    @Nullable
     public ResellRecord getResellRecord() {
         return resellRecord;
     }
 
-    public abstract void setResellRecord(@o0_2 ResellRecord resellRecord);
+    public abstract void setResellRecord(@Nullable ResellRecord resellRecord);
 }

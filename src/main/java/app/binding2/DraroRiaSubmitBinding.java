@@ -15,57 +15,57 @@ import com.melnorel.dxcommon.R;
 import com.melnorel.dxrepository.data.model.ResellOrder;
 import com.melnorel.dxui.EmptyLayout;
 
-import d.m0_2;
-import d.o0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Base for the fragment_fast_resell_submit binding. A concrete subclass implements setResellOrder
  * and updates these views from the stored order.
  */
 public abstract class DraroRiaSubmitBinding extends ViewDataBinding {
-  @m0_2
+  @NonNull
   public final AppCompatButton btnSubmit;
 
-  @m0_2
+  @NonNull
   public final EmptyLayout emptyLayout;
 
-  @m0_2
+  @NonNull
   public final ConstraintLayout rootLayout;
 
-  @m0_2
+  @NonNull
   public final RecyclerView recyclerView;
 
-  @m0_2
+  @NonNull
   public final TextView txtPrice;
 
-  @m0_2
+  @NonNull
   public final TextView txtSold;
 
-  @m0_2
+  @NonNull
   public final TextView txtFee;
 
-  @m0_2
+  @NonNull
   public final TextView txtTotal;
 
-  @m0_2
+  @NonNull
   public final TextView txtCount;
 
-  @m0_2
+  @NonNull
   public final TextView txtAddress;
 
-  @m0_2
+  @NonNull
   public final TextView txtTip;
 
-  @m0_2
+  @NonNull
   public final TextView txtLabel1;
 
-  @m0_2
+  @NonNull
   public final TextView txtLabel2;
 
-  @m0_2
+  @NonNull
   public final TextView txtLabel3;
 
-  @m0_2
+  @NonNull
   public final TextView txtLabel4;
 
   /**
@@ -100,47 +100,47 @@ public abstract class DraroRiaSubmitBinding extends ViewDataBinding {
     this.txtLabel4 = txtLabel4;
   }
 
-  public abstract void setResellOrder(@o0_2 ResellOrder resellOrder);
+  public abstract void setResellOrder(@Nullable ResellOrder resellOrder);
 
-  @o0_2
+  @Nullable
   public ResellOrder getResellOrder() {
     return mResellOrder;
   }
 
-  @m0_2
-  public static DraroRiaSubmitBinding inflate(@m0_2 LayoutInflater inflater) {
+  @NonNull
+  public static DraroRiaSubmitBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  @m0_2
-  public static DraroRiaSubmitBinding inflate(@m0_2 LayoutInflater inflater,
-      @o0_2 Object bindingComponent) {
+  @NonNull
+  public static DraroRiaSubmitBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object bindingComponent) {
     // A null root with attachToRoot false leaves the view detached, so the caller must add it to a
     // parent.
     return inflate(inflater, null, false, bindingComponent);
   }
 
-  @m0_2
-  public static DraroRiaSubmitBinding inflate(@m0_2 LayoutInflater inflater,
-      @o0_2 ViewGroup root, boolean attachToRoot) {
+  @NonNull
+  public static DraroRiaSubmitBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  @m0_2
-  public static DraroRiaSubmitBinding inflate(@m0_2 LayoutInflater inflater,
-      @o0_2 ViewGroup root, boolean attachToRoot, @o0_2 Object bindingComponent) {
+  @NonNull
+  public static DraroRiaSubmitBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
     // The default-component overloads end here, passing whichever component the caller supplied.
     return ViewDataBinding.<DraroRiaSubmitBinding>inflateInternal(inflater, R.layout.fragment_fast_resell_submit, root, attachToRoot, bindingComponent);
   }
 
-  public static DraroRiaSubmitBinding bind(@m0_2 View view) {
+  public static DraroRiaSubmitBinding bind(@NonNull View view) {
     return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static DraroRiaSubmitBinding bind(@m0_2 View view, @o0_2 Object bindingComponent) {
+  public static DraroRiaSubmitBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
     // The view must come from fragment_fast_resell_submit. The cast assumes the binding found for
     // that layout is of this type.
     return (DraroRiaSubmitBinding)bind(bindingComponent, view, R.layout.fragment_fast_resell_submit);

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import app.format.PriceFormatter;
 import app.main.BR;
 import com.melnorel.dxcommon.R;
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds a ResellOrder onto the fast resell submit layout. Bit 0x1 marks a new resellOrder and bit
@@ -17,9 +17,9 @@ import adapters.TextBindingAdapter;
  */
 public class DraroRiaSubmitBinding2 extends DraroRiaSubmitBinding  {
 
-    @annotations.Nullable
+    @androidx.annotation.Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
-    @annotations.Nullable
+    @androidx.annotation.Nullable
     public static final SparseIntArray sViewsWithIds;
     static {
         // Views with no binding expression are found by id and take slots 8 to 15 of the bindings
@@ -35,10 +35,10 @@ public class DraroRiaSubmitBinding2 extends DraroRiaSubmitBinding  {
         sViewsWithIds.put(R.id.title_rmb_amount, 15);
     }
     // views
-    @annotations.NonNull
+    @androidx.annotation.NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout rootLayout3;
 
-    public DraroRiaSubmitBinding2(@annotations.Nullable DataBindingComponent bindingComponent, @annotations.NonNull View root) {
+    public DraroRiaSubmitBinding2(@androidx.annotation.Nullable DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         // The array length 16 must cover the highest slot in use, which is 15.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
     }
@@ -98,7 +98,7 @@ public class DraroRiaSubmitBinding2 extends DraroRiaSubmitBinding  {
     }
 
     @Override
-    public boolean setVariable(int variableId, @annotations.Nullable Object variable) {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
         // Any variable id other than BR.resellOrder returns false, which tells the caller the
         // variable is not part of this layout.
         boolean variableSet = true;
@@ -112,7 +112,7 @@ public class DraroRiaSubmitBinding2 extends DraroRiaSubmitBinding  {
     }
 
     @Override
-    public void setResellOrder(@annotations.Nullable com.melnorel.dxrepository.data.model.ResellOrder resellOrder) {
+    public void setResellOrder(@androidx.annotation.Nullable com.melnorel.dxrepository.data.model.ResellOrder resellOrder) {
         // The field is written outside the lock; only the flag update is synchronized.
         this.resellOrder = resellOrder;
         synchronized(this) {
@@ -198,13 +198,13 @@ public class DraroRiaSubmitBinding2 extends DraroRiaSubmitBinding  {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-                TextBindingAdapter.setText(this.labelFee, androidStringsDraroRiaSubmitExplainResellOrderPointsNameResellOrderPointsName);
-                TextBindingAdapter.setText(this.labelPrice, txtFeaAndroidStringsDraroRiaSubmitPointsAmountResou);
-                TextBindingAdapter.setText(this.labelResellInComeTip, utilsPriceFormatterFormatYuanResellOrderIncome);
-                TextBindingAdapter.setText(this.txtLabel1, resellOrderPointsIncome_boolean);
-                TextBindingAdapter.setText(this.txtLabel2, txtLabel3AndroidStringsDraroRiaSubmitQuantityResellOrderQuantity);
-                TextBindingAdapter.setText(this.txtLabel3, utilsPriceFormatterFormatYuanResellOrderBalanceIncome);
-                TextBindingAdapter.setText(this.txtLabel4, utilsPriceFormatterFormatYuanResellOrderServiceAmount);
+                TextViewBindingAdapter.setText(this.labelFee, androidStringsDraroRiaSubmitExplainResellOrderPointsNameResellOrderPointsName);
+                TextViewBindingAdapter.setText(this.labelPrice, txtFeaAndroidStringsDraroRiaSubmitPointsAmountResou);
+                TextViewBindingAdapter.setText(this.labelResellInComeTip, utilsPriceFormatterFormatYuanResellOrderIncome);
+                TextViewBindingAdapter.setText(this.txtLabel1, resellOrderPointsIncome_boolean);
+                TextViewBindingAdapter.setText(this.txtLabel2, txtLabel3AndroidStringsDraroRiaSubmitQuantityResellOrderQuantity);
+                TextViewBindingAdapter.setText(this.txtLabel3, utilsPriceFormatterFormatYuanResellOrderBalanceIncome);
+                TextViewBindingAdapter.setText(this.txtLabel4, utilsPriceFormatterFormatYuanResellOrderServiceAmount);
         }
     }
     // dirty flag

@@ -12,24 +12,24 @@ import androidx.databinding.ViewDataBinding;
 import com.melnorel.dxcommon.R;
 import com.melnorel.dxrepository.data.model.Favorite;
 
-import d.m0_2;
-import d.o0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Base for the item_favorite_product binding. A concrete subclass implements setProduct and fills
  * the icon, name, price and quantity views.
  */
 public abstract class FavoriteProductItemBinding extends ViewDataBinding {
-  @m0_2
+  @NonNull
   public final ImageView imgIcon;
 
-  @m0_2
+  @NonNull
   public final TextView txtName;
 
-  @m0_2
+  @NonNull
   public final TextView txtPrice;
 
-  @m0_2
+  @NonNull
   public final TextView txtQuantity;
 
   /**
@@ -47,47 +47,47 @@ public abstract class FavoriteProductItemBinding extends ViewDataBinding {
     this.txtQuantity = txtQuantity;
   }
 
-  public abstract void setProduct(@o0_2 Favorite.Product product);
+  public abstract void setProduct(@Nullable Favorite.Product product);
 
-  @o0_2
+  @Nullable
   public Favorite.Product getProduct() {
     return mProduct;
   }
 
-  @m0_2
-  public static FavoriteProductItemBinding inflate(@m0_2 LayoutInflater inflater) {
+  @NonNull
+  public static FavoriteProductItemBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  @m0_2
-  public static FavoriteProductItemBinding inflate(@m0_2 LayoutInflater inflater,
-      @o0_2 Object bindingComponent) {
+  @NonNull
+  public static FavoriteProductItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object bindingComponent) {
     // Passing a null root with attachToRoot false leaves the view unattached, so the caller must
     // add it to a parent.
     return inflate(inflater, null, false, bindingComponent);
   }
 
-  @m0_2
-  public static FavoriteProductItemBinding inflate(@m0_2 LayoutInflater inflater,
-      @o0_2 ViewGroup root, boolean attachToRoot) {
+  @NonNull
+  public static FavoriteProductItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  @m0_2
-  public static FavoriteProductItemBinding inflate(@m0_2 LayoutInflater inflater,
-      @o0_2 ViewGroup root, boolean attachToRoot, @o0_2 Object bindingComponent) {
+  @NonNull
+  public static FavoriteProductItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
     return ViewDataBinding.<FavoriteProductItemBinding>inflateInternal(inflater, R.layout.item_favorite_product, root, attachToRoot, bindingComponent);
   }
 
-  public static FavoriteProductItemBinding bind(@m0_2 View view) {
+  public static FavoriteProductItemBinding bind(@NonNull View view) {
     return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static FavoriteProductItemBinding bind(@m0_2 View view,
-      @o0_2 Object bindingComponent) {
+  public static FavoriteProductItemBinding bind(@NonNull View view,
+      @Nullable Object bindingComponent) {
     // The view must come from item_favorite_product. The cast assumes the binding found for that
     // layout is of this type.
     return (FavoriteProductItemBinding)bind(bindingComponent, view, R.layout.item_favorite_product);

@@ -131,7 +131,7 @@ public class FavoriteProductItemBinding2 extends FavoriteProductItemBinding {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            BindingAdapters.bindUrl(this.imgIcon, productImgUrl);
+            com.melnorel.dxui.binding.UiBindingDataAdapter.setImageUrl(this.imgIcon, productImgUrl);
             TextViewBindingAdapter.setText(this.txtName, productName);
             TextViewBindingAdapter.setText(this.txtPrice, promptText);
             TextViewBindingAdapter.setText(this.txtQuantity, productQuantity);

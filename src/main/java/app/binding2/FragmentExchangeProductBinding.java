@@ -18,8 +18,10 @@ import com.melnorel.dxrepository.data.model.OrderInfo;
 import com.melnorel.dxrepository.data.network.request.OrderReq;
 import com.melnorel.dxui.AppToolbar;
 import com.melnorel.dxui.EmptyLayout;
-import d.m0_2;
-import d.o0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.Bindable;
 
 /**
  * Base binding for fragment_exchange_product. It holds the layout's views and the orderInfo and
@@ -76,8 +78,8 @@ public abstract class FragmentExchangeProductBinding extends ViewDataBinding {
     /**
      * Abstract, so how a new value reaches the views is up to the subclass. Null is allowed.
      */
-    public abstract void setOrderInfo(@o0_2 OrderInfo orderInfo);
-    @o0_2
+    public abstract void setOrderInfo(@Nullable OrderInfo orderInfo);
+    @Nullable
     public OrderInfo getOrderInfo() {
         // Returns only what was last stored in the field, and null until something is set.
         return orderInfo;
@@ -85,117 +87,117 @@ public abstract class FragmentExchangeProductBinding extends ViewDataBinding {
     /**
      * Null is allowed. Assigning the public orderReq field directly bypasses this setter.
      */
-    public abstract void setOrderReq(@o0_2 OrderReq orderReq);
-    @o0_2
+    public abstract void setOrderReq(@Nullable OrderReq orderReq);
+    @Nullable
     public OrderReq getOrderReq() {
         return orderReq;
     }
     /**
      * Public and writable. Assigning it directly bypasses setOrderInfo.
      */
-    @androidx.databinding.c_2
+    @Bindable
     public OrderInfo orderInfo;
-    @androidx.databinding.c_2
+    @Bindable
     public OrderReq orderReq;
-    @m0_2
+    @NonNull
     public final ImageView ivBack;
-    @m0_2
+    @NonNull
     public final ImageView ivSwap;
-    @m0_2
+    @NonNull
     public final TextView tvTitle;
-    @m0_2
+    @NonNull
     public final EmptyLayout emptyLayout;
-    @m0_2
+    @NonNull
     public final AppCompatEditText etFirstInput;
-    @m0_2
+    @NonNull
     public final AppCompatEditText etSecondInput;
-    @m0_2
+    @NonNull
     public final ImageView ivCheckSwap;
-    @m0_2
+    @NonNull
     public final ImageView ivCheckOrder;
-    @m0_2
+    @NonNull
     public final AppCompatImageView ivProduct;
-    @m0_2
+    @NonNull
     public final ImageView ivOrderBadge;
-    @m0_2
+    @NonNull
     public final ImageView ivDivider;
-    @m0_2
+    @NonNull
     public final ConstraintLayout layoutTop;
-    @m0_2
+    @NonNull
     public final ConstraintLayout layoutContent;
-    @m0_2
+    @NonNull
     public final ConstraintLayout layoutBottom;
-    @m0_2
+    @NonNull
     public final ConstraintLayout layoutActions;
-    @m0_2
+    @NonNull
     public final TextView tvPrice;
-    @m0_2
+    @NonNull
     public final RecyclerView rvProducts;
-    @m0_2
+    @NonNull
     public final TextView tvQuantity;
-    @m0_2
+    @NonNull
     public final TextView tvSpec;
-    @m0_2
+    @NonNull
     public final TextView tvStatus;
-    @m0_2
+    @NonNull
     public final TextView tvTotal;
-    @m0_2
+    @NonNull
     public final TextView tvSubtotal;
-    @m0_2
+    @NonNull
     public final AppToolbar toolbar;
-    @m0_2
+    @NonNull
     public final TextView tvHint;
-    @m0_2
+    @NonNull
     public final TextView tvNote;
-    @m0_2
+    @NonNull
     public final TextView tvLabel;
-    @m0_2
+    @NonNull
     public final TextView tvDetail;
-    @m0_2
+    @NonNull
     public final TextView tvAmount;
-    @m0_2
+    @NonNull
     public final WebView webDetail;
 
-    @m0_2
-    public static FragmentExchangeProductBinding inflate(@m0_2 LayoutInflater inflater) {
+    @NonNull
+    public static FragmentExchangeProductBinding inflate(@NonNull LayoutInflater inflater) {
         // Goes through the two-argument overload, which passes a null root and attachToRoot false.
-        return inflate(inflater, androidx.databinding.m_2.i());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
-    @m0_2
-    public static FragmentExchangeProductBinding inflate(@m0_2 LayoutInflater inflater,
-            @o0_2 ViewGroup root, boolean attachToRoot) {
-        // Delegates with the component from androidx.databinding.m_2.i(). The deprecated overloads
+    @NonNull
+    public static FragmentExchangeProductBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup root, boolean attachToRoot) {
+        // Delegates with the component from DataBindingUtil.getDefaultComponent(). The deprecated overloads
         // let a caller supply its own component.
-        return inflate(inflater, root, attachToRoot, androidx.databinding.m_2.i());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
-    @m0_2
+    @NonNull
     @Deprecated
-    public static FragmentExchangeProductBinding inflate(@m0_2 LayoutInflater inflater,
-            @o0_2 ViewGroup root, boolean attachToRoot, @o0_2 Object component) {
+    public static FragmentExchangeProductBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // The cast throws ClassCastException if N0 returns a binding of another type for this
         // layout.
-        return (FragmentExchangeProductBinding) ViewDataBinding.N0(inflater, R.layout.fragment_exchange_product, root, attachToRoot, component);
+        return (FragmentExchangeProductBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_exchange_product, root, attachToRoot, component);
     }
 
-    @m0_2
+    @NonNull
     @Deprecated
-    public static FragmentExchangeProductBinding inflate(@m0_2 LayoutInflater inflater,
-            @o0_2 Object component) {
+    public static FragmentExchangeProductBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable Object component) {
         // There is no parent and no attach, so the caller must add the returned root to a view
         // tree.
-        return (FragmentExchangeProductBinding) ViewDataBinding.N0(inflater, R.layout.fragment_exchange_product, null, false, component);
+        return (FragmentExchangeProductBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_exchange_product, null, false, component);
     }
 
-    public static FragmentExchangeProductBinding bind(@m0_2 View view) {
-        return bind(view, androidx.databinding.m_2.i());
+    public static FragmentExchangeProductBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static FragmentExchangeProductBinding bind(@m0_2 View view, @o0_2 Object component) {
+    public static FragmentExchangeProductBinding bind(@NonNull View view, @Nullable Object component) {
         // The cast throws ClassCastException if J returns a binding of another type for this
         // layout.
-        return (FragmentExchangeProductBinding) ViewDataBinding.J(component, view, R.layout.fragment_exchange_product);
+        return (FragmentExchangeProductBinding) ViewDataBinding.bind(component, view, R.layout.fragment_exchange_product);
     }
 }

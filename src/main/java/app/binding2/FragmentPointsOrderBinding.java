@@ -9,44 +9,44 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.melnorel.dxcommon.R;
 import com.melnorel.dxui.tab.ZoomTabLayout;
-import d.m0_2;
-import d.o0_2;
-import e4.c_2;
-import e4.d_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View holder for fragment_points_order with no data variables. Both the tab layout and the pager
  * are required.
  */
-public final class FragmentPointsOrderBinding implements c_2 {
-    @m0_2
+public final class FragmentPointsOrderBinding implements ViewBinding {
+    @NonNull
     public final LinearLayoutCompat rootView;
-    @m0_2
+    @NonNull
     public final ZoomTabLayout tabLayout;
-    @m0_2
+    @NonNull
     public final ViewPager2 viewPager;
 
-    public FragmentPointsOrderBinding(@m0_2 LinearLayoutCompat rootView,
-        @m0_2 ZoomTabLayout tabLayout, @m0_2 ViewPager2 viewPager) {
+    public FragmentPointsOrderBinding(@NonNull LinearLayoutCompat rootView,
+        @NonNull ZoomTabLayout tabLayout, @NonNull ViewPager2 viewPager) {
         this.rootView = rootView;
         this.tabLayout = tabLayout;
         this.viewPager = viewPager;
     }
 
     @Override
-    @m0_2
+    @NonNull
     public LinearLayoutCompat getRoot() {
         return rootView;
     }
 
-    @m0_2
-    public static FragmentPointsOrderBinding inflate(@m0_2 LayoutInflater inflater) {
+    @NonNull
+    public static FragmentPointsOrderBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @m0_2
-    public static FragmentPointsOrderBinding inflate(@m0_2 LayoutInflater inflater,
-        @o0_2 ViewGroup parent, boolean attachToParent) {
+    @NonNull
+    public static FragmentPointsOrderBinding inflate(@NonNull LayoutInflater inflater,
+        @Nullable ViewGroup parent, boolean attachToParent) {
         // The parent is passed only for layout params. Attaching by hand keeps the inflated view
         // as the result, not the parent. With attachToParent true, parent must not be null.
         View root = inflater.inflate(R.layout.fragment_points_order, parent, false);
@@ -56,20 +56,20 @@ public final class FragmentPointsOrderBinding implements c_2 {
         return bind(root);
     }
 
-    @m0_2
-    public static FragmentPointsOrderBinding bind(@m0_2 View rootView) {
+    @NonNull
+    public static FragmentPointsOrderBinding bind(@NonNull View rootView) {
         // leaves the block with the id of the first required view that is missing
         int id;
         // id is set before each lookup, so the exception below names the view that was not found.
         missingId: {
             id = R.id.tab_layout;
-            ZoomTabLayout tabLayout = (ZoomTabLayout) d_2.a(rootView, id);
+            ZoomTabLayout tabLayout = (ZoomTabLayout) ViewBindings.findChildViewById(rootView, id);
             if (tabLayout == null) {
                 break missingId;
             }
 
             id = R.id.view_pager;
-            ViewPager2 viewPager = (ViewPager2) d_2.a(rootView, id);
+            ViewPager2 viewPager = (ViewPager2) ViewBindings.findChildViewById(rootView, id);
             if (viewPager == null) {
                 break missingId;
             }

@@ -12,8 +12,8 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.melnorel.dxcommon.R;
 import com.melnorel.dxui.tab.ZoomTabLayout;
 import com.youth.banner.Banner;
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for the resell-ordered fragment layout. It holds the CoordinatorLayout root and six
@@ -21,25 +21,25 @@ import viewbinding.ViewBindings;
  */
 public final class FragmentResellOrderedBinding implements ViewBinding {
 
-    @annotations.NonNull
+    @androidx.annotation.NonNull
     public final Banner banner;
-    @annotations.NonNull
+    @androidx.annotation.NonNull
     public final AppCompatTextView butCheckOrder;
-    @annotations.NonNull
+    @androidx.annotation.NonNull
     public final AppCompatTextView butOpenBox;
-    @annotations.NonNull
+    @androidx.annotation.NonNull
     public final CoordinatorLayout rootView;
-    @annotations.NonNull
+    @androidx.annotation.NonNull
     public final ZoomTabLayout tabCategory;
-    @annotations.NonNull
+    @androidx.annotation.NonNull
     public final TextView titleSuccessfully;
-    @annotations.NonNull
+    @androidx.annotation.NonNull
     public final ViewPager2 viewPager;
 
-    public FragmentResellOrderedBinding(@annotations.NonNull CoordinatorLayout rootView, @annotations.NonNull Banner banner,
-        @annotations.NonNull AppCompatTextView butCheckOrder, @annotations.NonNull AppCompatTextView butOpenBox,
-        @annotations.NonNull ZoomTabLayout tabCategory, @annotations.NonNull TextView titleSuccessfully,
-        @annotations.NonNull ViewPager2 viewPager) {
+    public FragmentResellOrderedBinding(@androidx.annotation.NonNull CoordinatorLayout rootView, @androidx.annotation.NonNull Banner banner,
+        @androidx.annotation.NonNull AppCompatTextView butCheckOrder, @androidx.annotation.NonNull AppCompatTextView butOpenBox,
+        @androidx.annotation.NonNull ZoomTabLayout tabCategory, @androidx.annotation.NonNull TextView titleSuccessfully,
+        @androidx.annotation.NonNull ViewPager2 viewPager) {
         this.rootView = rootView;
         this.banner = banner;
         this.butCheckOrder = butCheckOrder;
@@ -49,8 +49,8 @@ public final class FragmentResellOrderedBinding implements ViewBinding {
         this.viewPager = viewPager;
     }
 
-    @annotations.NonNull
-    public static FragmentResellOrderedBinding bind(@annotations.NonNull View rootView) {
+    @androidx.annotation.NonNull
+    public static FragmentResellOrderedBinding bind(@androidx.annotation.NonNull View rootView) {
         int id;
         // Each lookup sets id first, so breaking out of the block leaves id naming the first view
         // that was not found.
@@ -101,13 +101,13 @@ public final class FragmentResellOrderedBinding implements ViewBinding {
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 
-    @annotations.NonNull
-    public static FragmentResellOrderedBinding inflate(@annotations.NonNull LayoutInflater inflater) {
+    @androidx.annotation.NonNull
+    public static FragmentResellOrderedBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @annotations.NonNull
-    public static FragmentResellOrderedBinding inflate(@annotations.NonNull LayoutInflater inflater, @annotations.Nullable ViewGroup parent,
+    @androidx.annotation.NonNull
+    public static FragmentResellOrderedBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup parent,
             boolean attachToParent) {
         // Inflating with attachToRoot false returns the layout's own root, which bind needs;
         // parent still supplies layout params. When attachToParent is true, parent must be
@@ -119,7 +119,7 @@ public final class FragmentResellOrderedBinding implements ViewBinding {
         return bind(root);
     }
 
-    @annotations.NonNull
+    @androidx.annotation.NonNull
     @Override
     public CoordinatorLayout getRoot() {
         return rootView;

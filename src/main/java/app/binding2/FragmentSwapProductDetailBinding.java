@@ -12,40 +12,44 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.melnorel.dxcommon.R;
 import com.melnorel.dxrepository.data.model.MallProductDetail;
 import com.melnorel.dxui.EmptyLayout;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.Bindable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Data binding for the swap product detail fragment layout.
  */
 public abstract class FragmentSwapProductDetailBinding extends ViewDataBinding {
 
-  @d.m0_2
+  @NonNull
   public final AppCompatTextView title;
 
-  @d.m0_2
+  @NonNull
   public final AppCompatTextView subtitle;
 
-  @d.m0_2
+  @NonNull
   public final AppCompatTextView price;
 
   /**
    * header is a nested binding, not a view. Its own views are reached through it.
    */
-  @d.m0_2
+  @NonNull
   public final SwapDetailContentBinding header;
 
-  @d.m0_2
+  @NonNull
   public final EmptyLayout emptyLayout;
 
-  @d.m0_2
+  @NonNull
   public final ConstraintLayout content;
 
-  @d.m0_2
+  @NonNull
   public final RecyclerView list;
 
   /**
    * getMallProductDetail reads this field. The abstract setter below decides how it is filled.
    */
-  @androidx.databinding.c_2
+  @Bindable
   public MallProductDetail mallProductDetail;
 
   /**
@@ -67,54 +71,54 @@ public abstract class FragmentSwapProductDetailBinding extends ViewDataBinding {
   }
 
   /**
-   * Binds an existing view with androidx.databinding.m_2.i() as the component.
+   * Binds an existing view with DataBindingUtil.getDefaultComponent() as the component.
    */
-  public static FragmentSwapProductDetailBinding bind(@d.m0_2 View view) {
-    return bind(view, androidx.databinding.m_2.i());
+  public static FragmentSwapProductDetailBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static FragmentSwapProductDetailBinding bind(@d.m0_2 View view,
-      @d.o0_2 Object component) {
-    return (FragmentSwapProductDetailBinding)ViewDataBinding.J(component, view, R.layout.fragment_swap_product_detail);
+  public static FragmentSwapProductDetailBinding bind(@NonNull View view,
+      @Nullable Object component) {
+    return (FragmentSwapProductDetailBinding)ViewDataBinding.bind(component, view, R.layout.fragment_swap_product_detail);
   }
 
-  @d.m0_2
-  public static FragmentSwapProductDetailBinding inflate(@d.m0_2 LayoutInflater inflater) {
-    return inflate(inflater, androidx.databinding.m_2.i());
+  @NonNull
+  public static FragmentSwapProductDetailBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
-  @d.m0_2
-  public static FragmentSwapProductDetailBinding inflate(@d.m0_2 LayoutInflater inflater,
-      @d.o0_2 ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, androidx.databinding.m_2.i());
+  @NonNull
+  public static FragmentSwapProductDetailBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**
    * The deprecated form lets the caller choose the component. The non-deprecated overloads pass
-   * androidx.databinding.m_2.i().
+   * DataBindingUtil.getDefaultComponent().
    */
   @Deprecated
-  @d.m0_2
-  public static FragmentSwapProductDetailBinding inflate(@d.m0_2 LayoutInflater inflater,
-      @d.o0_2 ViewGroup root, boolean attachToRoot, @d.o0_2 Object component) {
-    return (FragmentSwapProductDetailBinding)N0(inflater, R.layout.fragment_swap_product_detail, root, attachToRoot, component);
+  @NonNull
+  public static FragmentSwapProductDetailBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return (FragmentSwapProductDetailBinding)inflateInternal(inflater, R.layout.fragment_swap_product_detail, root, attachToRoot, component);
   }
 
   @Deprecated
-  @d.m0_2
-  public static FragmentSwapProductDetailBinding inflate(@d.m0_2 LayoutInflater inflater,
-      @d.o0_2 Object component) {
+  @NonNull
+  public static FragmentSwapProductDetailBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
     // Inflates detached: no parent and attachToRoot false. The caller attaches the root.
-    return (FragmentSwapProductDetailBinding)N0(inflater, R.layout.fragment_swap_product_detail, null, false, component);
+    return (FragmentSwapProductDetailBinding)inflateInternal(inflater, R.layout.fragment_swap_product_detail, null, false, component);
   }
 
   /**
    * Abstract. The getter only returns mallProductDetail.
    */
-  public abstract void setMallProductDetail(@d.o0_2 MallProductDetail mallProductDetail);
+  public abstract void setMallProductDetail(@Nullable MallProductDetail mallProductDetail);
 
-  @d.o0_2
+  @Nullable
   public MallProductDetail getMallProductDetail() {
     return mallProductDetail;
   }

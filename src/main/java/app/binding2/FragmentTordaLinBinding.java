@@ -14,47 +14,47 @@ import com.melnorel.dxcommon.R;
 import com.melnorel.dxui.EmptyLayout;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for the breakdown-order fragment. It has no data variables and only holds the
  * views.
  */
 public final class FragmentTordaLinBinding implements ViewBinding {
-    @annotation.NonNull
+    @androidx.annotation.NonNull
     public final ConstraintLayout root;
 
-    @annotation.NonNull
+    @androidx.annotation.NonNull
     public final EmptyLayout emptyLayout;
 
-    @annotation.NonNull
+    @androidx.annotation.NonNull
     public final ImageView pointsIcon;
 
-    @annotation.NonNull
+    @androidx.annotation.NonNull
     public final LinearLayoutCompat parentBalance;
 
-    @annotation.NonNull
+    @androidx.annotation.NonNull
     public final SmartRefreshLayout refreshLayout;
 
-    @annotation.NonNull
+    @androidx.annotation.NonNull
     public final RecyclerView list;
 
-    @annotation.NonNull
+    @androidx.annotation.NonNull
     public final TextView titlePointsBalance;
 
-    @annotation.NonNull
+    @androidx.annotation.NonNull
     public final TextView txtPointsBalance;
 
     public FragmentTordaLinBinding(
-            @annotation.NonNull ConstraintLayout root
-            , @annotation.NonNull EmptyLayout emptyLayout
-            , @annotation.NonNull ImageView pointsIcon
-            , @annotation.NonNull LinearLayoutCompat parentBalance
-            , @annotation.NonNull SmartRefreshLayout refreshLayout
-            , @annotation.NonNull RecyclerView list
-            , @annotation.NonNull TextView titlePointsBalance
-            , @annotation.NonNull TextView txtPointsBalance
+            @androidx.annotation.NonNull ConstraintLayout root
+            , @androidx.annotation.NonNull EmptyLayout emptyLayout
+            , @androidx.annotation.NonNull ImageView pointsIcon
+            , @androidx.annotation.NonNull LinearLayoutCompat parentBalance
+            , @androidx.annotation.NonNull SmartRefreshLayout refreshLayout
+            , @androidx.annotation.NonNull RecyclerView list
+            , @androidx.annotation.NonNull TextView titlePointsBalance
+            , @androidx.annotation.NonNull TextView txtPointsBalance
     ) {
         this.root = root;
         this.emptyLayout = emptyLayout;
@@ -67,18 +67,18 @@ public final class FragmentTordaLinBinding implements ViewBinding {
     }
 
     @Override
-    @annotation.NonNull
+    @androidx.annotation.NonNull
     public ConstraintLayout getRoot() {
         return root;
     }
 
-    @annotation.NonNull
-    public static FragmentTordaLinBinding inflate(@annotation.NonNull LayoutInflater inflater) {
+    @androidx.annotation.NonNull
+    public static FragmentTordaLinBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @annotation.NonNull
-    public static FragmentTordaLinBinding inflate(@annotation.NonNull LayoutInflater inflater, @annotation.Nullable ViewGroup parent, boolean attachToParent) {
+    @androidx.annotation.NonNull
+    public static FragmentTordaLinBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
         // The inflater is always called with attach=false, so the root gets its layout params from
         // parent. Attaching is then done by addView.
         View root = inflater.inflate(R.layout.fragment_breakdown_order, parent, false);
@@ -89,8 +89,8 @@ public final class FragmentTordaLinBinding implements ViewBinding {
         return bind(root);
     }
 
-    @annotation.NonNull
-    public static FragmentTordaLinBinding bind(@annotation.NonNull View rootView) {
+    @androidx.annotation.NonNull
+    public static FragmentTordaLinBinding bind(@androidx.annotation.NonNull View rootView) {
         // id always holds the most recently looked-up id, so the exception names the first view
         // that was not found.
         int id;

@@ -329,7 +329,7 @@ public abstract class FragmentUnboxingRecordDetailBinding extends ViewDataBindin
   @NonNull
   public static FragmentUnboxingRecordDetailBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.inflate(inflater, R.layout.fragment_unboxing_record_detail, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_unboxing_record_detail, null, false, component);
   }
 
   /**
@@ -346,7 +346,7 @@ public abstract class FragmentUnboxingRecordDetailBinding extends ViewDataBindin
   @NonNull
   public static FragmentUnboxingRecordDetailBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.inflate(inflater, R.layout.fragment_unboxing_record_detail, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_unboxing_record_detail, root, attachToRoot, component);
   }
 
   /**

@@ -15,72 +15,72 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.melnorel.dxcommon.R;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import d.m0_2;
-import d.o0_2;
-import e4.c_2;
-import e4.d_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of fragment_user_box_list, looked up once in bind and then read directly from
  * these fields.
  */
-public final class FragmentUserBoxListBinding implements c_2 {
-  @m0_2
+public final class FragmentUserBoxListBinding implements ViewBinding {
+  @NonNull
   public final ConstraintLayout rootView;
 
-  @m0_2
+  @NonNull
   public final AppCompatButton butBatchProcessing;
 
-  @m0_2
+  @NonNull
   public final ImageView butBatchProcessing2;
 
-  @m0_2
+  @NonNull
   public final AppCompatButton butReceive;
 
-  @m0_2
+  @NonNull
   public final TextView butSelectSpec;
 
-  @m0_2
+  @NonNull
   public final AppCompatCheckBox checkboxAll;
 
-  @m0_2
+  @NonNull
   public final CardView parentBatchProcessing;
 
-  @m0_2
+  @NonNull
   public final ConstraintLayout parentBottom;
 
-  @m0_2
+  @NonNull
   public final SmartRefreshLayout parentRefresh;
 
-  @m0_2
+  @NonNull
   public final TextView promptUnselected;
 
-  @m0_2
+  @NonNull
   public final RecyclerView rvList;
 
-  @m0_2
+  @NonNull
   public final TextView textView2;
 
-  @m0_2
+  @NonNull
   public final TextView titleTotalValueUnit;
 
-  @m0_2
+  @NonNull
   public final TextView txtSelectedNum;
 
-  @m0_2
+  @NonNull
   public final TextView txtTotalValue;
 
-  @m0_2
+  @NonNull
   public final TextView txtUnselectedNum;
 
-  public FragmentUserBoxListBinding(@m0_2 ConstraintLayout rootView,
-      @m0_2 AppCompatButton butBatchProcessing, @m0_2 ImageView butBatchProcessing2,
-      @m0_2 AppCompatButton butReceive, @m0_2 TextView butSelectSpec,
-      @m0_2 AppCompatCheckBox checkboxAll, @m0_2 CardView parentBatchProcessing,
-      @m0_2 ConstraintLayout parentBottom, @m0_2 SmartRefreshLayout parentRefresh,
-      @m0_2 TextView promptUnselected, @m0_2 RecyclerView rvList, @m0_2 TextView textView2,
-      @m0_2 TextView titleTotalValueUnit, @m0_2 TextView txtSelectedNum,
-      @m0_2 TextView txtTotalValue, @m0_2 TextView txtUnselectedNum) {
+  public FragmentUserBoxListBinding(@NonNull ConstraintLayout rootView,
+      @NonNull AppCompatButton butBatchProcessing, @NonNull ImageView butBatchProcessing2,
+      @NonNull AppCompatButton butReceive, @NonNull TextView butSelectSpec,
+      @NonNull AppCompatCheckBox checkboxAll, @NonNull CardView parentBatchProcessing,
+      @NonNull ConstraintLayout parentBottom, @NonNull SmartRefreshLayout parentRefresh,
+      @NonNull TextView promptUnselected, @NonNull RecyclerView rvList, @NonNull TextView textView2,
+      @NonNull TextView titleTotalValueUnit, @NonNull TextView txtSelectedNum,
+      @NonNull TextView txtTotalValue, @NonNull TextView txtUnselectedNum) {
     this.rootView = rootView;
     this.butBatchProcessing = butBatchProcessing;
     this.butBatchProcessing2 = butBatchProcessing2;
@@ -100,20 +100,20 @@ public final class FragmentUserBoxListBinding implements c_2 {
   }
 
   @Override
-  @m0_2
+  @NonNull
   public ConstraintLayout getRoot() {
     return rootView;
   }
 
-  @m0_2
-  public static FragmentUserBoxListBinding inflate(@m0_2 LayoutInflater inflater) {
+  @NonNull
+  public static FragmentUserBoxListBinding inflate(@NonNull LayoutInflater inflater) {
     // There is no parent, so nothing is attached and parent layout params are not applied.
     return inflate(inflater, null, false);
   }
 
-  @m0_2
-  public static FragmentUserBoxListBinding inflate(@m0_2 LayoutInflater inflater,
-      @o0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static FragmentUserBoxListBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Always inflates with attach false and adds the view itself, so the result is always the
     // layout's own root, not the parent. If attachToParent is true and parent is null, addView
     // throws a NullPointerException.
@@ -124,99 +124,99 @@ public final class FragmentUserBoxListBinding implements c_2 {
     return bind(root);
   }
 
-  @m0_2
-  public static FragmentUserBoxListBinding bind(@m0_2 View rootView) {
+  @NonNull
+  public static FragmentUserBoxListBinding bind(@NonNull View rootView) {
     // id holds the last resource id tried, so after a break it names the view that was not found.
     int id;
     // Labeled block: the first null result breaks out to the error path below. Only a complete set
     // of views reaches the constructor.
     missingId: {
       id = R.id.but_batch_processing;
-      AppCompatButton butBatchProcessing = d_2.a(rootView, id);
+      AppCompatButton butBatchProcessing = ViewBindings.findChildViewById(rootView, id);
       if (butBatchProcessing == null) {
         break missingId;
       }
 
       id = R.id.but_batch_processing2;
-      ImageView butBatchProcessing2 = d_2.a(rootView, id);
+      ImageView butBatchProcessing2 = ViewBindings.findChildViewById(rootView, id);
       if (butBatchProcessing2 == null) {
         break missingId;
       }
 
       id = R.id.but_receive;
-      AppCompatButton butReceive = d_2.a(rootView, id);
+      AppCompatButton butReceive = ViewBindings.findChildViewById(rootView, id);
       if (butReceive == null) {
         break missingId;
       }
 
       id = R.id.but_select_spec;
-      TextView butSelectSpec = d_2.a(rootView, id);
+      TextView butSelectSpec = ViewBindings.findChildViewById(rootView, id);
       if (butSelectSpec == null) {
         break missingId;
       }
 
       id = R.id.checkbox_all;
-      AppCompatCheckBox checkboxAll = d_2.a(rootView, id);
+      AppCompatCheckBox checkboxAll = ViewBindings.findChildViewById(rootView, id);
       if (checkboxAll == null) {
         break missingId;
       }
 
       id = R.id.parent_batch_processing;
-      CardView parentBatchProcessing = d_2.a(rootView, id);
+      CardView parentBatchProcessing = ViewBindings.findChildViewById(rootView, id);
       if (parentBatchProcessing == null) {
         break missingId;
       }
 
       id = R.id.parent_bottom;
-      ConstraintLayout parentBottom = d_2.a(rootView, id);
+      ConstraintLayout parentBottom = ViewBindings.findChildViewById(rootView, id);
       if (parentBottom == null) {
         break missingId;
       }
 
       id = R.id.parentRefresh;
-      SmartRefreshLayout parentRefresh = d_2.a(rootView, id);
+      SmartRefreshLayout parentRefresh = ViewBindings.findChildViewById(rootView, id);
       if (parentRefresh == null) {
         break missingId;
       }
 
       id = R.id.prompt_unselected;
-      TextView promptUnselected = d_2.a(rootView, id);
+      TextView promptUnselected = ViewBindings.findChildViewById(rootView, id);
       if (promptUnselected == null) {
         break missingId;
       }
 
       id = R.id.rv_list;
-      RecyclerView rvList = d_2.a(rootView, id);
+      RecyclerView rvList = ViewBindings.findChildViewById(rootView, id);
       if (rvList == null) {
         break missingId;
       }
 
       id = R.id.textView2;
-      TextView textView2 = d_2.a(rootView, id);
+      TextView textView2 = ViewBindings.findChildViewById(rootView, id);
       if (textView2 == null) {
         break missingId;
       }
 
       id = R.id.title_total_value_unit;
-      TextView titleTotalValueUnit = d_2.a(rootView, id);
+      TextView titleTotalValueUnit = ViewBindings.findChildViewById(rootView, id);
       if (titleTotalValueUnit == null) {
         break missingId;
       }
 
       id = R.id.txt_selected_num;
-      TextView txtSelectedNum = d_2.a(rootView, id);
+      TextView txtSelectedNum = ViewBindings.findChildViewById(rootView, id);
       if (txtSelectedNum == null) {
         break missingId;
       }
 
       id = R.id.txt_total_value;
-      TextView txtTotalValue = d_2.a(rootView, id);
+      TextView txtTotalValue = ViewBindings.findChildViewById(rootView, id);
       if (txtTotalValue == null) {
         break missingId;
       }
 
       id = R.id.txt_unselected_num;
-      TextView txtUnselectedNum = d_2.a(rootView, id);
+      TextView txtUnselectedNum = ViewBindings.findChildViewById(rootView, id);
       if (txtUnselectedNum == null) {
         break missingId;
       }

@@ -12,105 +12,105 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.melnorel.dxcommon.R;
 
-import d.m0_2;
-import d.o0_2;
-import e4.c_2;
-import e4.d_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for fragment_gift_record_detail. Every child view is required, looked up once in
  * bind, and never reassigned.
  */
-public final class GardaNorDetailBinding implements c_2 {
-  @m0_2
+public final class GardaNorDetailBinding implements ViewBinding {
+  @NonNull
   public final ConstraintLayout rootLayout;
 
-  @m0_2
+  @NonNull
   public final TextView remarkText;
 
-  @m0_2
+  @NonNull
   public final ImageView bottomLine;
 
-  @m0_2
+  @NonNull
   public final ImageView headLeft;
 
-  @m0_2
+  @NonNull
   public final ImageView headRight;
 
-  @m0_2
+  @NonNull
   public final ImageView line;
 
-  @m0_2
+  @NonNull
   public final FrameLayout bottomFrame;
 
-  @m0_2
+  @NonNull
   public final ConstraintLayout contentLayout;
 
-  @m0_2
+  @NonNull
   public final ConstraintLayout topLayout;
 
-  @m0_2
+  @NonNull
   public final RecyclerView list;
 
-  @m0_2
+  @NonNull
   public final TextView titleId;
 
-  @m0_2
+  @NonNull
   public final TextView titleIllustrate;
 
-  @m0_2
+  @NonNull
   public final TextView titleMobile;
 
-  @m0_2
+  @NonNull
   public final TextView titleOrderId;
 
-  @m0_2
+  @NonNull
   public final TextView titleQuantity;
 
-  @m0_2
+  @NonNull
   public final TextView titleRecordStatus;
 
-  @m0_2
+  @NonNull
   public final TextView titleRemark;
 
-  @m0_2
+  @NonNull
   public final TextView titleTime;
 
-  @m0_2
+  @NonNull
   public final TextView illustrateText;
 
-  @m0_2
+  @NonNull
   public final TextView orderIdText;
 
-  @m0_2
+  @NonNull
   public final TextView quantityText;
 
-  @m0_2
+  @NonNull
   public final TextView recordStatusText;
 
-  @m0_2
+  @NonNull
   public final TextView timeText;
 
-  @m0_2
+  @NonNull
   public final TextView userIdText;
 
-  @m0_2
+  @NonNull
   public final TextView userMobileText;
 
   /**
    * Arguments are stored as given. bind calls this only after every lookup returned non-null.
    */
-  public GardaNorDetailBinding(@m0_2 ConstraintLayout rootLayout, @m0_2 TextView remarkText,
-      @m0_2 ImageView bottomLine, @m0_2 ImageView headLeft, @m0_2 ImageView headRight,
-      @m0_2 ImageView line, @m0_2 FrameLayout bottomFrame,
-      @m0_2 ConstraintLayout contentLayout, @m0_2 ConstraintLayout topLayout,
-      @m0_2 RecyclerView list, @m0_2 TextView titleId, @m0_2 TextView titleIllustrate,
-      @m0_2 TextView titleMobile, @m0_2 TextView titleOrderId, @m0_2 TextView titleQuantity,
-      @m0_2 TextView titleRecordStatus, @m0_2 TextView titleRemark,
-      @m0_2 TextView titleTime, @m0_2 TextView illustrateText,
-      @m0_2 TextView orderIdText, @m0_2 TextView quantityText,
-      @m0_2 TextView recordStatusText, @m0_2 TextView timeText, @m0_2 TextView userIdText,
-      @m0_2 TextView userMobileText) {
+  public GardaNorDetailBinding(@NonNull ConstraintLayout rootLayout, @NonNull TextView remarkText,
+      @NonNull ImageView bottomLine, @NonNull ImageView headLeft, @NonNull ImageView headRight,
+      @NonNull ImageView line, @NonNull FrameLayout bottomFrame,
+      @NonNull ConstraintLayout contentLayout, @NonNull ConstraintLayout topLayout,
+      @NonNull RecyclerView list, @NonNull TextView titleId, @NonNull TextView titleIllustrate,
+      @NonNull TextView titleMobile, @NonNull TextView titleOrderId, @NonNull TextView titleQuantity,
+      @NonNull TextView titleRecordStatus, @NonNull TextView titleRemark,
+      @NonNull TextView titleTime, @NonNull TextView illustrateText,
+      @NonNull TextView orderIdText, @NonNull TextView quantityText,
+      @NonNull TextView recordStatusText, @NonNull TextView timeText, @NonNull TextView userIdText,
+      @NonNull TextView userMobileText) {
     this.rootLayout = rootLayout;
     this.remarkText = remarkText;
     this.bottomLine = bottomLine;
@@ -139,21 +139,21 @@ public final class GardaNorDetailBinding implements c_2 {
   }
 
   @Override
-  @m0_2
+  @NonNull
   public ConstraintLayout getRoot() {
     // The root is the ConstraintLayout that bind cast from the inflated root view.
     return rootLayout;
   }
 
-  @m0_2
-  public static GardaNorDetailBinding inflate(@m0_2 LayoutInflater inflater) {
+  @NonNull
+  public static GardaNorDetailBinding inflate(@NonNull LayoutInflater inflater) {
     // Inflates with no parent and leaves the view detached.
     return inflate(inflater, null, false);
   }
 
-  @m0_2
-  public static GardaNorDetailBinding inflate(@m0_2 LayoutInflater inflater,
-      @o0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static GardaNorDetailBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToRoot is always false here, because inflate(..., true) would return the parent
     // instead of the layout root, and bind needs the root. When attachToParent is true, parent
     // must be non-null.
@@ -166,153 +166,153 @@ public final class GardaNorDetailBinding implements c_2 {
     return bind(root);
   }
 
-  @m0_2
-  public static GardaNorDetailBinding bind(@m0_2 View rootView) {
+  @NonNull
+  public static GardaNorDetailBinding bind(@NonNull View rootView) {
     // Holds the ID of the current lookup. After a break, it names the view that was not found.
     int id;
     // Each failed lookup breaks out of this block and skips the return, falling through to the
     // exception. Lookups run in this order, so only the first missing ID is reported.
     missingId: {
       id = R.id.et_remark;
-      TextView remarkText = (TextView) d_2.a(rootView, id);
+      TextView remarkText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (remarkText == null) {
         break missingId;
       }
 
       id = R.id.img_bottom_line;
-      ImageView bottomLine = (ImageView) d_2.a(rootView, id);
+      ImageView bottomLine = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (bottomLine == null) {
         break missingId;
       }
 
       id = R.id.img_head_left;
-      ImageView headLeft = (ImageView) d_2.a(rootView, id);
+      ImageView headLeft = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (headLeft == null) {
         break missingId;
       }
 
       id = R.id.img_head_right;
-      ImageView headRight = (ImageView) d_2.a(rootView, id);
+      ImageView headRight = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (headRight == null) {
         break missingId;
       }
 
       id = R.id.img_line;
-      ImageView line = (ImageView) d_2.a(rootView, id);
+      ImageView line = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (line == null) {
         break missingId;
       }
 
       id = R.id.parent_bottom;
-      FrameLayout bottomFrame = (FrameLayout) d_2.a(rootView, id);
+      FrameLayout bottomFrame = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (bottomFrame == null) {
         break missingId;
       }
 
       id = R.id.parent_content;
-      ConstraintLayout contentLayout = (ConstraintLayout) d_2.a(rootView, id);
+      ConstraintLayout contentLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (contentLayout == null) {
         break missingId;
       }
 
       id = R.id.parent_top;
-      ConstraintLayout topLayout = (ConstraintLayout) d_2.a(rootView, id);
+      ConstraintLayout topLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (topLayout == null) {
         break missingId;
       }
 
       id = R.id.rv_list;
-      RecyclerView list = (RecyclerView) d_2.a(rootView, id);
+      RecyclerView list = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (list == null) {
         break missingId;
       }
 
       id = R.id.title_id;
-      TextView titleId = (TextView) d_2.a(rootView, id);
+      TextView titleId = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleId == null) {
         break missingId;
       }
 
       id = R.id.title_illustrate;
-      TextView titleIllustrate = (TextView) d_2.a(rootView, id);
+      TextView titleIllustrate = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleIllustrate == null) {
         break missingId;
       }
 
       id = R.id.title_mobile;
-      TextView titleMobile = (TextView) d_2.a(rootView, id);
+      TextView titleMobile = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleMobile == null) {
         break missingId;
       }
 
       id = R.id.title_order_id;
-      TextView titleOrderId = (TextView) d_2.a(rootView, id);
+      TextView titleOrderId = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleOrderId == null) {
         break missingId;
       }
 
       id = R.id.title_quantity;
-      TextView titleQuantity = (TextView) d_2.a(rootView, id);
+      TextView titleQuantity = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleQuantity == null) {
         break missingId;
       }
 
       id = R.id.title_record_status;
-      TextView titleRecordStatus = (TextView) d_2.a(rootView, id);
+      TextView titleRecordStatus = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleRecordStatus == null) {
         break missingId;
       }
 
       id = R.id.title_remark;
-      TextView titleRemark = (TextView) d_2.a(rootView, id);
+      TextView titleRemark = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleRemark == null) {
         break missingId;
       }
 
       id = R.id.title_time;
-      TextView titleTime = (TextView) d_2.a(rootView, id);
+      TextView titleTime = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleTime == null) {
         break missingId;
       }
 
       id = R.id.txt_illustrate;
-      TextView illustrateText = (TextView) d_2.a(rootView, id);
+      TextView illustrateText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (illustrateText == null) {
         break missingId;
       }
 
       id = R.id.txt_order_id;
-      TextView orderIdText = (TextView) d_2.a(rootView, id);
+      TextView orderIdText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (orderIdText == null) {
         break missingId;
       }
 
       id = R.id.txt_quantity;
-      TextView quantityText = (TextView) d_2.a(rootView, id);
+      TextView quantityText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (quantityText == null) {
         break missingId;
       }
 
       id = R.id.txt_record_status;
-      TextView recordStatusText = (TextView) d_2.a(rootView, id);
+      TextView recordStatusText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (recordStatusText == null) {
         break missingId;
       }
 
       id = R.id.txt_time;
-      TextView timeText = (TextView) d_2.a(rootView, id);
+      TextView timeText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (timeText == null) {
         break missingId;
       }
 
       id = R.id.user_Id;
-      TextView userIdText = (TextView) d_2.a(rootView, id);
+      TextView userIdText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (userIdText == null) {
         break missingId;
       }
 
       id = R.id.user_mobile;
-      TextView userMobileText = (TextView) d_2.a(rootView, id);
+      TextView userMobileText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (userMobileText == null) {
         break missingId;
       }

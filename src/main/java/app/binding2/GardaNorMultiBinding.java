@@ -12,6 +12,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.melnorel.dxcommon.R;
 import com.melnorel.dxrepository.data.model.TordaLin;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for R.layout.item_gift_record_multi. A subclass supplies the views and the body of
@@ -22,40 +24,40 @@ public abstract class GardaNorMultiBinding extends ViewDataBinding {
   @Bindable
   public TordaLin tordaLin;
 
-  @d.m0_2
+  @NonNull
   public final TextView amountText;
 
-  @d.m0_2
+  @NonNull
   public final View bottomDivider2;
 
-  @d.m0_2
+  @NonNull
   public final TextView countText;
 
-  @d.m0_2
+  @NonNull
   public final View dividerView2;
 
-  @d.m0_2
+  @NonNull
   public final ImageView firstImage;
 
-  @d.m0_2
+  @NonNull
   public final ImageView fourthImage;
 
-  @d.m0_2
+  @NonNull
   public final ImageView secondImage;
 
-  @d.m0_2
+  @NonNull
   public final TextView statusText;
 
-  @d.m0_2
+  @NonNull
   public final TextView subtitleText2;
 
-  @d.m0_2
+  @NonNull
   public final ImageView thirdImage;
 
-  @d.m0_2
+  @NonNull
   public final TextView timeText;
 
-  @d.m0_2
+  @NonNull
   public final TextView titleText2;
 
   /**
@@ -84,50 +86,50 @@ public abstract class GardaNorMultiBinding extends ViewDataBinding {
   /**
    * Uses the process-wide default component from DataBindingUtil.
    */
-  public static GardaNorMultiBinding bind(@d.m0_2 View view) {
+  public static GardaNorMultiBinding bind(@NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static GardaNorMultiBinding bind(@d.m0_2 View view, @d.o0_2 Object component) {
+  public static GardaNorMultiBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast throws ClassCastException if the view's layout produces a binding of another type.
     return (GardaNorMultiBinding)ViewDataBinding.bind(component, view, R.layout.item_gift_record_multi);
   }
 
-  @d.m0_2
-  public static GardaNorMultiBinding inflate(@d.m0_2 LayoutInflater inflater) {
+  @NonNull
+  public static GardaNorMultiBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
-  @d.m0_2
-  public static GardaNorMultiBinding inflate(@d.m0_2 LayoutInflater inflater,
-      @d.o0_2 ViewGroup root, boolean attachToRoot) {
+  @NonNull
+  public static GardaNorMultiBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  @d.m0_2
-  public static GardaNorMultiBinding inflate(@d.m0_2 LayoutInflater inflater,
-      @d.o0_2 ViewGroup root, boolean attachToRoot, @d.o0_2 Object component) {
+  @NonNull
+  public static GardaNorMultiBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     return (GardaNorMultiBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_gift_record_multi, root, attachToRoot, component);
   }
 
   @Deprecated
-  @d.m0_2
-  public static GardaNorMultiBinding inflate(@d.m0_2 LayoutInflater inflater,
-      @d.o0_2 Object component) {
+  @NonNull
+  public static GardaNorMultiBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
     // No parent is given, so the root element's layout params are not applied and the view stays
     // detached.
     return (GardaNorMultiBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_gift_record_multi, null, false, component);
   }
 
-  public abstract void setTordaLin(@d.o0_2 TordaLin tordaLin);
+  public abstract void setTordaLin(@Nullable TordaLin tordaLin);
 
   /**
    * Returns the tordaLin field despite the method name. It is null until something assigns
    * it.
    */
-  @d.o0_2
+  @Nullable
   public TordaLin getBox() {
     return tordaLin;
   }

@@ -14,11 +14,11 @@ import com.melnorel.dxcommon.R;
 import com.melnorel.dxui.EmptyLayout;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import d.NonNull;
-import d.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import e4.ViewBinding;
-import e4.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for fragment_gift_list. Every child field is required, so bind either fills all of

@@ -11,8 +11,10 @@ import androidx.databinding.ViewDataBinding;
 
 import com.melnorel.dxcommon.R;
 import com.melnorel.dxrepository.data.model.Box;
-import d.m0_2;
-import d.o0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.Bindable;
 
 /**
  * Base binding for item_box. It holds a guideline, six icon views, four name views and the box
@@ -22,32 +24,32 @@ public abstract class ItemBoxBinding extends ViewDataBinding {
 
   // views
 
-  @m0_2
+  @NonNull
   public final Guideline guideline;
-  @m0_2
+  @NonNull
   public final AppCompatImageView ivIconOne;
-  @m0_2
+  @NonNull
   public final AppCompatImageView ivIconTwo;
-  @m0_2
+  @NonNull
   public final AppCompatImageView ivIconThree;
-  @m0_2
+  @NonNull
   public final AppCompatImageView ivIconFour;
-  @m0_2
+  @NonNull
   public final AppCompatImageView ivIconFive;
-  @m0_2
+  @NonNull
   public final AppCompatImageView ivIconSix;
-  @m0_2
+  @NonNull
   public final TextView tvNameOne;
-  @m0_2
+  @NonNull
   public final TextView tvNameTwo;
-  @m0_2
+  @NonNull
   public final TextView tvNameThree;
-  @m0_2
+  @NonNull
   public final TextView tvNameFour;
 
   // variables
 
-  @androidx.databinding.c_2
+  @Bindable
   public Box box;
 
   public ItemBoxBinding(Object bindingComponent, View root, int localFieldCount,
@@ -74,50 +76,50 @@ public abstract class ItemBoxBinding extends ViewDataBinding {
   /**
    * Null is allowed. Writing the public box field directly skips this setter.
    */
-  public abstract void setBox(@o0_2 Box Box);
+  public abstract void setBox(@Nullable Box Box);
 
-  @o0_2
+  @Nullable
   public Box getBox() {
     // Null until a box is set.
     return box;
   }
 
-  @m0_2
-  public static ItemBoxBinding inflate(@m0_2 LayoutInflater inflater) {
-    // Goes through the two-argument overload with the component from m_2.i(), a null root and no
+  @NonNull
+  public static ItemBoxBinding inflate(@NonNull LayoutInflater inflater) {
+    // Goes through the two-argument overload with the component from DataBindingUtil.getDefaultComponent(), a null root and no
     // attach.
-    return inflate(inflater, androidx.databinding.m_2.i());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
-  @m0_2
-  public static ItemBoxBinding inflate(@m0_2 LayoutInflater inflater, @o0_2 ViewGroup root,
+  @NonNull
+  public static ItemBoxBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, androidx.databinding.m_2.i());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
-  @m0_2
+  @NonNull
   @Deprecated
-  public static ItemBoxBinding inflate(@m0_2 LayoutInflater inflater, @o0_2 ViewGroup root,
-      boolean attachToRoot, @o0_2 Object component) {
+  public static ItemBoxBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
     // The cast throws ClassCastException if the binding created for item_box is of another type.
-    return (ItemBoxBinding) ViewDataBinding.N0(inflater, R.layout.item_box, root, attachToRoot, component);
+    return (ItemBoxBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_box, root, attachToRoot, component);
   }
 
-  @m0_2
+  @NonNull
   @Deprecated
-  public static ItemBoxBinding inflate(@m0_2 LayoutInflater inflater,
-      @o0_2 Object component) {
+  public static ItemBoxBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
     // There is no parent and no attach, so the caller must add the returned root to a parent.
-    return (ItemBoxBinding) ViewDataBinding.N0(inflater, R.layout.item_box, null, false, component);
+    return (ItemBoxBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_box, null, false, component);
   }
 
-  public static ItemBoxBinding bind(@m0_2 View view) {
-    return bind(view, androidx.databinding.m_2.i());
+  public static ItemBoxBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static ItemBoxBinding bind(@m0_2 View view, @o0_2 Object component) {
+  public static ItemBoxBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast throws ClassCastException if J returns a binding of another type for item_box.
-    return (ItemBoxBinding) ViewDataBinding.J(component, view, R.layout.item_box);
+    return (ItemBoxBinding) ViewDataBinding.bind(component, view, R.layout.item_box);
   }
 }

@@ -23,37 +23,37 @@ import com.melnorel.dxrepository.data.model.Box;
  */
 public abstract class ItemBoxDetail3Binding extends ViewDataBinding {
 
-    @annotations.NonNull
+    @androidx.annotation.NonNull
     public final BoxView boxView;
 
-    @annotations.NonNull
+    @androidx.annotation.NonNull
     public final AppCompatButton buttonFirst;
 
-    @annotations.NonNull
+    @androidx.annotation.NonNull
     public final AppCompatButton buttonSecond;
 
-    @annotations.NonNull
+    @androidx.annotation.NonNull
     public final ImageView imageArrow;
 
-    @annotations.NonNull
+    @androidx.annotation.NonNull
     public final ImageView imageView;
 
-    @annotations.NonNull
+    @androidx.annotation.NonNull
     public final ConstraintLayout layoutFirst;
 
-    @annotations.NonNull
+    @androidx.annotation.NonNull
     public final ConstraintLayout layoutSecond;
 
-    @annotations.NonNull
+    @androidx.annotation.NonNull
     public final ConstraintLayout layoutThird;
 
-    @annotations.NonNull
+    @androidx.annotation.NonNull
     public final RecyclerView recyclerFirst;
 
-    @annotations.NonNull
+    @androidx.annotation.NonNull
     public final RecyclerView recyclerSecond;
 
-    @annotations.NonNull
+    @androidx.annotation.NonNull
     public final TextView textTitle;
 
     @Bindable
@@ -85,7 +85,7 @@ public abstract class ItemBoxDetail3Binding extends ViewDataBinding {
     /**
      * Returns mBox as it stands, which is null until something assigns it.
      */
-    @annotations.Nullable
+    @androidx.annotation.Nullable
     public Box getBox() {
         return mBox;
     }
@@ -93,10 +93,10 @@ public abstract class ItemBoxDetail3Binding extends ViewDataBinding {
     /**
      * The parameter is nullable, so implementations must accept a null Box.
      */
-    public abstract void setBox(@annotations.Nullable Box box);
+    public abstract void setBox(@androidx.annotation.Nullable Box box);
 
-    @annotations.NonNull
-    public static ItemBoxDetail3Binding inflate(@annotations.NonNull LayoutInflater inflater) {
+    @androidx.annotation.NonNull
+    public static ItemBoxDetail3Binding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
         // Uses the default DataBindingComponent and no parent, so the inflated root gets no layout
         // params from a parent.
         return inflate(inflater, DataBindingUtil.getDefaultComponent());
@@ -106,23 +106,23 @@ public abstract class ItemBoxDetail3Binding extends ViewDataBinding {
      * The non-deprecated overloads delegate here with the default component.
      */
     @Deprecated
-    @annotations.NonNull
-    public static ItemBoxDetail3Binding inflate(@annotations.NonNull LayoutInflater inflater,
-            @annotations.Nullable Object _bindingComponent) {
+    @androidx.annotation.NonNull
+    public static ItemBoxDetail3Binding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+            @androidx.annotation.Nullable Object _bindingComponent) {
         return (ItemBoxDetail3Binding) ViewDataBinding.inflateInternal(inflater, R.layout.item_box_detail3, null, false, _bindingComponent);
     }
 
-    @annotations.NonNull
-    public static ItemBoxDetail3Binding inflate(@annotations.NonNull LayoutInflater inflater,
-            @annotations.Nullable ViewGroup root, boolean attachToRoot) {
+    @androidx.annotation.NonNull
+    public static ItemBoxDetail3Binding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+            @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot) {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    @annotations.NonNull
-    public static ItemBoxDetail3Binding inflate(@annotations.NonNull LayoutInflater inflater,
-            @annotations.Nullable ViewGroup root, boolean attachToRoot,
-            @annotations.Nullable Object _bindingComponent) {
+    @androidx.annotation.NonNull
+    public static ItemBoxDetail3Binding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+            @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot,
+            @androidx.annotation.Nullable Object _bindingComponent) {
         return (ItemBoxDetail3Binding) ViewDataBinding.inflateInternal(inflater, R.layout.item_box_detail3, root, attachToRoot, _bindingComponent);
     }
 
@@ -130,12 +130,12 @@ public abstract class ItemBoxDetail3Binding extends ViewDataBinding {
      * The view must be the root of an item_box_detail3 layout, or the cast of the returned binding
      * fails.
      */
-    public static ItemBoxDetail3Binding bind(@annotations.NonNull View view) {
+    public static ItemBoxDetail3Binding bind(@androidx.annotation.NonNull View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static ItemBoxDetail3Binding bind(@annotations.NonNull View view, @annotations.Nullable Object _bindingComponent) {
+    public static ItemBoxDetail3Binding bind(@androidx.annotation.NonNull View view, @androidx.annotation.Nullable Object _bindingComponent) {
         return (ItemBoxDetail3Binding) ViewDataBinding.bind(_bindingComponent, view, R.layout.item_box_detail3);
     }
 }

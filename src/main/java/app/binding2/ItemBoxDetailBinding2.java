@@ -13,11 +13,11 @@ import com.melnorel.dxcommon.R;
 import com.melnorel.dxrepository.data.model.Box;
 
 import app.binding.BindingAdapters;
-import d.m0_2;
-import d.o0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import app.format.PriceFormatter;
 import app.main.BR;
-import o1.f0_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Fills image, title, subtitle and price from a Box. Dirty bit 0x1 marks a box change and 0x2 a
@@ -25,9 +25,9 @@ import o1.f0_2;
  */
 public class ItemBoxDetailBinding2 extends MallHotBoxBinding  {
 
-    @o0_2
+    @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
-    @o0_2
+    @Nullable
     public static final SparseIntArray sViewsWithIds;
 
     static {
@@ -35,7 +35,7 @@ public class ItemBoxDetailBinding2 extends MallHotBoxBinding  {
         sViewsWithIds = null;
     }
 
-    @m0_2
+    @NonNull
     public final ConstraintLayout root;
 
     /**
@@ -44,7 +44,7 @@ public class ItemBoxDetailBinding2 extends MallHotBoxBinding  {
      */
     public long mDirtyFlags = -1;
 
-    public ItemBoxDetailBinding2(@o0_2 DataBindingComponent bindingComponent, @m0_2 View view) {
+    public ItemBoxDetailBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View view) {
         // 5 is the number of mapped views: bindings[0] is the root and 1 to 4 go to the
         // superclass.
         this(bindingComponent, view, mapBindings(bindingComponent, view, 5, sIncludes, sViewsWithIds));
@@ -86,7 +86,7 @@ public class ItemBoxDetailBinding2 extends MallHotBoxBinding  {
     }
 
     @Override
-    public boolean setVariable(int variableId, @o0_2 Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (BR.box == variableId) {
             setBox((Box) variable);
@@ -100,7 +100,7 @@ public class ItemBoxDetailBinding2 extends MallHotBoxBinding  {
     }
 
     @Override
-    public void setBox(@o0_2 Box Box) {
+    public void setBox(@Nullable Box Box) {
         // The field is written before the flag is set, so a binding pass triggered by the flag
         // reads the new box.
         this.box = Box;
@@ -163,10 +163,10 @@ public class ItemBoxDetailBinding2 extends MallHotBoxBinding  {
             secondSubtitleTitle = subtitle.getResources().getString(R.string.mall_product_detail_box_product_quantity, boxPrizesSize);
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            BindingAdapters.bindUrl(this.image, boxMainPicture);
-            f0_2.A(this.title, titlePriceValueLabelValue);
-            f0_2.A(this.subtitle, secondSubtitleTitle);
-            f0_2.A(this.price, boxTitle);
+            com.melnorel.dxui.binding.UiBindingDataAdapter.setImageUrl(this.image, boxMainPicture);
+            TextViewBindingAdapter.setText(this.title, titlePriceValueLabelValue);
+            TextViewBindingAdapter.setText(this.subtitle, secondSubtitleTitle);
+            TextViewBindingAdapter.setText(this.price, boxTitle);
         }
     }
 }

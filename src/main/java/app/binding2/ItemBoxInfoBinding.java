@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.binding.BindingAdapters;
 import com.melnorel.dxrepository.data.model.Box;
 import app.format.PriceFormatter;
@@ -138,9 +138,9 @@ public class ItemBoxInfoBinding extends MallDetailHotProductBinding  {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            BindingAdapters.bindUrl(this.productImage, boxMainPicture);
-            TextBindingAdapter.bindText(this.priceText, priceTxt);
-            TextBindingAdapter.bindText(this.nameText, boxTitle);
+            com.melnorel.dxui.binding.UiBindingDataAdapter.setImageUrl(this.productImage, boxMainPicture);
+            TextViewBindingAdapter.setText(this.priceText, priceTxt);
+            TextViewBindingAdapter.setText(this.nameText, boxTitle);
         }
     }
 }

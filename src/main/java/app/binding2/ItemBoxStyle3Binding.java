@@ -19,8 +19,8 @@ import com.melnorel.dxrepository.data.model.Box;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import d.m0_2;
-import d.o0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import pl.droidsonroids.gif.GifImageView;
 
 /**
@@ -28,109 +28,109 @@ import pl.droidsonroids.gif.GifImageView;
  * Box; a subclass supplies setBox and the actual binding.
  */
 public abstract class ItemBoxStyle3Binding extends ViewDataBinding {
-  @m0_2
+  @NonNull
   public final ImageView imageOne;
 
-  @m0_2
+  @NonNull
   public final ImageView imageTwo;
 
-  @m0_2
+  @NonNull
   public final ImageView imageThree;
 
-  @m0_2
+  @NonNull
   public final GifImageView gifImage;
 
-  @m0_2
+  @NonNull
   public final ImageButton buttonAction;
 
-  @m0_2
+  @NonNull
   public final Guideline guidelineStart;
 
-  @m0_2
+  @NonNull
   public final Guideline guidelineEnd;
 
-  @m0_2
+  @NonNull
   public final ImageView imageFour;
 
-  @m0_2
+  @NonNull
   public final ImageView imageFive;
 
-  @m0_2
+  @NonNull
   public final ImageView imageSix;
 
-  @m0_2
+  @NonNull
   public final ImageView imageSeven;
 
-  @m0_2
+  @NonNull
   public final CircleImageView circleAvatar1;
 
-  @m0_2
+  @NonNull
   public final CircleImageView circleAvatar2;
 
-  @m0_2
+  @NonNull
   public final CircleImageView circleAvatar3;
 
-  @m0_2
+  @NonNull
   public final CircleImageView circleAvatar4;
 
-  @m0_2
+  @NonNull
   public final CircleImageView circleAvatar5;
 
-  @m0_2
+  @NonNull
   public final CircleImageView circleAvatar6;
 
-  @m0_2
+  @NonNull
   public final CircleImageView circleAvatar7;
 
-  @m0_2
+  @NonNull
   public final CircleImageView circleAvatar8;
 
-  @m0_2
+  @NonNull
   public final CircleImageView circleAvatar9;
 
-  @m0_2
+  @NonNull
   public final CircleImageView circleAvatar10;
 
-  @m0_2
+  @NonNull
   public final CircleImageView circleAvatar11;
 
-  @m0_2
+  @NonNull
   public final CircleImageView circleAvatar12;
 
-  @m0_2
+  @NonNull
   public final CircleImageView circleAvatar13;
 
-  @m0_2
+  @NonNull
   public final CircleImageView circleAvatar14;
 
-  @m0_2
+  @NonNull
   public final CircleImageView circleAvatar15;
 
-  @m0_2
+  @NonNull
   public final ImageView imageEight;
 
-  @m0_2
+  @NonNull
   public final ConstraintLayout layoutOne;
 
-  @m0_2
+  @NonNull
   public final ConstraintLayout layoutTwo;
 
-  @m0_2
+  @NonNull
   public final ConstraintLayout layoutThree;
 
-  @m0_2
+  @NonNull
   public final RecyclerView listOne;
 
-  @m0_2
+  @NonNull
   public final RecyclerView listTwo;
 
-  @m0_2
+  @NonNull
   public final TextView textTitle;
 
-  @m0_2
+  @NonNull
   public final View dividerOne;
 
-  @m0_2
+  @NonNull
   public final View dividerTwo;
 
   /**
@@ -196,22 +196,22 @@ public abstract class ItemBoxStyle3Binding extends ViewDataBinding {
   /**
    * Subclasses apply a new Box here. getBox reflects the value only once mBox is stored.
    */
-  public abstract void setBox(@o0_2 Box box);
+  public abstract void setBox(@Nullable Box box);
 
-  @o0_2
+  @Nullable
   public Box getBox() {
     return mBox;
   }
 
-  @m0_2
-  public static ItemBoxStyle3Binding inflate(@m0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ItemBoxStyle3Binding inflate(@NonNull LayoutInflater inflater) {
     // Uses the process-wide default component registered with DataBindingUtil.
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
-  @m0_2
-  public static ItemBoxStyle3Binding inflate(@m0_2 LayoutInflater inflater,
-      @o0_2 ViewGroup root, boolean attachToRoot) {
+  @NonNull
+  public static ItemBoxStyle3Binding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
@@ -219,29 +219,29 @@ public abstract class ItemBoxStyle3Binding extends ViewDataBinding {
    * The overloads that take a component are deprecated. The non-deprecated ones reach them by
    * passing the default component.
    */
-  @m0_2
+  @NonNull
   @Deprecated
-  public static ItemBoxStyle3Binding inflate(@m0_2 LayoutInflater inflater,
-      @o0_2 ViewGroup root, boolean attachToRoot, @o0_2 Object component) {
+  public static ItemBoxStyle3Binding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // inflateInternal inflates the layout and builds the generated binding for it. The layout must
     // be a data-binding layout to yield an ItemBoxStyle3Binding.
     return ViewDataBinding.<ItemBoxStyle3Binding>inflateInternal(inflater, R.layout.item_box_style3_2d, root, attachToRoot, component);
   }
 
-  @m0_2
+  @NonNull
   @Deprecated
-  public static ItemBoxStyle3Binding inflate(@m0_2 LayoutInflater inflater,
-      @o0_2 Object component) {
+  public static ItemBoxStyle3Binding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
     // Null parent and no attach: the caller is responsible for adding the root view.
     return ViewDataBinding.<ItemBoxStyle3Binding>inflateInternal(inflater, R.layout.item_box_style3_2d, null, false, component);
   }
 
-  public static ItemBoxStyle3Binding bind(@m0_2 View view) {
+  public static ItemBoxStyle3Binding bind(@NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static ItemBoxStyle3Binding bind(@m0_2 View view, @o0_2 Object component) {
+  public static ItemBoxStyle3Binding bind(@NonNull View view, @Nullable Object component) {
     // Binds an already inflated view. The cast assumes the view came from item_box_style3_2d.
     return (ItemBoxStyle3Binding)bind(component, view, R.layout.item_box_style3_2d);
   }

@@ -98,14 +98,14 @@ public abstract class ItemBoxStyle3BoxBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static ItemBoxStyle3BoxBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.inflate(inflater, R.layout.item_box_style3_box, root, attachToRoot, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.item_box_style3_box, root, attachToRoot, component);
     }
 
     @Deprecated
     @NonNull
     public static ItemBoxStyle3BoxBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // With no root, the root view's layout params from the layout file are not applied.
-        return ViewDataBinding.inflate(inflater, R.layout.item_box_style3_box, null, false, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.item_box_style3_box, null, false, component);
     }
 
     public static ItemBoxStyle3BoxBinding bind(@NonNull View view) {

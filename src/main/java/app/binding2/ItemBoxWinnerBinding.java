@@ -10,8 +10,10 @@ import androidx.databinding.ViewDataBinding;
 
 import com.melnorel.dxcommon.R;
 import com.melnorel.dxrepository.data.model.Winner;
-import d.m0_2;
-import d.o0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.Bindable;
 
 /**
  * Base binding for item_box_winner. It holds an avatar view, a name view and the winner variable.
@@ -20,14 +22,14 @@ public abstract class ItemBoxWinnerBinding extends ViewDataBinding {
 
   // views
 
-  @m0_2
+  @NonNull
   public final ImageView ivWinnerAvatar;
-  @m0_2
+  @NonNull
   public final TextView tvWinnerName;
 
   // variables
 
-  @androidx.databinding.c_2
+  @Bindable
   public Winner winner;
 
   public ItemBoxWinnerBinding(Object bindingComponent, View root, int localFieldCount,
@@ -42,47 +44,47 @@ public abstract class ItemBoxWinnerBinding extends ViewDataBinding {
    * Null is allowed. The public winner field can also be written directly, which skips this
    * setter.
    */
-  public abstract void setWinner(@o0_2 Winner winner);
+  public abstract void setWinner(@Nullable Winner winner);
 
-  @o0_2
+  @Nullable
   public Winner getWinner() {
     return winner;
   }
 
-  @m0_2
-  public static ItemBoxWinnerBinding inflate(@m0_2 LayoutInflater inflater) {
-    return inflate(inflater, androidx.databinding.m_2.i());
+  @NonNull
+  public static ItemBoxWinnerBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
-  @m0_2
-  public static ItemBoxWinnerBinding inflate(@m0_2 LayoutInflater inflater,
-      @o0_2 ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, androidx.databinding.m_2.i());
+  @NonNull
+  public static ItemBoxWinnerBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
-  @m0_2
+  @NonNull
   @Deprecated
-  public static ItemBoxWinnerBinding inflate(@m0_2 LayoutInflater inflater,
-      @o0_2 ViewGroup root, boolean attachToRoot, @o0_2 Object component) {
+  public static ItemBoxWinnerBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast throws ClassCastException if the binding created for item_box_winner is of another
     // type.
-    return (ItemBoxWinnerBinding) ViewDataBinding.N0(inflater, R.layout.item_box_winner, root, attachToRoot, component);
+    return (ItemBoxWinnerBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_box_winner, root, attachToRoot, component);
   }
 
-  @m0_2
+  @NonNull
   @Deprecated
-  public static ItemBoxWinnerBinding inflate(@m0_2 LayoutInflater inflater,
-      @o0_2 Object component) {
+  public static ItemBoxWinnerBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
     // With a null root and no attach, the caller adds the returned root to a parent.
-    return (ItemBoxWinnerBinding) ViewDataBinding.N0(inflater, R.layout.item_box_winner, null, false, component);
+    return (ItemBoxWinnerBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_box_winner, null, false, component);
   }
 
-  public static ItemBoxWinnerBinding bind(@m0_2 View view) {
-    return bind(view, androidx.databinding.m_2.i());
+  public static ItemBoxWinnerBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static ItemBoxWinnerBinding bind(@m0_2 View view, @o0_2 Object component) {
-    return (ItemBoxWinnerBinding) ViewDataBinding.J(component, view, R.layout.item_box_winner);
+  public static ItemBoxWinnerBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ItemBoxWinnerBinding) ViewDataBinding.bind(component, view, R.layout.item_box_winner);
   }
 }

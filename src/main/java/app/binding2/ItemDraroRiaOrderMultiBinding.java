@@ -13,8 +13,10 @@ import androidx.databinding.ViewDataBinding;
 
 import com.melnorel.dxcommon.R;
 import com.melnorel.dxrepository.data.model.ResellRecord;
-import d.m0_2;
-import d.o0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.Bindable;
 
 /**
  * Base binding for item_fast_resell_order_multi. It holds a resell button, six item images, a
@@ -24,36 +26,36 @@ public abstract class ItemDraroRiaOrderMultiBinding extends ViewDataBinding {
 
   // views
 
-  @m0_2
+  @NonNull
   public final AppCompatButton btnResell;
-  @m0_2
+  @NonNull
   public final ImageView ivItemOne;
-  @m0_2
+  @NonNull
   public final AppCompatImageView ivItemTwo;
-  @m0_2
+  @NonNull
   public final ImageView ivItemThree;
-  @m0_2
+  @NonNull
   public final ImageView ivItemFour;
-  @m0_2
+  @NonNull
   public final ImageView ivItemFive;
-  @m0_2
+  @NonNull
   public final ImageView ivItemSix;
-  @m0_2
+  @NonNull
   public final AppCompatTextView tvItemTitle;
-  @m0_2
+  @NonNull
   public final TextView tvItemOne;
-  @m0_2
+  @NonNull
   public final TextView tvItemTwo;
-  @m0_2
+  @NonNull
   public final TextView tvItemThree;
-  @m0_2
+  @NonNull
   public final TextView tvItemFour;
-  @m0_2
+  @NonNull
   public final View viewDivider;
 
   // variables
 
-  @androidx.databinding.c_2
+  @Bindable
   public ResellRecord resellRecord;
 
   /**
@@ -86,49 +88,49 @@ public abstract class ItemDraroRiaOrderMultiBinding extends ViewDataBinding {
   /**
    * Null is allowed. Writing the public resellRecord field directly skips this setter.
    */
-  public abstract void setResellRecord(@o0_2 ResellRecord resellRecord);
+  public abstract void setResellRecord(@Nullable ResellRecord resellRecord);
 
-  @o0_2
+  @Nullable
   public ResellRecord getResellRecord() {
     // Null until a record is set.
     return resellRecord;
   }
 
-  @m0_2
-  public static ItemDraroRiaOrderMultiBinding inflate(@m0_2 LayoutInflater inflater) {
-    return inflate(inflater, androidx.databinding.m_2.i());
+  @NonNull
+  public static ItemDraroRiaOrderMultiBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
-  @m0_2
-  public static ItemDraroRiaOrderMultiBinding inflate(@m0_2 LayoutInflater inflater,
-      @o0_2 ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, androidx.databinding.m_2.i());
+  @NonNull
+  public static ItemDraroRiaOrderMultiBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
-  @m0_2
+  @NonNull
   @Deprecated
-  public static ItemDraroRiaOrderMultiBinding inflate(@m0_2 LayoutInflater inflater,
-      @o0_2 ViewGroup root, boolean attachToRoot, @o0_2 Object component) {
+  public static ItemDraroRiaOrderMultiBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast throws ClassCastException if the binding created for this layout is of another
     // type.
-    return (ItemDraroRiaOrderMultiBinding) ViewDataBinding.N0(inflater, R.layout.item_fast_resell_order_multi, root, attachToRoot, component);
+    return (ItemDraroRiaOrderMultiBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_fast_resell_order_multi, root, attachToRoot, component);
   }
 
-  @m0_2
+  @NonNull
   @Deprecated
-  public static ItemDraroRiaOrderMultiBinding inflate(@m0_2 LayoutInflater inflater,
-      @o0_2 Object component) {
+  public static ItemDraroRiaOrderMultiBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
     // With a null root and no attach, the caller adds the returned root to a parent.
-    return (ItemDraroRiaOrderMultiBinding) ViewDataBinding.N0(inflater, R.layout.item_fast_resell_order_multi, null, false, component);
+    return (ItemDraroRiaOrderMultiBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_fast_resell_order_multi, null, false, component);
   }
 
-  public static ItemDraroRiaOrderMultiBinding bind(@m0_2 View view) {
-    return bind(view, androidx.databinding.m_2.i());
+  public static ItemDraroRiaOrderMultiBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static ItemDraroRiaOrderMultiBinding bind(@m0_2 View view, @o0_2 Object component) {
+  public static ItemDraroRiaOrderMultiBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast throws ClassCastException if J returns a binding of another type for this layout.
-    return (ItemDraroRiaOrderMultiBinding) ViewDataBinding.J(component, view, R.layout.item_fast_resell_order_multi);
+    return (ItemDraroRiaOrderMultiBinding) ViewDataBinding.bind(component, view, R.layout.item_fast_resell_order_multi);
   }
 }

@@ -13,27 +13,27 @@ import androidx.databinding.ViewDataBinding;
 import com.melnorel.dxcommon.R;
 import com.melnorel.dxrepository.data.model.Product;
 
-import d.m0_2;
-import d.o0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Abstract binding for item_exchange_product. The bound Product lives in mProduct, which
  * getProduct returns as is, possibly null.
  */
 public abstract class ItemExchangeProductBinding extends ViewDataBinding {
-  @m0_2
+  @NonNull
   public final ImageView imageOne;
 
-  @m0_2
+  @NonNull
   public final ImageView imageTwo;
 
-  @m0_2
+  @NonNull
   public final TextView textOne;
 
-  @m0_2
+  @NonNull
   public final TextView textTwo;
 
-  @m0_2
+  @NonNull
   public final TextView textThree;
 
   @Bindable
@@ -50,47 +50,47 @@ public abstract class ItemExchangeProductBinding extends ViewDataBinding {
     this.textThree = textThree;
   }
 
-  public abstract void setProduct(@o0_2 Product product);
+  public abstract void setProduct(@Nullable Product product);
 
-  @o0_2
+  @Nullable
   public Product getProduct() {
     return mProduct;
   }
 
-  @m0_2
-  public static ItemExchangeProductBinding inflate(@m0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ItemExchangeProductBinding inflate(@NonNull LayoutInflater inflater) {
     // Reaches the deprecated overload with the default component, so both paths inflate the same
     // layout.
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
-  @m0_2
-  public static ItemExchangeProductBinding inflate(@m0_2 LayoutInflater inflater,
-      @o0_2 ViewGroup root, boolean attachToRoot) {
+  @NonNull
+  public static ItemExchangeProductBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
-  @m0_2
+  @NonNull
   @Deprecated
-  public static ItemExchangeProductBinding inflate(@m0_2 LayoutInflater inflater,
-      @o0_2 ViewGroup root, boolean attachToRoot, @o0_2 Object component) {
+  public static ItemExchangeProductBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     return ViewDataBinding.<ItemExchangeProductBinding>inflateInternal(inflater, R.layout.item_exchange_product, root, attachToRoot, component);
   }
 
-  @m0_2
+  @NonNull
   @Deprecated
-  public static ItemExchangeProductBinding inflate(@m0_2 LayoutInflater inflater,
-      @o0_2 Object component) {
+  public static ItemExchangeProductBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
     // Null parent and no attach: the caller adds the returned root itself.
     return ViewDataBinding.<ItemExchangeProductBinding>inflateInternal(inflater, R.layout.item_exchange_product, null, false, component);
   }
 
-  public static ItemExchangeProductBinding bind(@m0_2 View view) {
+  public static ItemExchangeProductBinding bind(@NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static ItemExchangeProductBinding bind(@m0_2 View view, @o0_2 Object component) {
+  public static ItemExchangeProductBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast assumes the view was inflated from item_exchange_product.
     return (ItemExchangeProductBinding)bind(component, view, R.layout.item_exchange_product);
   }

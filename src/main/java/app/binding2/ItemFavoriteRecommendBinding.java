@@ -8,8 +8,8 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.melnorel.dxcommon.R;
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for item_favorite_recommend: a LinearLayoutCompat root holding one required
@@ -17,32 +17,32 @@ import viewbinding.ViewBindings;
  */
 public final class ItemFavoriteRecommendBinding implements ViewBinding {
 
-    @annotations.NonNull
+    @androidx.annotation.NonNull
     public final LinearLayoutCompat rootView;
 
-    @annotations.NonNull
+    @androidx.annotation.NonNull
     public final RecyclerView rvRecommend;
 
-    public ItemFavoriteRecommendBinding(@annotations.NonNull LinearLayoutCompat rootView,
-        @annotations.NonNull RecyclerView rvRecommend) {
+    public ItemFavoriteRecommendBinding(@androidx.annotation.NonNull LinearLayoutCompat rootView,
+        @androidx.annotation.NonNull RecyclerView rvRecommend) {
         this.rootView = rootView;
         this.rvRecommend = rvRecommend;
     }
 
-    @annotations.NonNull
+    @androidx.annotation.NonNull
     @Override
     public LinearLayoutCompat getRoot() {
         return rootView;
     }
 
-    @annotations.NonNull
-    public static ItemFavoriteRecommendBinding inflate(@annotations.NonNull LayoutInflater inflater) {
+    @androidx.annotation.NonNull
+    public static ItemFavoriteRecommendBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @annotations.NonNull
-    public static ItemFavoriteRecommendBinding inflate(@annotations.NonNull LayoutInflater inflater,
-            @annotations.Nullable ViewGroup parent, boolean attachToParent) {
+    @androidx.annotation.NonNull
+    public static ItemFavoriteRecommendBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+            @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
         // Inflated unattached so bind receives the layout root; a given parent only supplies
         // layout params. attachToParent true needs a non-null parent.
         View root = inflater.inflate(R.layout.item_favorite_recommend, parent, false);
@@ -52,8 +52,8 @@ public final class ItemFavoriteRecommendBinding implements ViewBinding {
         return bind(root);
     }
 
-    @annotations.NonNull
-    public static ItemFavoriteRecommendBinding bind(@annotations.NonNull View rootView) {
+    @androidx.annotation.NonNull
+    public static ItemFavoriteRecommendBinding bind(@androidx.annotation.NonNull View rootView) {
         int id;
         // A missing rv_recommend raises a NullPointerException naming the resource. A root that is
         // not a LinearLayoutCompat fails the cast.

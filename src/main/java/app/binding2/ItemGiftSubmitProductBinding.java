@@ -10,28 +10,32 @@ import androidx.databinding.ViewDataBinding;
 
 import com.melnorel.dxcommon.R;
 import com.melnorel.dxrepository.data.model.ResellProduct;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.Bindable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Data binding for the gift submit product item layout.
  */
 public abstract class ItemGiftSubmitProductBinding extends ViewDataBinding {
 
-  @d.m0_2
+  @NonNull
   public final AppCompatImageView image;
 
-  @d.m0_2
+  @NonNull
   public final TextView name;
 
-  @d.m0_2
+  @NonNull
   public final TextView price;
 
-  @d.m0_2
+  @NonNull
   public final TextView originalPrice;
 
-  @d.m0_2
+  @NonNull
   public final TextView count;
 
-  @androidx.databinding.c_2
+  @Bindable
   public ResellProduct resellProduct;
 
   /**
@@ -50,53 +54,53 @@ public abstract class ItemGiftSubmitProductBinding extends ViewDataBinding {
   }
 
   /**
-   * Binds an existing view using androidx.databinding.m_2.i() as the component.
+   * Binds an existing view using DataBindingUtil.getDefaultComponent() as the component.
    */
-  public static ItemGiftSubmitProductBinding bind(@d.m0_2 View view) {
-    return bind(view, androidx.databinding.m_2.i());
+  public static ItemGiftSubmitProductBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static ItemGiftSubmitProductBinding bind(@d.m0_2 View view,
-      @d.o0_2 Object component) {
+  public static ItemGiftSubmitProductBinding bind(@NonNull View view,
+      @Nullable Object component) {
     // Binds against R.layout.item_gift_submit_product, which must be the layout the view came
     // from.
-    return (ItemGiftSubmitProductBinding)ViewDataBinding.J(component, view, R.layout.item_gift_submit_product);
+    return (ItemGiftSubmitProductBinding)ViewDataBinding.bind(component, view, R.layout.item_gift_submit_product);
   }
 
-  @d.m0_2
-  public static ItemGiftSubmitProductBinding inflate(@d.m0_2 LayoutInflater inflater) {
-    return inflate(inflater, androidx.databinding.m_2.i());
+  @NonNull
+  public static ItemGiftSubmitProductBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
-  @d.m0_2
-  public static ItemGiftSubmitProductBinding inflate(@d.m0_2 LayoutInflater inflater,
-      @d.o0_2 ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, androidx.databinding.m_2.i());
-  }
-
-  @Deprecated
-  @d.m0_2
-  public static ItemGiftSubmitProductBinding inflate(@d.m0_2 LayoutInflater inflater,
-      @d.o0_2 ViewGroup root, boolean attachToRoot, @d.o0_2 Object component) {
-    return (ItemGiftSubmitProductBinding)N0(inflater, R.layout.item_gift_submit_product, root, attachToRoot, component);
+  @NonNull
+  public static ItemGiftSubmitProductBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  @d.m0_2
-  public static ItemGiftSubmitProductBinding inflate(@d.m0_2 LayoutInflater inflater,
-      @d.o0_2 Object component) {
+  @NonNull
+  public static ItemGiftSubmitProductBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return (ItemGiftSubmitProductBinding)inflateInternal(inflater, R.layout.item_gift_submit_product, root, attachToRoot, component);
+  }
+
+  @Deprecated
+  @NonNull
+  public static ItemGiftSubmitProductBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
     // Inflates detached: no parent and attachToRoot false. The caller adds the root to a
     // container.
-    return (ItemGiftSubmitProductBinding)N0(inflater, R.layout.item_gift_submit_product, null, false, component);
+    return (ItemGiftSubmitProductBinding)inflateInternal(inflater, R.layout.item_gift_submit_product, null, false, component);
   }
 
   /**
    * Abstract. The getter below only returns the resellProduct field.
    */
-  public abstract void setResellProduct(@d.o0_2 ResellProduct resellProduct);
+  public abstract void setResellProduct(@Nullable ResellProduct resellProduct);
 
-  @d.o0_2
+  @Nullable
   public ResellProduct getResellProduct() {
     return resellProduct;
   }

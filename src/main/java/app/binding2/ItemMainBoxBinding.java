@@ -95,7 +95,7 @@ public abstract class ItemMainBoxBinding extends ViewDataBinding {
   @NonNull
   public static ItemMainBoxBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.inflate(inflater, R.layout.item_main_box, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_main_box, null, false, component);
   }
 
   @NonNull
@@ -108,7 +108,7 @@ public abstract class ItemMainBoxBinding extends ViewDataBinding {
   @NonNull
   public static ItemMainBoxBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.inflate(inflater, R.layout.item_main_box, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_main_box, root, attachToRoot, component);
   }
 
   /**

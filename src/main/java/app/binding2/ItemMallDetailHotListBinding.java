@@ -17,9 +17,9 @@ import com.melnorel.dxui.EmptyLayout;
  */
 public abstract class ItemMallDetailHotListBinding extends ViewDataBinding {
 
-    @annotation.NonNull
+    @androidx.annotation.NonNull
     public final EmptyLayout emptyLayout;
-    @annotation.NonNull
+    @androidx.annotation.NonNull
     public final RecyclerView recyclerView;
 
     public ItemMallDetailHotListBinding(Object object, View root, int fieldId, EmptyLayout emptyLayout, RecyclerView recyclerView) {
@@ -28,45 +28,45 @@ public abstract class ItemMallDetailHotListBinding extends ViewDataBinding {
         this.recyclerView = recyclerView;
     }
 
-    public static ItemMallDetailHotListBinding bind(@annotation.NonNull View view) {
+    public static ItemMallDetailHotListBinding bind(@androidx.annotation.NonNull View view) {
         // Binds with the app-wide default DataBindingComponent.
         return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static ItemMallDetailHotListBinding bind(@annotation.NonNull View view, @annotation.Nullable Object object) {
+    public static ItemMallDetailHotListBinding bind(@androidx.annotation.NonNull View view, @androidx.annotation.Nullable Object object) {
         // The cast fails with ClassCastException if the view was not inflated from
         // item_mall_detail_hot_list.
         return (ItemMallDetailHotListBinding) ViewDataBinding.bind(object, view, R.layout.item_mall_detail_hot_list);
     }
 
-    @annotation.NonNull
-    public static ItemMallDetailHotListBinding inflate(@annotation.NonNull LayoutInflater layoutInflater) {
+    @androidx.annotation.NonNull
+    public static ItemMallDetailHotListBinding inflate(@androidx.annotation.NonNull LayoutInflater layoutInflater) {
         // No parent and not attached, so root layout params are not taken from a parent.
         return inflate(layoutInflater, DataBindingUtil.getDefaultComponent());
     }
 
-    @annotation.NonNull
-    public static ItemMallDetailHotListBinding inflate(@annotation.NonNull LayoutInflater layoutInflater, @annotation.Nullable ViewGroup viewGroup, boolean attached) {
+    @androidx.annotation.NonNull
+    public static ItemMallDetailHotListBinding inflate(@androidx.annotation.NonNull LayoutInflater layoutInflater, @androidx.annotation.Nullable ViewGroup viewGroup, boolean attached) {
         // When attached is true, viewGroup must be non-null to receive the root.
         return inflate(layoutInflater, viewGroup, attached, DataBindingUtil.getDefaultComponent());
     }
 
-    @annotation.NonNull
+    @androidx.annotation.NonNull
     @Deprecated
     public static ItemMallDetailHotListBinding inflate(
-            @annotation.NonNull LayoutInflater layoutInflater,
-            @annotation.Nullable ViewGroup viewGroup,
+            @androidx.annotation.NonNull LayoutInflater layoutInflater,
+            @androidx.annotation.Nullable ViewGroup viewGroup,
             boolean attached,
-            @annotation.Nullable Object component) {
+            @androidx.annotation.Nullable Object component) {
         // The return type comes from the call site's inference. The layout id must stay
         // item_mall_detail_hot_list to match this type.
         return ViewDataBinding.inflateInternal(layoutInflater, R.layout.item_mall_detail_hot_list, viewGroup, attached, component);
     }
 
     @Deprecated
-    @annotation.NonNull
-    public static ItemMallDetailHotListBinding inflate(@annotation.NonNull LayoutInflater layoutInflater, @annotation.Nullable Object component) {
+    @androidx.annotation.NonNull
+    public static ItemMallDetailHotListBinding inflate(@androidx.annotation.NonNull LayoutInflater layoutInflater, @androidx.annotation.Nullable Object component) {
         return ViewDataBinding.inflateInternal(layoutInflater, R.layout.item_mall_detail_hot_list, null, false, component);
     }
 }

@@ -160,8 +160,8 @@ public class ItemMallProductBinding extends PointsProductBinding  {
         // string receives a null argument. Both texts are always replaced, never left as before.
         if ((dirtyFlags & 0x3L) != 0) {
 
-            BindingAdapters.bindUrl(this.coverImage, mallProductGetMainIcon);
-            BindingAdapters.bindUrl(this.imageView, mallProductGetPointsIcon);
+            com.melnorel.dxui.binding.UiBindingDataAdapter.setImageUrl(this.coverImage, mallProductGetMainIcon);
+            com.melnorel.dxui.binding.UiBindingDataAdapter.setImageUrl(this.imageView, mallProductGetPointsIcon);
             TextViewBindingAdapter.setText(this.titleText, mallProductGetPointsPrice);
             TextViewBindingAdapter.setText(this.priceText, priceTextResourcesGetStringRmbMa);
             TextViewBindingAdapter.setText(this.pointsText, pointsTextResourcesGetStringExchangeQuantity);

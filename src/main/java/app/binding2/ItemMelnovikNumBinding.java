@@ -6,33 +6,35 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import com.melnorel.dxcommon.R;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-public final class ItemMelnovikNumBinding implements e4.c_2 {
-  @d.m0_2
+public final class ItemMelnovikNumBinding implements androidx.viewbinding.ViewBinding {
+  @NonNull
   public final ImageView rootView;
 
-  @d.m0_2
+  @NonNull
   public final ImageView image;
 
-  public ItemMelnovikNumBinding(@d.m0_2 ImageView rootView, @d.m0_2 ImageView image) {
+  public ItemMelnovikNumBinding(@NonNull ImageView rootView, @NonNull ImageView image) {
     this.rootView = rootView;
     this.image = image;
   }
 
   @Override
-  @d.m0_2
+  @NonNull
   public ImageView getRoot() {
     return rootView;
   }
 
-  @d.m0_2
-  public static ItemMelnovikNumBinding inflate(@d.m0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ItemMelnovikNumBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @d.m0_2
-  public static ItemMelnovikNumBinding inflate(@d.m0_2 LayoutInflater inflater,
-      @d.o0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ItemMelnovikNumBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates detached so root is the ImageView itself. It is added to parent only on request,
     // which then needs a non-null parent.
     View root = inflater.inflate(R.layout.item_melnovik_num, parent, false);
@@ -42,8 +44,8 @@ public final class ItemMelnovikNumBinding implements e4.c_2 {
     return bind(root);
   }
 
-  @d.m0_2
-  public static ItemMelnovikNumBinding bind(@d.m0_2 View rootView) {
+  @NonNull
+  public static ItemMelnovikNumBinding bind(@NonNull View rootView) {
     // Casting null would not throw, so this check stops a binding from being built around a null
     // root.
     if (rootView == null) {

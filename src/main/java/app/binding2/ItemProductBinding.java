@@ -10,7 +10,7 @@ import app.binding.BindingAdapters;
 import app.format.PriceFormatter;
 import app.main.BR;
 import com.melnorel.dxcommon.R;
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds a Product and a checked flag onto the product item layout. Bits: 0x1 product, 0x2 checked,
@@ -18,19 +18,19 @@ import adapters.TextBindingAdapter;
  */
 public class ItemProductBinding extends PaySubmitProductItemBinding  {
 
-    @annotations.Nullable
+    @androidx.annotation.Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
      * No view is looked up by id; all eight slots (root plus seven views) come from tags. The
      * array length 8 must stay in step with them.
      */
-    @annotations.Nullable
+    @androidx.annotation.Nullable
     public static final SparseIntArray sViewsWithIds = null;
     // views
-    @annotations.NonNull
+    @androidx.annotation.NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
 
-    public ItemProductBinding(@annotations.Nullable DataBindingComponent bindingComponent, @annotations.NonNull View root) {
+    public ItemProductBinding(@androidx.annotation.Nullable DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
     public ItemProductBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -78,7 +78,7 @@ public class ItemProductBinding extends PaySubmitProductItemBinding  {
     }
 
     @Override
-    public boolean setVariable(int variableId, @annotations.Nullable Object variable) {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
         // Unknown ids return false. A non-Boolean value for BR.checked throws ClassCastException
         // at the cast.
         boolean variableSet = true;
@@ -95,7 +95,7 @@ public class ItemProductBinding extends PaySubmitProductItemBinding  {
     }
 
     @Override
-    public void setProduct(@annotations.Nullable com.melnorel.dxrepository.data.model.Product product) {
+    public void setProduct(@androidx.annotation.Nullable com.melnorel.dxrepository.data.model.Product product) {
         this.product = product;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -104,7 +104,7 @@ public class ItemProductBinding extends PaySubmitProductItemBinding  {
         super.requestRebind();
     }
     @Override
-    public void setChecked(@annotations.Nullable java.lang.Boolean checked) {
+    public void setChecked(@androidx.annotation.Nullable java.lang.Boolean checked) {
         this.checked = checked;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
@@ -207,13 +207,13 @@ public class ItemProductBinding extends PaySubmitProductItemBinding  {
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
-                BindingAdapters.bindUrl(this.image, productIcon);
-                TextBindingAdapter.setText(this.label, productQuantity);
-                TextBindingAdapter.setText(this.value, androidStringsGivePointsProductName);
-                TextBindingAdapter.setText(this.note, productBuyPrice);
-                TextBindingAdapter.setText(this.detail, androidStringsPaySubmitOrderProductPricePay_submit_order_product_price);
-                TextBindingAdapter.setText(this.extra, androidStringsSpecShowProductSpec);
-                TextBindingAdapter.setText(this.badge, productActivityDesc);
+                com.melnorel.dxui.binding.UiBindingDataAdapter.setImageUrl(this.image, productIcon);
+                TextViewBindingAdapter.setText(this.label, productQuantity);
+                TextViewBindingAdapter.setText(this.value, androidStringsGivePointsProductName);
+                TextViewBindingAdapter.setText(this.note, productBuyPrice);
+                TextViewBindingAdapter.setText(this.detail, androidStringsPaySubmitOrderProductPricePay_submit_order_product_price);
+                TextViewBindingAdapter.setText(this.extra, androidStringsSpecShowProductSpec);
+                TextViewBindingAdapter.setText(this.badge, productActivityDesc);
         }
     }
     // dirty flag

@@ -95,7 +95,7 @@ public abstract class ItemReceiveOrderBinding extends ViewDataBinding {
   @NonNull
   public static ItemReceiveOrderBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.inflate(inflater, R.layout.item_receive_order, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_receive_order, null, false, component);
   }
 
   /**
@@ -111,7 +111,7 @@ public abstract class ItemReceiveOrderBinding extends ViewDataBinding {
   @NonNull
   public static ItemReceiveOrderBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.inflate(inflater, R.layout.item_receive_order, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_receive_order, root, attachToRoot, component);
   }
 
   /**

@@ -13,18 +13,18 @@ import com.melnorel.dxcommon.R;
 import com.melnorel.dxrepository.data.model.Specification;
 import com.melnorel.dxui.label.LabelView;
 
-import d.m0_2;
-import d.o0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Abstract binding for item_specification with a label and a name text. The bound Specification is
  * kept in mSpecification.
  */
 public abstract class ItemSpecificationBinding extends ViewDataBinding {
-  @m0_2
+  @NonNull
   public final LabelView label;
 
-  @m0_2
+  @NonNull
   public final TextView nameText;
 
   @Bindable
@@ -37,46 +37,46 @@ public abstract class ItemSpecificationBinding extends ViewDataBinding {
     this.nameText = nameText;
   }
 
-  public abstract void setSpecification(@o0_2 Specification specification);
+  public abstract void setSpecification(@Nullable Specification specification);
 
-  @o0_2
+  @Nullable
   public Specification getSpecification() {
     // Returns the stored value as is; it is null until it is set.
     return mSpecification;
   }
 
-  @m0_2
-  public static ItemSpecificationBinding inflate(@m0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ItemSpecificationBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
-  @m0_2
-  public static ItemSpecificationBinding inflate(@m0_2 LayoutInflater inflater,
-      @o0_2 ViewGroup root, boolean attachToRoot) {
+  @NonNull
+  public static ItemSpecificationBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
     // Uses the default component, like the single-argument overload.
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
-  @m0_2
+  @NonNull
   @Deprecated
-  public static ItemSpecificationBinding inflate(@m0_2 LayoutInflater inflater,
-      @o0_2 ViewGroup root, boolean attachToRoot, @o0_2 Object component) {
+  public static ItemSpecificationBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     return ViewDataBinding.<ItemSpecificationBinding>inflateInternal(inflater, R.layout.item_specification, root, attachToRoot, component);
   }
 
-  @m0_2
+  @NonNull
   @Deprecated
-  public static ItemSpecificationBinding inflate(@m0_2 LayoutInflater inflater,
-      @o0_2 Object component) {
+  public static ItemSpecificationBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
     return ViewDataBinding.<ItemSpecificationBinding>inflateInternal(inflater, R.layout.item_specification, null, false, component);
   }
 
-  public static ItemSpecificationBinding bind(@m0_2 View view) {
+  public static ItemSpecificationBinding bind(@NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static ItemSpecificationBinding bind(@m0_2 View view, @o0_2 Object component) {
+  public static ItemSpecificationBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast assumes the view was inflated from item_specification.
     return (ItemSpecificationBinding)bind(component, view, R.layout.item_specification);
   }

@@ -20,22 +20,22 @@ import com.melnorel.dxui.label.LabelView;
  */
 public abstract class ItemSwapProductBinding extends ViewDataBinding {
 
-    @annotations.NonNull
+    @androidx.annotation.NonNull
     public final AppCompatImageView imageIcon;
 
-    @annotations.NonNull
+    @androidx.annotation.NonNull
     public final LabelView labelTag;
 
-    @annotations.NonNull
+    @androidx.annotation.NonNull
     public final TextView textCount;
 
-    @annotations.NonNull
+    @androidx.annotation.NonNull
     public final TextView textName;
 
-    @annotations.NonNull
+    @androidx.annotation.NonNull
     public final TextView textPrice;
 
-    @annotations.NonNull
+    @androidx.annotation.NonNull
     public final TextView textSpec;
 
     @Bindable
@@ -60,51 +60,51 @@ public abstract class ItemSwapProductBinding extends ViewDataBinding {
     /**
      * Returns mMallProduct, which is null until something assigns it.
      */
-    @annotations.Nullable
+    @androidx.annotation.Nullable
     public MallProduct getMallProduct() {
         return mMallProduct;
     }
 
-    public abstract void setMallProduct(@annotations.Nullable MallProduct mallProduct);
+    public abstract void setMallProduct(@androidx.annotation.Nullable MallProduct mallProduct);
 
-    @annotations.NonNull
-    public static ItemSwapProductBinding inflate(@annotations.NonNull LayoutInflater inflater) {
+    @androidx.annotation.NonNull
+    public static ItemSwapProductBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
         // Uses the default DataBindingComponent and inflates with no parent view.
         return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    @annotations.NonNull
-    public static ItemSwapProductBinding inflate(@annotations.NonNull LayoutInflater inflater,
-            @annotations.Nullable Object _bindingComponent) {
+    @androidx.annotation.NonNull
+    public static ItemSwapProductBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+            @androidx.annotation.Nullable Object _bindingComponent) {
         return (ItemSwapProductBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_swap_product, null, false, _bindingComponent);
     }
 
-    @annotations.NonNull
-    public static ItemSwapProductBinding inflate(@annotations.NonNull LayoutInflater inflater,
-            @annotations.Nullable ViewGroup root, boolean attachToRoot) {
+    @androidx.annotation.NonNull
+    public static ItemSwapProductBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+            @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot) {
         // attachToRoot true adds the inflated root to root. With false, root only provides layout
         // params.
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    @annotations.NonNull
-    public static ItemSwapProductBinding inflate(@annotations.NonNull LayoutInflater inflater,
-            @annotations.Nullable ViewGroup root, boolean attachToRoot,
-            @annotations.Nullable Object _bindingComponent) {
+    @androidx.annotation.NonNull
+    public static ItemSwapProductBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+            @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot,
+            @androidx.annotation.Nullable Object _bindingComponent) {
         return (ItemSwapProductBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_swap_product, root, attachToRoot, _bindingComponent);
     }
 
     /**
      * The view must be the root of an item_swap_product layout for the cast to succeed.
      */
-    public static ItemSwapProductBinding bind(@annotations.NonNull View view) {
+    public static ItemSwapProductBinding bind(@androidx.annotation.NonNull View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static ItemSwapProductBinding bind(@annotations.NonNull View view, @annotations.Nullable Object _bindingComponent) {
+    public static ItemSwapProductBinding bind(@androidx.annotation.NonNull View view, @androidx.annotation.Nullable Object _bindingComponent) {
         return (ItemSwapProductBinding) ViewDataBinding.bind(_bindingComponent, view, R.layout.item_swap_product);
     }
 }

@@ -11,28 +11,32 @@ import androidx.databinding.ViewDataBinding;
 import com.melnorel.dxcommon.R;
 import com.melnorel.dxrepository.data.model.ThemeProduct;
 import com.melnorel.dxui.label.LabelView;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.Bindable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Data binding for the theme product item layout.
  */
 public abstract class ItemThemeProductBinding extends ViewDataBinding {
 
-  @d.m0_2
+  @NonNull
   public final AppCompatImageView image;
 
-  @androidx.databinding.c_2
+  @Bindable
   public ThemeProduct themeProduct;
 
-  @d.m0_2
+  @NonNull
   public final LabelView label;
 
-  @d.m0_2
+  @NonNull
   public final TextView title;
 
-  @d.m0_2
+  @NonNull
   public final TextView price;
 
-  @d.m0_2
+  @NonNull
   public final TextView subtitle;
 
   /**
@@ -51,53 +55,53 @@ public abstract class ItemThemeProductBinding extends ViewDataBinding {
   }
 
   /**
-   * Binds an already inflated view, passing androidx.databinding.m_2.i() as the component, the
+   * Binds an already inflated view, passing DataBindingUtil.getDefaultComponent() as the component, the
    * same value the non-deprecated inflate overloads use.
    */
-  public static ItemThemeProductBinding bind(@d.m0_2 View view) {
-    return bind(view, androidx.databinding.m_2.i());
+  public static ItemThemeProductBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static ItemThemeProductBinding bind(@d.m0_2 View view,
-      @d.o0_2 Object component) {
-    return (ItemThemeProductBinding)ViewDataBinding.J(component, view, R.layout.item_theme_produt);
+  public static ItemThemeProductBinding bind(@NonNull View view,
+      @Nullable Object component) {
+    return (ItemThemeProductBinding)ViewDataBinding.bind(component, view, R.layout.item_theme_produt);
   }
 
-  @d.m0_2
-  public static ItemThemeProductBinding inflate(@d.m0_2 LayoutInflater inflater) {
-    return inflate(inflater, androidx.databinding.m_2.i());
+  @NonNull
+  public static ItemThemeProductBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
-  @d.m0_2
-  public static ItemThemeProductBinding inflate(@d.m0_2 LayoutInflater inflater,
-      @d.o0_2 ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, androidx.databinding.m_2.i());
-  }
-
-  @Deprecated
-  @d.m0_2
-  public static ItemThemeProductBinding inflate(@d.m0_2 LayoutInflater inflater,
-      @d.o0_2 ViewGroup root, boolean attachToRoot, @d.o0_2 Object component) {
-    return (ItemThemeProductBinding)N0(inflater, R.layout.item_theme_produt, root, attachToRoot, component);
+  @NonNull
+  public static ItemThemeProductBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  @d.m0_2
-  public static ItemThemeProductBinding inflate(@d.m0_2 LayoutInflater inflater,
-      @d.o0_2 Object component) {
+  @NonNull
+  public static ItemThemeProductBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return (ItemThemeProductBinding)inflateInternal(inflater, R.layout.item_theme_produt, root, attachToRoot, component);
+  }
+
+  @Deprecated
+  @NonNull
+  public static ItemThemeProductBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
     // Inflates with no parent and no attachment, so the caller must add the returned root to a
     // container itself.
-    return (ItemThemeProductBinding)N0(inflater, R.layout.item_theme_produt, null, false, component);
+    return (ItemThemeProductBinding)inflateInternal(inflater, R.layout.item_theme_produt, null, false, component);
   }
 
   /**
    * Abstract. getThemeProduct only reads the themeProduct field, so it reflects whatever the
    * concrete setter stores there.
    */
-  public abstract void setThemeProduct(@d.o0_2 ThemeProduct themeProduct);
+  public abstract void setThemeProduct(@Nullable ThemeProduct themeProduct);
 
-  @d.o0_2
+  @Nullable
   public ThemeProduct getThemeProduct() {
     return themeProduct;
   }

@@ -20,31 +20,31 @@ import com.makeramen.roundedimageview.RoundedImageView;
  */
 public abstract class ItemTordaLinBinding extends ViewDataBinding {
 
-    @annotations.NonNull
+    @androidx.annotation.NonNull
     public final View dividerBottom;
 
-    @annotations.NonNull
+    @androidx.annotation.NonNull
     public final View dividerTop;
 
-    @annotations.NonNull
+    @androidx.annotation.NonNull
     public final RoundedImageView imageProduct;
 
-    @annotations.NonNull
+    @androidx.annotation.NonNull
     public final ImageView imageStatus;
 
-    @annotations.NonNull
+    @androidx.annotation.NonNull
     public final TextView textAmount;
 
-    @annotations.NonNull
+    @androidx.annotation.NonNull
     public final TextView textOrderNo;
 
-    @annotations.NonNull
+    @androidx.annotation.NonNull
     public final TextView textPrice;
 
-    @annotations.NonNull
+    @androidx.annotation.NonNull
     public final TextView textQuantity;
 
-    @annotations.NonNull
+    @androidx.annotation.NonNull
     public final TextView textTime;
 
     @Bindable
@@ -73,24 +73,24 @@ public abstract class ItemTordaLinBinding extends ViewDataBinding {
     /**
      * Returns mTordaLin, which is null until something assigns it.
      */
-    @annotations.Nullable
+    @androidx.annotation.Nullable
     public TordaLin getTordaLin() {
         return mTordaLin;
     }
 
-    public abstract void setTordaLin(@annotations.Nullable TordaLin tordaLin);
+    public abstract void setTordaLin(@androidx.annotation.Nullable TordaLin tordaLin);
 
-    @annotations.NonNull
-    public static ItemTordaLinBinding inflate(@annotations.NonNull LayoutInflater inflater) {
+    @androidx.annotation.NonNull
+    public static ItemTordaLinBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
         // Uses the default component and no parent, so the root gets no layout params from a
         // parent.
         return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    @annotations.NonNull
-    public static ItemTordaLinBinding inflate(@annotations.NonNull LayoutInflater inflater,
-            @annotations.Nullable Object _bindingComponent) {
+    @androidx.annotation.NonNull
+    public static ItemTordaLinBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+            @androidx.annotation.Nullable Object _bindingComponent) {
         return (ItemTordaLinBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_breakdown_order, null, false, _bindingComponent);
     }
 
@@ -98,30 +98,30 @@ public abstract class ItemTordaLinBinding extends ViewDataBinding {
      * With attachToRoot true the inflated root is added to root. The returned binding is still
      * that of the inflated layout.
      */
-    @annotations.NonNull
-    public static ItemTordaLinBinding inflate(@annotations.NonNull LayoutInflater inflater,
-            @annotations.Nullable ViewGroup root, boolean attachToRoot) {
+    @androidx.annotation.NonNull
+    public static ItemTordaLinBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+            @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot) {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    @annotations.NonNull
-    public static ItemTordaLinBinding inflate(@annotations.NonNull LayoutInflater inflater,
-            @annotations.Nullable ViewGroup root, boolean attachToRoot,
-            @annotations.Nullable Object _bindingComponent) {
+    @androidx.annotation.NonNull
+    public static ItemTordaLinBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+            @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot,
+            @androidx.annotation.Nullable Object _bindingComponent) {
         return (ItemTordaLinBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_breakdown_order, root, attachToRoot, _bindingComponent);
     }
 
     /**
      * The view must be the root of an item_breakdown_order layout for the cast to hold.
      */
-    public static ItemTordaLinBinding bind(@annotations.NonNull View view) {
+    public static ItemTordaLinBinding bind(@androidx.annotation.NonNull View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static ItemTordaLinBinding bind(@annotations.NonNull View view,
-            @annotations.Nullable Object _bindingComponent) {
+    public static ItemTordaLinBinding bind(@androidx.annotation.NonNull View view,
+            @androidx.annotation.Nullable Object _bindingComponent) {
         return (ItemTordaLinBinding) ViewDataBinding.bind(_bindingComponent, view, R.layout.item_breakdown_order);
     }
 }

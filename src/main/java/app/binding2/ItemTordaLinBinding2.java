@@ -198,14 +198,14 @@ public class ItemTordaLinBinding2 extends GardaNorMultiBinding  {
 
             // The first image's visibility is never changed, and it is bound even when the order
             // is null.
-            BindingAdapters.bindUrl(this.firstImage, firstProductPictureTordaLin);
+            com.melnorel.dxui.binding.UiBindingDataAdapter.setImageUrl(this.firstImage, firstProductPictureTordaLin);
             // INVISIBLE, not GONE, so a hidden image still takes up its space in the layout.
             this.secondImage.setVisibility(secondImageVisibility);
-            BindingAdapters.bindUrl(this.secondImage, secondProductPictureTordaLin);
+            com.melnorel.dxui.binding.UiBindingDataAdapter.setImageUrl(this.secondImage, secondProductPictureTordaLin);
             this.thirdImage.setVisibility(thirdImageVisibility);
-            BindingAdapters.bindUrl(this.thirdImage, thirdProductPictureTordaLin);
+            com.melnorel.dxui.binding.UiBindingDataAdapter.setImageUrl(this.thirdImage, thirdProductPictureTordaLin);
             this.fourthImage.setVisibility(fourthImageVisibility);
-            BindingAdapters.bindUrl(this.fourthImage, fourthProductPictureTordaLin);
+            com.melnorel.dxui.binding.UiBindingDataAdapter.setImageUrl(this.fourthImage, fourthProductPictureTordaLin);
             // The status view shows the order time; a null order sets it to null.
             TextViewBindingAdapter.setText(this.statusText, tordaLinTime);
         }

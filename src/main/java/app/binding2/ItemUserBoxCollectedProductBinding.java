@@ -15,48 +15,48 @@ import androidx.databinding.ViewDataBinding;
 import com.melnorel.dxcommon.R;
 import com.melnorel.dxrepository.data.model.UserProduct;
 
-import d.m0_2;
-import d.o0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Abstract binding for item_user_box_collected_product. The bound variable is the nested
  * UserProduct.Product, not the top-level Product used by other item bindings.
  */
 public abstract class ItemUserBoxCollectedProductBinding extends ViewDataBinding {
-  @m0_2
+  @NonNull
   public final AppCompatTextView titleText;
 
-  @m0_2
+  @NonNull
   public final AppCompatTextView subtitleText;
 
-  @m0_2
+  @NonNull
   public final ConstraintLayout contentLayout;
 
-  @m0_2
+  @NonNull
   public final AppCompatImageView productImage;
 
-  @m0_2
+  @NonNull
   public final TextView textOne;
 
-  @m0_2
+  @NonNull
   public final TextView textTwo;
 
-  @m0_2
+  @NonNull
   public final TextView textThree;
 
-  @m0_2
+  @NonNull
   public final TextView textFour;
 
-  @m0_2
+  @NonNull
   public final TextView textFive;
 
-  @m0_2
+  @NonNull
   public final TextView textSix;
 
-  @m0_2
+  @NonNull
   public final View dividerOne;
 
-  @m0_2
+  @NonNull
   public final View dividerTwo;
 
   /**
@@ -87,47 +87,47 @@ public abstract class ItemUserBoxCollectedProductBinding extends ViewDataBinding
     this.dividerTwo = dividerTwo;
   }
 
-  public abstract void setProduct(@o0_2 UserProduct.Product product);
+  public abstract void setProduct(@Nullable UserProduct.Product product);
 
-  @o0_2
+  @Nullable
   public UserProduct.Product getProduct() {
     return mProduct;
   }
 
-  @m0_2
-  public static ItemUserBoxCollectedProductBinding inflate(@m0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ItemUserBoxCollectedProductBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
-  @m0_2
-  public static ItemUserBoxCollectedProductBinding inflate(@m0_2 LayoutInflater inflater,
-      @o0_2 ViewGroup root, boolean attachToRoot) {
+  @NonNull
+  public static ItemUserBoxCollectedProductBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
     // Reaches the deprecated four-argument overload with the default component.
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
-  @m0_2
+  @NonNull
   @Deprecated
-  public static ItemUserBoxCollectedProductBinding inflate(@m0_2 LayoutInflater inflater,
-      @o0_2 ViewGroup root, boolean attachToRoot, @o0_2 Object component) {
+  public static ItemUserBoxCollectedProductBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     return ViewDataBinding.<ItemUserBoxCollectedProductBinding>inflateInternal(inflater, R.layout.item_user_box_collected_product, root, attachToRoot, component);
   }
 
-  @m0_2
+  @NonNull
   @Deprecated
-  public static ItemUserBoxCollectedProductBinding inflate(@m0_2 LayoutInflater inflater,
-      @o0_2 Object component) {
+  public static ItemUserBoxCollectedProductBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
     // Null parent and no attach: the caller adds the root view itself.
     return ViewDataBinding.<ItemUserBoxCollectedProductBinding>inflateInternal(inflater, R.layout.item_user_box_collected_product, null, false, component);
   }
 
-  public static ItemUserBoxCollectedProductBinding bind(@m0_2 View view) {
+  public static ItemUserBoxCollectedProductBinding bind(@NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static ItemUserBoxCollectedProductBinding bind(@m0_2 View view,
-      @o0_2 Object component) {
+  public static ItemUserBoxCollectedProductBinding bind(@NonNull View view,
+      @Nullable Object component) {
     // The cast assumes the view was inflated from item_user_box_collected_product.
     return (ItemUserBoxCollectedProductBinding)bind(component, view, R.layout.item_user_box_collected_product);
   }

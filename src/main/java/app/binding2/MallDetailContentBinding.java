@@ -22,9 +22,11 @@ import com.melnorel.dxui.label.LabelView;
 import com.melnorel.dxui.tab.ZoomTabLayout;
 import com.youth.banner.Banner;
 
-import d.m0_2;
-import d.o0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import me.relex.circleindicator.CircleIndicator3;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.Bindable;
 
 /**
  * Base binding for layout mall_detail_content. It holds 33 views plus the bound MallProductDetail,
@@ -32,110 +34,110 @@ import me.relex.circleindicator.CircleIndicator3;
  */
 public abstract class MallDetailContentBinding extends ViewDataBinding {
 
-    @m0_2
+    @NonNull
     public final Banner banner;
 
-    @m0_2
+    @NonNull
     public final ImageButton backButton;
 
-    @m0_2
+    @NonNull
     public final ImageButton shareButton;
 
-    @m0_2
+    @NonNull
     public final TextView titleText;
 
-    @m0_2
+    @NonNull
     public final ConstraintLayout headerLayout;
 
-    @m0_2
+    @NonNull
     public final FrameLayout imageContainer;
 
-    @m0_2
+    @NonNull
     public final CircleIndicator3 bannerIndicator;
 
-    @m0_2
+    @NonNull
     public final CircleIndicator3 thumbIndicator;
 
-    @m0_2
+    @NonNull
     public final LabelView labelView;
 
-    @m0_2
+    @NonNull
     public final CollapsibleToolbar collapsibleToolbar;
 
-    @m0_2
+    @NonNull
     public final ConstraintLayout contentLayout;
 
-    @m0_2
+    @NonNull
     public final LinearLayoutCompat tabsLayout;
 
-    @m0_2
+    @NonNull
     public final ConstraintLayout detailLayout;
 
-    @m0_2
+    @NonNull
     public final ZoomTabLayout tabLayout;
 
-    @m0_2
+    @NonNull
     public final AppCompatTextView nameText;
 
-    @m0_2
+    @NonNull
     public final AppCompatTextView priceText;
 
-    @m0_2
+    @NonNull
     public final AppCompatTextView originalPriceText;
 
-    @m0_2
+    @NonNull
     public final AppCompatTextView salesText;
 
-    @m0_2
+    @NonNull
     public final AppCompatTextView stockText;
 
-    @m0_2
+    @NonNull
     public final AppToolbar appToolbar;
 
-    @m0_2
+    @NonNull
     public final ConstraintLayout bottomLayout;
 
-    @m0_2
+    @NonNull
     public final TextView reviewCountText;
 
-    @m0_2
+    @NonNull
     public final TextView ratingText;
 
-    @m0_2
+    @NonNull
     public final AppCompatTextView tagText;
 
-    @m0_2
+    @NonNull
     public final AppCompatTextView couponText;
 
-    @m0_2
+    @NonNull
     public final AppCompatTextView discountText;
 
-    @m0_2
+    @NonNull
     public final AppCompatTextView shippingText;
 
-    @m0_2
+    @NonNull
     public final AppCompatTextView sellerText;
 
-    @m0_2
+    @NonNull
     public final AppCompatTextView guaranteeText;
 
-    @m0_2
+    @NonNull
     public final AppCompatTextView brandText;
 
-    @m0_2
+    @NonNull
     public final AppCompatTextView specText;
 
-    @m0_2
+    @NonNull
     public final ViewPager2 viewPager;
 
-    @m0_2
+    @NonNull
     public final WebView webView;
 
     /**
      * Stays null until setMallProductDetail stores a value, so getMallProductDetail can return
      * null.
      */
-    @androidx.databinding.c_2
+    @Bindable
     public MallProductDetail mallProductDetail;
 
     /**
@@ -197,53 +199,53 @@ public abstract class MallDetailContentBinding extends ViewDataBinding {
         this.webView = webView;
     }
 
-    public abstract void setMallProductDetail(@o0_2 MallProductDetail mallProductDetail);
+    public abstract void setMallProductDetail(@Nullable MallProductDetail mallProductDetail);
 
-    @o0_2
+    @Nullable
     public MallProductDetail getMallProductDetail() {
         return mallProductDetail;
     }
 
     /**
-     * Forwards with the component from androidx.databinding.m_2.i(). The three-argument overload
+     * Forwards with the component from DataBindingUtil.getDefaultComponent(). The three-argument overload
      * does the same.
      */
-    @m0_2
-    public static MallDetailContentBinding inflate(@m0_2 LayoutInflater inflater) {
-        return inflate(inflater, androidx.databinding.m_2.i());
+    @NonNull
+    public static MallDetailContentBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
-    @m0_2
-    public static MallDetailContentBinding inflate(@m0_2 LayoutInflater inflater, @o0_2 ViewGroup parent,
+    @NonNull
+    public static MallDetailContentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
                                                    boolean attachToParent) {
-        return inflate(inflater, parent, attachToParent, androidx.databinding.m_2.i());
+        return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 
-    @m0_2
+    @NonNull
     @Deprecated
-    public static MallDetailContentBinding inflate(@m0_2 LayoutInflater inflater, @o0_2 ViewGroup parent,
-                                                   boolean attachToParent, @o0_2 Object component) {
-        return ViewDataBinding.N0(inflater, R.layout.mall_detail_content, parent, attachToParent, component);
+    public static MallDetailContentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+                                                   boolean attachToParent, @Nullable Object component) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.mall_detail_content, parent, attachToParent, component);
     }
 
     /**
      * Passing a null parent and false leaves attaching the root to the caller.
      */
-    @m0_2
+    @NonNull
     @Deprecated
-    public static MallDetailContentBinding inflate(@m0_2 LayoutInflater inflater, @o0_2 Object component) {
-        return ViewDataBinding.N0(inflater, R.layout.mall_detail_content, null, false, component);
+    public static MallDetailContentBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.mall_detail_content, null, false, component);
     }
 
-    public static MallDetailContentBinding bind(@m0_2 View view) {
-        return bind(view, androidx.databinding.m_2.i());
+    public static MallDetailContentBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     /**
      * The cast throws ClassCastException when the returned binding belongs to another class.
      */
     @Deprecated
-    public static MallDetailContentBinding bind(@m0_2 View view, @o0_2 Object component) {
-        return (MallDetailContentBinding) ViewDataBinding.J(component, view, R.layout.mall_detail_content);
+    public static MallDetailContentBinding bind(@NonNull View view, @Nullable Object component) {
+        return (MallDetailContentBinding) ViewDataBinding.bind(component, view, R.layout.mall_detail_content);
     }
 }

@@ -12,22 +12,24 @@ import androidx.databinding.ViewDataBinding;
 
 import com.melnorel.dxcommon.R;
 import com.melnorel.dxrepository.data.model.Box;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Base binding for the hot box item layout. It holds the four views and the Box variable;
  * subclasses implement setBox.
  */
 public abstract class MallHotBoxBinding extends ViewDataBinding {
-  @d.m0_2
+  @NonNull
   public final ImageView image;
 
-  @d.m0_2
+  @NonNull
   public final TextView title;
 
-  @d.m0_2
+  @NonNull
   public final TextView subtitle;
 
-  @d.m0_2
+  @NonNull
   public final TextView price;
 
   @Bindable
@@ -42,46 +44,46 @@ public abstract class MallHotBoxBinding extends ViewDataBinding {
     this.price = price;
   }
 
-  public abstract void setBox(@d.o0_2 Box box);
+  public abstract void setBox(@Nullable Box box);
 
-  @d.o0_2
+  @Nullable
   public Box getBox() {
     return box;
   }
 
-  @d.m0_2
-  public static MallHotBoxBinding inflate(@d.m0_2 LayoutInflater inflater) {
+  @NonNull
+  public static MallHotBoxBinding inflate(@NonNull LayoutInflater inflater) {
     // Uses the default binding component set through DataBindingUtil.
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  @d.m0_2
-  public static MallHotBoxBinding inflate(@d.m0_2 LayoutInflater inflater,
-      @d.o0_2 Object component) {
+  @NonNull
+  public static MallHotBoxBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
     // Inflated with no parent and not attached. The caller adds the root to a container.
     return (MallHotBoxBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_mall_detail_hot_box, null, false, component);
   }
 
-  @d.m0_2
-  public static MallHotBoxBinding inflate(@d.m0_2 LayoutInflater inflater,
-      @d.o0_2 ViewGroup root, boolean attachToRoot) {
+  @NonNull
+  public static MallHotBoxBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  @d.m0_2
-  public static MallHotBoxBinding inflate(@d.m0_2 LayoutInflater inflater,
-      @d.o0_2 ViewGroup root, boolean attachToRoot, @d.o0_2 Object component) {
+  @NonNull
+  public static MallHotBoxBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     return (MallHotBoxBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_mall_detail_hot_box, root, attachToRoot, component);
   }
 
-  public static MallHotBoxBinding bind(@d.m0_2 View view) {
+  public static MallHotBoxBinding bind(@NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static MallHotBoxBinding bind(@d.m0_2 View view, @d.o0_2 Object component) {
+  public static MallHotBoxBinding bind(@NonNull View view, @Nullable Object component) {
     // Binds a view already inflated from item_mall_detail_hot_box. Other layouts aren't expected
     // here.
     return (MallHotBoxBinding)ViewDataBinding.bind(component, view, R.layout.item_mall_detail_hot_box);

@@ -14,6 +14,9 @@ import com.melnorel.dxrepository.data.model.MallProduct;
 import com.melnorel.dxui.label.LabelView;
 import app.binding.BindingAdapters;
 import app.main.BR;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Item binding for a MallProduct. Slots 0 to 4 are bound views and slot 5 is the id-only label
@@ -21,9 +24,9 @@ import app.main.BR;
  */
 public class MallProductBinding extends ItemRecommendProductBinding {
 
-    @d.o0_2
+    @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
-    @d.o0_2
+    @Nullable
     public static final SparseIntArray sViewsWithIds;
 
     static {
@@ -31,12 +34,12 @@ public class MallProductBinding extends ItemRecommendProductBinding {
         sViewsWithIds.put(R.id.label_activity, 5);
     }
 
-    @d.m0_2
+    @NonNull
     public final ConstraintLayout rootLayout;
 
     public long mDirtyFlags = -1L;
 
-    public MallProductBinding(@d.o0_2 DataBindingComponent bindingComponent, @d.m0_2 View root) {
+    public MallProductBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 6 slots covers indexes 0 to 5.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
@@ -60,7 +63,7 @@ public class MallProductBinding extends ItemRecommendProductBinding {
     }
 
     @Override
-    public boolean setVariable(int variableId, @d.o0_2 Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         if (BR.product == variableId) {
             setMallProduct((MallProduct) variable);
@@ -127,16 +130,16 @@ public class MallProductBinding extends ItemRecommendProductBinding {
         }
         if ((dirtyFlags & 0x3L) != 0) {
             // sold carries the icon URL here, not the sold quantity.
-            BindingAdapters.bindUrl(this.productImage, sold
+            com.melnorel.dxui.binding.UiBindingDataAdapter.setImageUrl(this.productImage, sold
                     );
-            o1.f0_2.A(this.productPrice, format2);
-            o1.f0_2.A(this.productRating, format);
-            o1.f0_2.A(this.productTitle, mainNumber);
+            TextViewBindingAdapter.setText(this.productPrice, format2);
+            TextViewBindingAdapter.setText(this.productRating, format);
+            TextViewBindingAdapter.setText(this.productTitle, mainNumber);
         }
     }
 
     @Override
-    public void setMallProduct(@d.o0_2 MallProduct mallProduct) {
+    public void setMallProduct(@Nullable MallProduct mallProduct) {
         // The field is set before the dirty bit, so the pending pass sees this product.
         this.mallProduct = mallProduct;
         synchronized (this) {

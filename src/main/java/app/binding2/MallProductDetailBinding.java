@@ -26,16 +26,19 @@ import com.melnorel.dxui.tab.ZoomTabLayout;
 import com.youth.banner.Banner;
 
 import me.relex.circleindicator.CircleIndicator3;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binds a MallProductDetail to ten views: two visibility switches on multiSpec, one on
  * supportExchange, plus prices, points and sale quantity text.
  */
 public class MallProductDetailBinding extends MallDetailContentBinding {
-  @d.o0_2
+  @Nullable
   public static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
-  @d.o0_2
+  @Nullable
   public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
   /**
@@ -71,7 +74,7 @@ public class MallProductDetailBinding extends MallDetailContentBinding {
     sViewsWithIds.put(R.id.fake_search_view, 32);
   }
 
-  public MallProductDetailBinding(@d.o0_2 DataBindingComponent bindingComponent, @d.m0_2 View root) {
+  public MallProductDetailBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
       // 33 must stay one more than the highest slot used in sViewsWithIds.
       this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 33, sIncludes, sViewsWithIds));
   }
@@ -124,29 +127,29 @@ public class MallProductDetailBinding extends MallDetailContentBinding {
         this.sellerText.setTag(null);
         this.guaranteeText.setTag(null);
         this.brandText.setTag(null);
-        s1(root);
+        setRootTag(root);
         // Schedules the first full bind with flag 0x2.
-        O0();
+        invalidateAll();
     }
 
 @Override
-public void O0() {
+public void invalidateAll() {
     synchronized(this) {
-            // Assigning discards any separate bits; 0x2 alone makes T() recompute everything.
+            // Assigning discards any separate bits; 0x2 alone makes executeBindings() recompute everything.
             dirtyFlags = 0x2L;
     }
-    g1();
+    requestRebind();
 }
 
 @Override
-public boolean M0() {
+public boolean hasPendingBindings() {
     synchronized(this) {
         return dirtyFlags != 0;
     }
 }
 
 @Override
-public boolean T0(int localFieldId, Object variable, int variableId) {
+public boolean onFieldChange(int localFieldId, Object variable, int variableId) {
     // No observable fields are registered, so this never asks for a rebind.
     switch (localFieldId) {
         case 0 :
@@ -156,7 +159,7 @@ public boolean T0(int localFieldId, Object variable, int variableId) {
 }
 
 @Override
-public boolean L1(int variableId, @d.o0_2 Object variable)  {
+public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
         // Accepts only BR.mallProductDetail; any other id returns false and changes nothing.
         if (BR.mallProductDetail == variableId) {
@@ -169,18 +172,18 @@ public boolean L1(int variableId, @d.o0_2 Object variable)  {
 }
 
 @Override
-public void setMallProductDetail(@d.o0_2 MallProductDetail MallProductDetail) {
+public void setMallProductDetail(@Nullable MallProductDetail MallProductDetail) {
     // Stored before the flag is raised, so the pass that follows reads the new detail.
     this.mallProductDetail = MallProductDetail;
     synchronized(this) {
         dirtyFlags |= 0x1L;
     }
-    f(BR.mallProductDetail);
-    super.g1();
+    notifyPropertyChanged(BR.mallProductDetail);
+    super.requestRebind();
 }
 
     @Override
-    public void T() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         // Flags are copied and cleared under the lock, so a concurrent setter schedules a fresh
         // pass instead of being wiped by this one.
@@ -287,13 +290,13 @@ public void setMallProductDetail(@d.o0_2 MallProductDetail MallProductDetail) {
             this.contentLayout.setVisibility(mallProductDetailSupportExchangeViewVISIBLEViewGONE);
             this.stockText.setVisibility(mallProductDetailMultiSpecViewVISIBLEViewGONE);
             // reviewCountText receives the points-exchange string built above.
-            o1.f0_2.A(this.reviewCountText, androidStringMallProductDetailPointsExchange);
-            o1.f0_2.A(this.tagText, mallProductDetailSubtitle);
-            o1.f0_2.A(this.discountText, androidStringPoints);
-            o1.f0_2.A(this.shippingText, mallProductDetailPricePrice);
-            o1.f0_2.A(this.sellerText, androidStringMallProductDetailSaleQuantity);
+            TextViewBindingAdapter.setText(this.reviewCountText, androidStringMallProductDetailPointsExchange);
+            TextViewBindingAdapter.setText(this.tagText, mallProductDetailSubtitle);
+            TextViewBindingAdapter.setText(this.discountText, androidStringPoints);
+            TextViewBindingAdapter.setText(this.shippingText, mallProductDetailPricePrice);
+            TextViewBindingAdapter.setText(this.sellerText, androidStringMallProductDetailSaleQuantity);
             this.guaranteeText.setVisibility(mallProductDetailMultiSpecViewVISIBLEViewGONE);
-            o1.f0_2.A(this.brandText, mallProductDetailTitle);
+            TextViewBindingAdapter.setText(this.brandText, mallProductDetailTitle);
         }
     }
 

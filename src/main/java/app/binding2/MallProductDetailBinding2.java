@@ -12,8 +12,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import app.main.BR;
 
 import com.melnorel.dxcommon.R;
@@ -234,20 +234,20 @@ public class MallProductDetailBinding2 extends MelnoVikDetailContentBinding  {
             subtitleGenerated = productDetailPointPrice;
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            app.binding.BindingAdapters.bindUrl(this.image, subtitleGenerated);
+            com.melnorel.dxui.binding.UiBindingDataAdapter.setImageUrl(this.image, subtitleGenerated);
             this.contentLayout.setVisibility(activityVisibilityValue);
             this.stock.setVisibility(productDetailIsMultiSpecificationRcomdboxapidxcommonRInt100String);
             this.brand.setVisibility(productDetailIsMultiSpecificationRcomdboxapidxcommonRInt100String);
             this.description.setVisibility(productDetailIsMultiSpecificationRcomdboxapidxcommonRInt100String);
-            adapters.TextBindingAdapter.setText(this.points, pointsWithKeyMallProductDetailPointsExchange);
-            adapters.TextBindingAdapter.setText(this.sales, productDetailPrice);
-            adapters.TextBindingAdapter.setText(this.rating, pointsWithKeyMelnoVikDetailExchangeQuantity);
-            adapters.TextBindingAdapter.setText(this.detailText, remarkGenerated);
-            adapters.TextBindingAdapter.setText(this.extra, extraGenerated);
-            adapters.TextBindingAdapter.setText(this.remark, productDetailPointNumberPointsIanaTzPtString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.points, pointsWithKeyMallProductDetailPointsExchange);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.sales, productDetailPrice);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.rating, pointsWithKeyMelnoVikDetailExchangeQuantity);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.detailText, remarkGenerated);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.extra, extraGenerated);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.remark, productDetailPointNumberPointsIanaTzPtString);
             this.buyButton.setVisibility(productDetailIsMultiSpecificationRcomdboxapidxcommonRInt100String);
             // The exchange button's text is the brand id.
-            adapters.TextBindingAdapter.setText(this.exchangeButton, productDetailBrandId);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.exchangeButton, productDetailBrandId);
         }
     }
     // dirty flag

@@ -92,7 +92,7 @@ public abstract class MallProductDetailFragmentBinding extends ViewDataBinding {
     @NonNull
     public static MallProductDetailFragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // The cast holds only while fragment_mall_product_detail is bound to this class.
-        return ((MallProductDetailFragmentBinding) ViewDataBinding.inflate(inflater, R.layout.fragment_mall_product_detail, root, attachToRoot, component));
+        return ((MallProductDetailFragmentBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_mall_product_detail, root, attachToRoot, component));
     }
 
     @Deprecated
@@ -100,7 +100,7 @@ public abstract class MallProductDetailFragmentBinding extends ViewDataBinding {
     public static MallProductDetailFragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // The result has no parent; the caller must attach it, for a fragment usually by returning
         // it as the view.
-        return ((MallProductDetailFragmentBinding) ViewDataBinding.inflate(inflater, R.layout.fragment_mall_product_detail, null, false, component));
+        return ((MallProductDetailFragmentBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_mall_product_detail, null, false, component));
     }
 
     public static MallProductDetailFragmentBinding bind(@NonNull View view) {

@@ -117,7 +117,7 @@ public class MallProductItemBinding extends SwapProductItemBinding {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            BindingAdapters.bindUrl(this.imgProduct, product_imgUrl);
+            com.melnorel.dxui.binding.UiBindingDataAdapter.setImageUrl(this.imgProduct, product_imgUrl);
             TextViewBindingAdapter.setText(this.txtName, productPriceText);
             TextViewBindingAdapter.setText(this.txtPrice, product_name);
         }

@@ -17,10 +17,10 @@ import com.melnorel.dxcommon.R;
 import com.melnorel.dxrepository.data.model.MallProduct;
 import com.melnorel.dxui.label.LabelView;
 
-import d.NonNull;
-import d.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import o1.TextViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Concrete binding for a mall product item. In dirtyFlags, bit 0x1 marks a new mallProduct and bit
@@ -171,7 +171,7 @@ public class MallProductItemBinding2 extends ItemSwapProductBinding {
     // Same mask as above: every value is derived first, then all views are written in one pass.
     if ((dirtyFlags & 0x3L) != 0) {
 
-      BindingAdapters.bindUrl(this.imageIcon, mallProductMainIcon);
+      com.melnorel.dxui.binding.UiBindingDataAdapter.setImageUrl(this.imageIcon, mallProductMainIcon);
       TextViewBindingAdapter.setText(this.textName, textNameAndroidStringSwapDiffPricePriceFormatterFormatAmountStringMallProductSwapPrice);
       TextViewBindingAdapter.setText(this.textPrice, textPriceAndroidStringAmountRmbMallProductPrice);
       TextViewBindingAdapter.setText(this.textSpec, textSpecAndroidStringSwapExchangeQuantityMallProductSoldQuantity);

@@ -113,7 +113,7 @@ public class MallProductItemBinding3 extends CategoryProductItemBinding  {
         // batch finished
         if ((dirtyFlags & 0x3L) != 0) {
 
-            BindingAdapters.bindUrl(this.imgProduct, productImage);
+            com.melnorel.dxui.binding.UiBindingDataAdapter.setImageUrl(this.imgProduct, productImage);
             TextViewBindingAdapter.setText(this.tvPrice, priceText);
             TextViewBindingAdapter.setText(this.tvSoldQuantity, soldQuantityText);
             TextViewBindingAdapter.setText(this.tvTitle, productTitle);

@@ -18,111 +18,115 @@ import com.melnorel.dxui.AppToolbar;
 import com.melnorel.dxui.CollapsibleToolbar;
 import com.melnorel.dxui.label.LabelView;
 import com.youth.banner.Banner;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.Bindable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Data binding for the points mall product detail content layout.
  */
 public abstract class MelnoVikDetailContentBinding extends ViewDataBinding {
 
-  @d.m0_2
+  @NonNull
   public final Banner banner;
 
-  @d.m0_2
+  @NonNull
   public final ImageButton backButton;
 
-  @d.m0_2
+  @NonNull
   public final TextView title;
 
-  @d.m0_2
+  @NonNull
   public final ConstraintLayout header;
 
-  @d.m0_2
+  @NonNull
   public final ImageView image;
 
-  @d.m0_2
+  @NonNull
   public final LabelView label;
 
   /**
    * This CollapsibleToolbar is a separate field from appToolbar, an AppToolbar. Both are set by
    * the constructor, so neither can be dropped without changing every caller.
    */
-  @d.m0_2
+  @NonNull
   public final CollapsibleToolbar toolbar;
 
-  @d.m0_2
+  @NonNull
   public final ConstraintLayout contentLayout;
 
-  @d.m0_2
+  @NonNull
   public final LinearLayoutCompat pointsLayout;
 
-  @d.m0_2
+  @NonNull
   public final ConstraintLayout bottomLayout;
 
-  @d.m0_2
+  @NonNull
   public final AppCompatTextView name;
 
-  @d.m0_2
+  @NonNull
   public final AppCompatTextView price;
 
-  @d.m0_2
+  @NonNull
   public final AppCompatTextView originalPrice;
 
-  @d.m0_2
+  @NonNull
   public final AppCompatTextView stock;
 
-  @d.m0_2
+  @NonNull
   public final TextView tag;
 
-  @d.m0_2
+  @NonNull
   public final AppCompatTextView brand;
 
-  @d.m0_2
+  @NonNull
   public final AppCompatTextView description;
 
-  @d.m0_2
+  @NonNull
   public final AppToolbar appToolbar;
 
-  @d.m0_2
+  @NonNull
   public final ConstraintLayout priceLayout;
 
-  @d.m0_2
+  @NonNull
   public final TextView points;
 
-  @d.m0_2
+  @NonNull
   public final TextView unit;
 
-  @d.m0_2
+  @NonNull
   public final AppCompatTextView sales;
 
-  @d.m0_2
+  @NonNull
   public final TextView rating;
 
-  @d.m0_2
+  @NonNull
   public final AppCompatTextView shipping;
 
-  @d.m0_2
+  @NonNull
   public final AppCompatTextView detailText;
 
-  @d.m0_2
+  @NonNull
   public final AppCompatTextView extra;
 
-  @d.m0_2
+  @NonNull
   public final TextView remark;
 
-  @d.m0_2
+  @NonNull
   public final AppCompatTextView buyButton;
 
-  @d.m0_2
+  @NonNull
   public final AppCompatTextView exchangeButton;
 
-  @d.m0_2
+  @NonNull
   public final AppCompatTextView favorite;
 
   /**
    * The field is named productDetail while the accessors use MallProductDetail.
    * getMallProductDetail returns this field.
    */
-  @androidx.databinding.c_2
+  @Bindable
   public MallProductDetail productDetail;
 
   /**
@@ -175,53 +179,53 @@ public abstract class MelnoVikDetailContentBinding extends ViewDataBinding {
   }
 
   /**
-   * Binds an existing view with androidx.databinding.m_2.i() as the component. The deprecated
+   * Binds an existing view with DataBindingUtil.getDefaultComponent() as the component. The deprecated
    * overload below accepts a caller-chosen component instead.
    */
-  public static MelnoVikDetailContentBinding bind(@d.m0_2 View view) {
-    return bind(view, androidx.databinding.m_2.i());
+  public static MelnoVikDetailContentBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static MelnoVikDetailContentBinding bind(@d.m0_2 View view,
-      @d.o0_2 Object component) {
-    return (MelnoVikDetailContentBinding)ViewDataBinding.J(component, view, R.layout.points_mall_detail_content);
+  public static MelnoVikDetailContentBinding bind(@NonNull View view,
+      @Nullable Object component) {
+    return (MelnoVikDetailContentBinding)ViewDataBinding.bind(component, view, R.layout.points_mall_detail_content);
   }
 
-  @d.m0_2
-  public static MelnoVikDetailContentBinding inflate(@d.m0_2 LayoutInflater inflater) {
-    return inflate(inflater, androidx.databinding.m_2.i());
+  @NonNull
+  public static MelnoVikDetailContentBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
-  @d.m0_2
-  public static MelnoVikDetailContentBinding inflate(@d.m0_2 LayoutInflater inflater,
-      @d.o0_2 ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, androidx.databinding.m_2.i());
-  }
-
-  @Deprecated
-  @d.m0_2
-  public static MelnoVikDetailContentBinding inflate(@d.m0_2 LayoutInflater inflater,
-      @d.o0_2 ViewGroup root, boolean attachToRoot, @d.o0_2 Object component) {
-    return (MelnoVikDetailContentBinding)N0(inflater, R.layout.points_mall_detail_content, root, attachToRoot, component);
+  @NonNull
+  public static MelnoVikDetailContentBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  @d.m0_2
-  public static MelnoVikDetailContentBinding inflate(@d.m0_2 LayoutInflater inflater,
-      @d.o0_2 Object component) {
+  @NonNull
+  public static MelnoVikDetailContentBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return (MelnoVikDetailContentBinding)inflateInternal(inflater, R.layout.points_mall_detail_content, root, attachToRoot, component);
+  }
+
+  @Deprecated
+  @NonNull
+  public static MelnoVikDetailContentBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
     // Inflates detached: no parent and attachToRoot false. Adding the root to a container is up to
     // the caller.
-    return (MelnoVikDetailContentBinding)N0(inflater, R.layout.points_mall_detail_content, null, false, component);
+    return (MelnoVikDetailContentBinding)inflateInternal(inflater, R.layout.points_mall_detail_content, null, false, component);
   }
 
   /**
    * Abstract. The getter below only reads productDetail, so the concrete setter decides what it
    * returns.
    */
-  public abstract void setMallProductDetail(@d.o0_2 MallProductDetail mallProductDetail);
+  public abstract void setMallProductDetail(@Nullable MallProductDetail mallProductDetail);
 
-  @d.o0_2
+  @Nullable
   public MallProductDetail getMallProductDetail() {
     return productDetail;
   }

@@ -164,10 +164,10 @@ public class NorveLorDetailBinding extends NorveLorDetailMultiProductBinding  {
         if ((dirtyFlags & 0x3L) != 0) {
             // Images are filled in product order, one to four. The different read order above does
             // not affect the result.
-            BindingAdapters.bindUrl(this.productImageOne, firstProductPictureUrl);
-            BindingAdapters.bindUrl(this.productImageTwo, secondProductPictureUrl);
-            BindingAdapters.bindUrl(this.productImageThree, thirdProductPictureUrl);
-            BindingAdapters.bindUrl(this.productImageFour, fourthProductPictureUrl);
+            com.melnorel.dxui.binding.UiBindingDataAdapter.setImageUrl(this.productImageOne, firstProductPictureUrl);
+            com.melnorel.dxui.binding.UiBindingDataAdapter.setImageUrl(this.productImageTwo, secondProductPictureUrl);
+            com.melnorel.dxui.binding.UiBindingDataAdapter.setImageUrl(this.productImageThree, thirdProductPictureUrl);
+            com.melnorel.dxui.binding.UiBindingDataAdapter.setImageUrl(this.productImageFour, fourthProductPictureUrl);
         }
     }
 

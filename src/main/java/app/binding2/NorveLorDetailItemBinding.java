@@ -12,30 +12,30 @@ import androidx.databinding.ViewDataBinding;
 import com.melnorel.dxcommon.R;
 import com.melnorel.dxrepository.data.model.NorveLorDetail;
 
-import d.m0_2;
-import d.o0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Base for the item_user_swap_detail_product binding. A concrete subclass implements setProduct
  * and fills the six views, including status and time.
  */
 public abstract class NorveLorDetailItemBinding extends ViewDataBinding {
-  @m0_2
+  @NonNull
   public final AppCompatImageView imgProduct;
 
-  @m0_2
+  @NonNull
   public final TextView txtName;
 
-  @m0_2
+  @NonNull
   public final TextView txtPrice;
 
-  @m0_2
+  @NonNull
   public final TextView txtQuantity;
 
-  @m0_2
+  @NonNull
   public final TextView txtStatus;
 
-  @m0_2
+  @NonNull
   public final TextView txtTime;
 
   /**
@@ -58,47 +58,47 @@ public abstract class NorveLorDetailItemBinding extends ViewDataBinding {
     this.txtTime = txtTime;
   }
 
-  public abstract void setProduct(@o0_2 NorveLorDetail.Product product);
+  public abstract void setProduct(@Nullable NorveLorDetail.Product product);
 
-  @o0_2
+  @Nullable
   public NorveLorDetail.Product getProduct() {
     return mProduct;
   }
 
-  @m0_2
-  public static NorveLorDetailItemBinding inflate(@m0_2 LayoutInflater inflater) {
+  @NonNull
+  public static NorveLorDetailItemBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  @m0_2
-  public static NorveLorDetailItemBinding inflate(@m0_2 LayoutInflater inflater,
-      @o0_2 Object bindingComponent) {
+  @NonNull
+  public static NorveLorDetailItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object bindingComponent) {
     // A null root with attachToRoot false leaves the view unattached, so the caller must add it to
     // a parent.
     return inflate(inflater, null, false, bindingComponent);
   }
 
-  @m0_2
-  public static NorveLorDetailItemBinding inflate(@m0_2 LayoutInflater inflater,
-      @o0_2 ViewGroup root, boolean attachToRoot) {
+  @NonNull
+  public static NorveLorDetailItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  @m0_2
-  public static NorveLorDetailItemBinding inflate(@m0_2 LayoutInflater inflater,
-      @o0_2 ViewGroup root, boolean attachToRoot, @o0_2 Object bindingComponent) {
+  @NonNull
+  public static NorveLorDetailItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
     return ViewDataBinding.<NorveLorDetailItemBinding>inflateInternal(inflater, R.layout.item_user_swap_detail_product, root, attachToRoot, bindingComponent);
   }
 
-  public static NorveLorDetailItemBinding bind(@m0_2 View view) {
+  public static NorveLorDetailItemBinding bind(@NonNull View view) {
     return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static NorveLorDetailItemBinding bind(@m0_2 View view,
-      @o0_2 Object bindingComponent) {
+  public static NorveLorDetailItemBinding bind(@NonNull View view,
+      @Nullable Object bindingComponent) {
     // The view must come from item_user_swap_detail_product. The cast assumes the binding found
     // for that layout is of this type.
     return (NorveLorDetailItemBinding)bind(bindingComponent, view, R.layout.item_user_swap_detail_product);

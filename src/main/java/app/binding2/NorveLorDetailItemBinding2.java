@@ -134,7 +134,7 @@ public class NorveLorDetailItemBinding2 extends NorveLorDetailItemBinding {
         // All five views refresh together whenever either dirty bit was set.
         if ((dirtyFlags & 0x3L) != 0) {
 
-            BindingAdapters.bindUrl(this.imgProduct, productImgUrl);
+            com.melnorel.dxui.binding.UiBindingDataAdapter.setImageUrl(this.imgProduct, productImgUrl);
             TextViewBindingAdapter.setText(this.txtPrice, productCountText);
             TextViewBindingAdapter.setText(this.txtQuantity, productAmountText);
             TextViewBindingAdapter.setText(this.txtStatus, productSpecText);

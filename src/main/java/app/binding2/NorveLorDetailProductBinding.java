@@ -157,7 +157,7 @@ public class NorveLorDetailProductBinding extends ItemNorveLorDetailProduct2Bind
         // here.
         if ((dirtyFlags & 0x3L) != 0) {
 
-            BindingAdapters.bindUrl(this.ivIcon, productUrl);
+            com.melnorel.dxui.binding.UiBindingDataAdapter.setImageUrl(this.ivIcon, productUrl);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvPrice, tvPriceAndroidStringSwapOrderSwapProductQuantityTvPriceResourcesGetStringRString);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvCount, tvCountJavaLangStringValueOfTvCountResourcesGetStringR000vIsReplaceIntTvCountResourcesGetStringR1);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTotal, productSpecShow);

@@ -7,8 +7,8 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 
-import app.annotation.NonNull;
-import app.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import app.main.BR;
 
 import com.melnorel.dxcommon.R;
@@ -66,7 +66,7 @@ public class OrderConfirmBinding extends FragmentExchangeProductBinding  {
         public void onChange() {
             // Inverse of orderReq.remark
             //         is orderReq.setRemark((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg0 = app.textbinding.TextBindingAdapter.getTextString(etFirstInput);
+            java.lang.String callbackArg0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(etFirstInput);
             // localize variables for thread safety
             // orderReq != null
             boolean orderReqJavaLangObjectNull = false;
@@ -244,22 +244,22 @@ public class OrderConfirmBinding extends FragmentExchangeProductBinding  {
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
-                app.textbinding.TextBindingAdapter.setText(this.etFirstInput, orderReqRemark);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etFirstInput, orderReqRemark);
         }
         if ((dirtyFlags & 0x4L) != 0) {
 
                 // On the first pass the remark is set before the watcher is attached, so that
                 // write cannot reach the listener. Later remark updates run with the watcher
                 // already in place.
-                app.textbinding.TextBindingAdapter.setTextWatcher(this.etFirstInput, null, null, null, productNumInverseListener);
+                androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.etFirstInput, null, null, null, productNumInverseListener);
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
-                app.binding.BindingAdapters.bindUrl(this.imgPointsIcon, orderInfoPointsIcon);
-                app.binding.BindingAdapters.bindUrl(this.imgPointsIcon2, orderInfoPointsIcon);
-            app.textbinding.TextBindingAdapter.setText(this.tvStatus, tvStatusAndroidStringTitleExchangeProductListOrderInfoPointsName);
-            app.textbinding.TextBindingAdapter.setText(this.tvPointsPrice, finalAmountAndroidStringTitleProductProductPrice);
-            app.textbinding.TextBindingAdapter.setText(this.tvRealPay, finalAmountAndroidStringTitleProductProductPrice);
+                com.melnorel.dxui.binding.UiBindingDataAdapter.setImageUrl(this.imgPointsIcon, orderInfoPointsIcon);
+                com.melnorel.dxui.binding.UiBindingDataAdapter.setImageUrl(this.imgPointsIcon2, orderInfoPointsIcon);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvStatus, tvStatusAndroidStringTitleExchangeProductListOrderInfoPointsName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvPointsPrice, finalAmountAndroidStringTitleProductProductPrice);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvRealPay, finalAmountAndroidStringTitleProductProductPrice);
         }
     }
     // dirty flag

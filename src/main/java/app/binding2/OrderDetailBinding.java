@@ -268,7 +268,7 @@ public class OrderDetailBinding extends ItemSwapRecordProductBinding  {
     }
     if ((dirtyFlags & 0x5L) != 0) {
 
-      BindingAdapters.bindUrl(this.badgeView, productPicture);
+      com.melnorel.dxui.binding.UiBindingDataAdapter.setImageUrl(this.badgeView, productPicture);
       androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, titleViewAndroidStringQuantityProductQuantity2);
       androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleView, priceFormatterFormatYuanProductPrice2);
       androidx.databinding.adapters.TextViewBindingAdapter.setText(this.quantityView, quantityViewAndroidStringNorveLorDiffPricePriceFormatterFormatYuanProductSwapPrice2);
@@ -279,11 +279,11 @@ public class OrderDetailBinding extends ItemSwapRecordProductBinding  {
 
       // The five slots run in order: imageA shows the fifth-last source product and imageE the
       // last.
-      BindingAdapters.bindUrl(this.imageA, orderSourceProductFifthLastPicture);
-      BindingAdapters.bindUrl(this.imageB, orderSourceProductFourthLastPicture);
-      BindingAdapters.bindUrl(this.imageC, orderSourceProductThirdLastPicture);
-      BindingAdapters.bindUrl(this.imageD, orderSourceProductSecondLastPicture);
-      BindingAdapters.bindUrl(this.imageE, orderSourceProductLastPicture);
+      com.melnorel.dxui.binding.UiBindingDataAdapter.setImageUrl(this.imageA, orderSourceProductFifthLastPicture);
+      com.melnorel.dxui.binding.UiBindingDataAdapter.setImageUrl(this.imageB, orderSourceProductFourthLastPicture);
+      com.melnorel.dxui.binding.UiBindingDataAdapter.setImageUrl(this.imageC, orderSourceProductThirdLastPicture);
+      com.melnorel.dxui.binding.UiBindingDataAdapter.setImageUrl(this.imageD, orderSourceProductSecondLastPicture);
+      com.melnorel.dxui.binding.UiBindingDataAdapter.setImageUrl(this.imageE, orderSourceProductLastPicture);
     }
   }
 }

@@ -14,9 +14,9 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.adapter.TextBindingAdapter;
-import app.annotation.NonNull;
-import app.annotation.Nullable;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import app.binding.BindingAdapters;
 import app.main.BR;
 
@@ -193,19 +193,19 @@ public class OrderDetailBinding3 extends PointsOrderDetailBinding  {
         if ((dirtyFlags & 0x3L) != 0) {
             // These adapters get the whole order, which may be null, rather than one field of it.
             BindingAdapters.bindOrderDetailAction(this.leftButton, order);
-            BindingAdapters.bindUrl(this.ivOrderImage, orderImage);
-            TextBindingAdapter.setText(this.tvStatus, orderStatusP);
+            com.melnorel.dxui.binding.UiBindingDataAdapter.setImageUrl(this.ivOrderImage, orderImage);
+            TextViewBindingAdapter.setText(this.tvStatus, orderStatusP);
             this.rightButton.setVisibility(rightButtonVisibility);
             BindingAdapters.bindUserOrderStatusSlogan(this.tvTime, order);
             BindingAdapters.bindUserOrderStatusSlogan(this.labelOne, order);
-            TextBindingAdapter.setText(this.labelSix, orderAddressP);
-            TextBindingAdapter.setText(this.labelSeven, phoneStarSP);
-            TextBindingAdapter.setText(this.labelEight, recevicerNameStarSP);
-            TextBindingAdapter.setText(this.labelNine, orderRemark);
-            TextBindingAdapter.setText(this.labelTen, orderSerialNumber);
-            TextBindingAdapter.setText(this.labelEleven, orderStatusP);
-            TextBindingAdapter.setText(this.labelTwelve, orderTime);
-            TextBindingAdapter.setText(this.labelThirteen, orderStartAmount);
+            TextViewBindingAdapter.setText(this.labelSix, orderAddressP);
+            TextViewBindingAdapter.setText(this.labelSeven, phoneStarSP);
+            TextViewBindingAdapter.setText(this.labelEight, recevicerNameStarSP);
+            TextViewBindingAdapter.setText(this.labelNine, orderRemark);
+            TextViewBindingAdapter.setText(this.labelTen, orderSerialNumber);
+            TextViewBindingAdapter.setText(this.labelEleven, orderStatusP);
+            TextViewBindingAdapter.setText(this.labelTwelve, orderTime);
+            TextViewBindingAdapter.setText(this.labelThirteen, orderStartAmount);
         }
     }
 

@@ -204,13 +204,13 @@ public class OrderItemBindingImpl extends PointsOrderItemBinding  {
             // These adapters get the whole order, including null.
             BindingAdapters.bindUserOrderEndAction(this.packetTxt, order);
             BindingAdapters.bindUserOrderStartAction(this.pointsTxt, order);
-            BindingAdapters.bindUrl(this.productImg, orderStatusName);
+            com.melnorel.dxui.binding.UiBindingDataAdapter.setImageUrl(this.productImg, orderStatusName);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.productNo, orderTotal);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.statusTxt, orderPointsExchangePrice);
             BindingAdapters.bindUserOrderTime(this.tvProductExchangePrice, order);
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            BindingAdapters.bindUrl(this.pointsTypeImg, productPointsIcon);
+            com.melnorel.dxui.binding.UiBindingDataAdapter.setImageUrl(this.pointsTypeImg, productPointsIcon);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.productTitle, quantityText);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.productTotal, specShowText);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.productNameTxt, productName);

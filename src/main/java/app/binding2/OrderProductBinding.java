@@ -13,9 +13,10 @@ import app.main.BR;
 import com.melnorel.dxcommon.R;
 import com.melnorel.dxrepository.data.model.Order;
 
-import d.o0_2;
-import d.m0_2;
-import o1.f0_2;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Concrete binding that fills the PointsOrderDetailProductBinding views from an Order.Product.
@@ -23,22 +24,22 @@ import o1.f0_2;
  */
 public class OrderProductBinding extends PointsOrderDetailProductBinding  {
 
-    @o0_2
-    public static final ViewDataBinding.i_2 sIncludes = null;
-    @o0_2
+    @Nullable
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    @Nullable
     public static final SparseIntArray sViewsWithIds = null;
     // views
-    @m0_2
+    @NonNull
     public final ConstraintLayout rootLayout;
 
     // long cho biết cột của ViewDataBinding đó có dirty hay không
     public long dirtyFlags = -1L;
 
-    public OrderProductBinding(@o0_2 androidx.databinding.l_2 bindingComponent, @m0_2 View root) {
+    public OrderProductBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The count 8 covers indices 0 through 7, which are read below.
-        this(bindingComponent, root, ViewDataBinding.R0(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
-    public OrderProductBinding(androidx.databinding.l_2 bindingComponent, View root, Object[] bindings) {
+    public OrderProductBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The casts depend on the layout's view type at each index. The argument order must follow
         // the superclass constructor, and same-typed slots accept each other's views without
         // complaint.
@@ -60,9 +61,9 @@ public class OrderProductBinding extends PointsOrderDetailProductBinding  {
         this.txtPrice.setTag(null);
         this.txtQuantity.setTag(null);
         this.txtPoints.setTag(null);
-        s1(root);
+        setRootTag(root);
         // khởi tạo binding
-        O0();
+        invalidateAll();
     }
 
 
@@ -70,7 +71,7 @@ public class OrderProductBinding extends PointsOrderDetailProductBinding  {
      * Returns false for every field id, since the switch has only a default branch.
      */
     @Override
-    public boolean T0(int localFieldId, @o0_2 Object variable, int variableId) {
+    public boolean onFieldChange(int localFieldId, @Nullable Object variable, int variableId) {
         boolean _localVal = true;
         switch (localFieldId) {
             default:
@@ -80,17 +81,17 @@ public class OrderProductBinding extends PointsOrderDetailProductBinding  {
     }
 
     @Override
-    public void O0() {
+    public void invalidateAll() {
         synchronized(this) {
             // Overwrites the initial -1L with 0x2. That bit lies inside mask 0x3 and forces one
             // full bind.
             dirtyFlags = 0x2L;
         }
-        g1();
+        requestRebind();
     }
 
     @Override
-    public boolean M0() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -101,7 +102,7 @@ public class OrderProductBinding extends PointsOrderDetailProductBinding  {
 
     // ViewDataBinding sẽ thiết trí các trường dữ liệu với biến
     // có thể là kiểu nguyên thủy hoặc một đối tượng
-    public boolean L1(int variableId, @o0_2 Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
             if (BR.product == variableId) {
                 setProduct((Order.Product) variable);
@@ -115,19 +116,19 @@ public class OrderProductBinding extends PointsOrderDetailProductBinding  {
     }
 
     @Override
-    public void setProduct(@o0_2 Order.Product Product) {
+    public void setProduct(@Nullable Order.Product Product) {
         this.product = Product;
         synchronized(this) {
             // Bit 0x1 marks the product. For example, after the constructor's 0x2, a set before
             // binding gives 0x3, and T clears both together.
             dirtyFlags |= 0x1L;
         }
-        f(BR.product);
-        super.g1();
+        notifyPropertyChanged(BR.product);
+        super.requestRebind();
     }
 
     @Override
-    public void T() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         // Snapshot and clear under the lock, so a setProduct during binding marks the flags again
         // rather than being dropped.
@@ -179,13 +180,13 @@ public class OrderProductBinding extends PointsOrderDetailProductBinding  {
         }
         // set
         if ((dirtyFlags & 0x3L) != 0) {
-            BindingAdapters.bindUrl(this.imgProduct, productImage);
-            BindingAdapters.bindUrl(this.imgBadge, productBadgeImage);
-            f0_2.A(this.txtName, string);
-            f0_2.A(this.txtSpec, string2);
-            f0_2.A(this.txtPrice, format);
-            f0_2.A(this.txtQuantity, format3);
-            f0_2.A(this.txtPoints, string3);
+            com.melnorel.dxui.binding.UiBindingDataAdapter.setImageUrl(this.imgProduct, productImage);
+            com.melnorel.dxui.binding.UiBindingDataAdapter.setImageUrl(this.imgBadge, productBadgeImage);
+            TextViewBindingAdapter.setText(this.txtName, string);
+            TextViewBindingAdapter.setText(this.txtSpec, string2);
+            TextViewBindingAdapter.setText(this.txtPrice, format);
+            TextViewBindingAdapter.setText(this.txtQuantity, format3);
+            TextViewBindingAdapter.setText(this.txtPoints, string3);
         }
     }
 }

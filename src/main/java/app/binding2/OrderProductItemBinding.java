@@ -6,8 +6,8 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.annotation.NonNull;
-import app.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import app.main.BR;
 
 import com.melnorel.dxcommon.R;
@@ -237,17 +237,17 @@ public class OrderProductItemBinding extends OrderItemBinding  {
                 this.receiptView.setVisibility(orderIsReceipt ? android.view.View.VISIBLE : android.view.View.GONE);
                 app.binding.BindingAdapters.bindUserOrderEndAction(this.endActionView, order);
                 app.binding.BindingAdapters.bindUserOrderStartAction(this.startActionView, order);
-            app.textbinding.TextBindingAdapter.setText(this.amountText, amountString);
-            app.textbinding.TextBindingAdapter.setText(this.statusText, orderStatusName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.amountText, amountString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.statusText, orderStatusName);
                 this.timeText.setTextColor(coloRedPrice);
                 app.binding.BindingAdapters.bindUserOrderTime(this.timeText, order);
         }
         if ((dirtyFlags & 0x9L) != 0) {
 
-                app.binding.BindingAdapters.bindUrl(this.productImage, productImageUrl);
-            app.textbinding.TextBindingAdapter.setText(this.quantityText, quantityString);
-            app.textbinding.TextBindingAdapter.setText(this.specText, specString);
-            app.textbinding.TextBindingAdapter.setText(this.productNameText, productName);
+                com.melnorel.dxui.binding.UiBindingDataAdapter.setImageUrl(this.productImage, productImageUrl);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.quantityText, quantityString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.specText, specString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.productNameText, productName);
         }
     }
     // dirty flag

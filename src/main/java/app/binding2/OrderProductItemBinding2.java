@@ -9,9 +9,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.adapter.TextBindingAdapter;
-import app.annotation.NonNull;
-import app.annotation.Nullable;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import app.binding.BindingAdapters;
 import app.format.PriceFormatter;
 import app.main.BR;
@@ -131,12 +131,12 @@ public class OrderProductItemBinding2 extends OrderDetailProductBinding  {
                 productPayAmountR = quantityText.getResources().getString(R.string.user_receive_product_pay_amount, productPayAmountR);
         }
         if ((dirtyFlags & 0x3L) != 0) {
-                BindingAdapters.bindUrl(this.productImage, productimageC);
-                TextBindingAdapter.setText(this.nameText, productQuantityC);
-                TextBindingAdapter.setText(this.priceText, productAmountR);
-                TextBindingAdapter.setText(this.quantityText, productPayAmountR);
-                TextBindingAdapter.setText(this.subtotalText, productSpecP);
-                TextBindingAdapter.setText(this.statusText, productnameP);
+                com.melnorel.dxui.binding.UiBindingDataAdapter.setImageUrl(this.productImage, productimageC);
+                TextViewBindingAdapter.setText(this.nameText, productQuantityC);
+                TextViewBindingAdapter.setText(this.priceText, productAmountR);
+                TextViewBindingAdapter.setText(this.quantityText, productPayAmountR);
+                TextViewBindingAdapter.setText(this.subtotalText, productSpecP);
+                TextViewBindingAdapter.setText(this.statusText, productnameP);
         }
     }
 

@@ -12,8 +12,9 @@ import androidx.databinding.ViewDataBinding;
 import com.melnorel.dxcommon.R;
 import com.youth.banner.Banner;
 
-import d.m0_2;
-import d.o0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Abstract data binding for item_ordered_product. The views come in through the constructor and
@@ -21,71 +22,71 @@ import d.o0_2;
  */
 public abstract class OrderedProductBinding extends ViewDataBinding {
 
-    @m0_2
+    @NonNull
     public final Banner banner;
-    @m0_2
+    @NonNull
     public final Guideline guideline;
-    @m0_2
+    @NonNull
     public final AppCompatImageView productImage;
-    @m0_2
+    @NonNull
     public final AppCompatImageView thumbnailImage;
-    @m0_2
+    @NonNull
     public final AppCompatImageView deleteImage;
-    @m0_2
+    @NonNull
     public final AppCompatImageView expandImage;
-    @m0_2
+    @NonNull
     public final AppCompatImageView arrowImage;
-    @m0_2
+    @NonNull
     public final TextView nameText;
-    @m0_2
+    @NonNull
     public final TextView priceText;
-    @m0_2
+    @NonNull
     public final TextView quantityText;
-    @m0_2
+    @NonNull
     public final TextView totalText;
 
     /**
-     * The component is passed through to data binding. bind uses the one from m_2.i().
+     * The component is passed through to data binding. bind uses the one from DataBindingUtil.getDefaultComponent().
      */
     @Deprecated
     public static OrderedProductBinding bindWithComponent(
-            @m0_2 View view, @o0_2 Object component) {
-        return (OrderedProductBinding)ViewDataBinding.J(component, view, R.layout.item_ordered_product);
+            @NonNull View view, @Nullable Object component) {
+        return (OrderedProductBinding)ViewDataBinding.bind(component, view, R.layout.item_ordered_product);
     }
 
-    public static OrderedProductBinding bind(@m0_2 View view) {
-        return bindWithComponent(view, androidx.databinding.m_2.i());
+    public static OrderedProductBinding bind(@NonNull View view) {
+        return bindWithComponent(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    @m0_2
+    @NonNull
     public static OrderedProductBinding inflateWithComponent(
-            @m0_2 LayoutInflater inflater, @o0_2 Object component) {
+            @NonNull LayoutInflater inflater, @Nullable Object component) {
         // Inflated with no parent and never attached, so the caller must add the root itself.
-        return (OrderedProductBinding)ViewDataBinding.N0(
+        return (OrderedProductBinding)ViewDataBinding.inflateInternal(
                 inflater, R.layout.item_ordered_product, null, false, component);
     }
 
-    @m0_2
-    public static OrderedProductBinding inflate(@m0_2 LayoutInflater inflater) {
-        return inflateWithComponent(inflater, androidx.databinding.m_2.i());
+    @NonNull
+    public static OrderedProductBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflateWithComponent(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    @m0_2
-    public static OrderedProductBinding inflateWithParentAndComponent(@m0_2 LayoutInflater inflater,
-            @o0_2 ViewGroup parent, boolean attachToParent, @o0_2 Object component) {
+    @NonNull
+    public static OrderedProductBinding inflateWithParentAndComponent(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
         // The parent and attach flag go unchanged to ViewDataBinding.N0, together with this
         // layout's id.
-        return (OrderedProductBinding)ViewDataBinding.N0(
+        return (OrderedProductBinding)ViewDataBinding.inflateInternal(
                 inflater, R.layout.item_ordered_product, parent, attachToParent, component);
     }
 
-    @m0_2
-    public static OrderedProductBinding inflateWithParent(@m0_2 LayoutInflater inflater,
-            @o0_2 ViewGroup parent, boolean attachToParent) {
-        // Same as the component overload, with the component taken from m_2.i().
-        return inflateWithParentAndComponent(inflater, parent, attachToParent, androidx.databinding.m_2.i());
+    @NonNull
+    public static OrderedProductBinding inflateWithParent(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
+        // Same as the component overload, with the component taken from DataBindingUtil.getDefaultComponent().
+        return inflateWithParentAndComponent(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 
     /**

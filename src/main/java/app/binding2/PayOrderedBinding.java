@@ -12,36 +12,39 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.melnorel.dxcommon.R;
 import com.melnorel.dxui.tab.ZoomTabLayout;
 import com.youth.banner.Banner;
+import androidx.viewbinding.ViewBindings;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * View holder for fragment_pay_ordered. All six child views are required.
  */
-public final class PayOrderedBinding implements e4.c_2 {
-  @d.m0_2
+public final class PayOrderedBinding implements androidx.viewbinding.ViewBinding {
+  @NonNull
   public final CoordinatorLayout rootView;
 
-  @d.m0_2
+  @NonNull
   public final Banner banner;
 
-  @d.m0_2
+  @NonNull
   public final AppCompatTextView butBackHome;
 
-  @d.m0_2
+  @NonNull
   public final AppCompatTextView butCheckOrder;
 
-  @d.m0_2
+  @NonNull
   public final ZoomTabLayout tabCategory;
 
-  @d.m0_2
+  @NonNull
   public final TextView titleSuccessfully;
 
-  @d.m0_2
+  @NonNull
   public final ViewPager2 viewPager;
 
-  public PayOrderedBinding(@d.m0_2 CoordinatorLayout rootView, @d.m0_2 Banner banner,
-      @d.m0_2 AppCompatTextView butBackHome, @d.m0_2 AppCompatTextView butCheckOrder,
-      @d.m0_2 ZoomTabLayout tabCategory, @d.m0_2 TextView titleSuccessfully,
-      @d.m0_2 ViewPager2 viewPager) {
+  public PayOrderedBinding(@NonNull CoordinatorLayout rootView, @NonNull Banner banner,
+      @NonNull AppCompatTextView butBackHome, @NonNull AppCompatTextView butCheckOrder,
+      @NonNull ZoomTabLayout tabCategory, @NonNull TextView titleSuccessfully,
+      @NonNull ViewPager2 viewPager) {
     this.rootView = rootView;
     this.banner = banner;
     this.butBackHome = butBackHome;
@@ -52,19 +55,19 @@ public final class PayOrderedBinding implements e4.c_2 {
   }
 
   @Override
-  @d.m0_2
+  @NonNull
   public CoordinatorLayout getRoot() {
     return rootView;
   }
 
-  @d.m0_2
-  public static PayOrderedBinding inflate(@d.m0_2 LayoutInflater inflater) {
+  @NonNull
+  public static PayOrderedBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @d.m0_2
-  public static PayOrderedBinding inflate(@d.m0_2 LayoutInflater inflater,
-      @d.o0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static PayOrderedBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflate unattached and add manually, so bind gets the inflated root rather than the parent.
     // parent must be non-null when attachToParent is true.
     View root = inflater.inflate(R.layout.fragment_pay_ordered, parent, false);
@@ -74,43 +77,43 @@ public final class PayOrderedBinding implements e4.c_2 {
     return bind(root);
   }
 
-  @d.m0_2
-  public static PayOrderedBinding bind(@d.m0_2 View rootView) {
+  @NonNull
+  public static PayOrderedBinding bind(@NonNull View rootView) {
     int id;
     // Stops at the first missing view and leaves its id in id for the message below.
     missingId: {
       id = R.id.banner;
-      Banner banner = e4.d_2.a(rootView, id);
+      Banner banner = ViewBindings.findChildViewById(rootView, id);
       if (banner == null) {
         break missingId;
       }
 
       id = R.id.but_back_home;
-      AppCompatTextView butBackHome = e4.d_2.a(rootView, id);
+      AppCompatTextView butBackHome = ViewBindings.findChildViewById(rootView, id);
       if (butBackHome == null) {
         break missingId;
       }
 
       id = R.id.but_check_order;
-      AppCompatTextView butCheckOrder = e4.d_2.a(rootView, id);
+      AppCompatTextView butCheckOrder = ViewBindings.findChildViewById(rootView, id);
       if (butCheckOrder == null) {
         break missingId;
       }
 
       id = R.id.tab_category;
-      ZoomTabLayout tabCategory = e4.d_2.a(rootView, id);
+      ZoomTabLayout tabCategory = ViewBindings.findChildViewById(rootView, id);
       if (tabCategory == null) {
         break missingId;
       }
 
       id = R.id.title_successfully;
-      TextView titleSuccessfully = e4.d_2.a(rootView, id);
+      TextView titleSuccessfully = ViewBindings.findChildViewById(rootView, id);
       if (titleSuccessfully == null) {
         break missingId;
       }
 
       id = R.id.view_pager;
-      ViewPager2 viewPager = e4.d_2.a(rootView, id);
+      ViewPager2 viewPager = ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;
       }

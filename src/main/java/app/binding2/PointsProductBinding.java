@@ -14,30 +14,32 @@ import androidx.databinding.ViewDataBinding;
 import com.melnorel.dxcommon.R;
 import com.melnorel.dxrepository.data.model.MallProduct;
 import com.melnorel.dxui.label.LabelView;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for R.layout.item_points_produt, holding seven views and a MallProduct variable.
  */
 public abstract class PointsProductBinding extends ViewDataBinding {
-  @d.m0_2
+  @NonNull
   public final AppCompatImageView coverImage;
 
-  @d.m0_2
+  @NonNull
   public final ImageView imageView;
 
-  @d.m0_2
+  @NonNull
   public final LabelView labelView;
 
-  @d.m0_2
+  @NonNull
   public final TextView priceText;
 
-  @d.m0_2
+  @NonNull
   public final TextView pointsText;
 
-  @d.m0_2
+  @NonNull
   public final TextView soldText;
 
-  @d.m0_2
+  @NonNull
   public final TextView titleText;
 
   @Bindable
@@ -60,50 +62,50 @@ public abstract class PointsProductBinding extends ViewDataBinding {
     this.titleText = titleText;
   }
 
-  public static PointsProductBinding bind(@d.m0_2 View view) {
+  public static PointsProductBinding bind(@NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static PointsProductBinding bind(@d.m0_2 View view, @d.o0_2 Object component) {
+  public static PointsProductBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast throws ClassCastException if the view's layout produces a binding of another type.
     return (PointsProductBinding)ViewDataBinding.bind(component, view, R.layout.item_points_produt);
   }
 
-  @d.m0_2
-  public static PointsProductBinding inflate(@d.m0_2 LayoutInflater inflater) {
+  @NonNull
+  public static PointsProductBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   /**
    * With a null root, attachToRoot has no effect and the view is returned unattached.
    */
-  @d.m0_2
-  public static PointsProductBinding inflate(@d.m0_2 LayoutInflater inflater,
-      @d.o0_2 ViewGroup root, boolean attachToRoot) {
+  @NonNull
+  public static PointsProductBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  @d.m0_2
-  public static PointsProductBinding inflate(@d.m0_2 LayoutInflater inflater,
-      @d.o0_2 ViewGroup root, boolean attachToRoot, @d.o0_2 Object component) {
+  @NonNull
+  public static PointsProductBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     return (PointsProductBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_points_produt, root, attachToRoot, component);
   }
 
   @Deprecated
-  @d.m0_2
-  public static PointsProductBinding inflate(@d.m0_2 LayoutInflater inflater,
-      @d.o0_2 Object component) {
+  @NonNull
+  public static PointsProductBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
     return (PointsProductBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_points_produt, null, false, component);
   }
 
-  public abstract void setMallProduct(@d.o0_2 MallProduct mallProduct);
+  public abstract void setMallProduct(@Nullable MallProduct mallProduct);
 
   /**
    * Returns whatever was last stored in mallProduct, or null before any assignment.
    */
-  @d.o0_2
+  @Nullable
   public MallProduct getMallProduct() {
     return mallProduct;
   }

@@ -14,15 +14,19 @@ import com.melnorel.dxrepository.data.model.Box;
 import app.binding.BindingAdapters;
 import app.main.BR;
 import app.format.PriceFormatter;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Concrete binding that fills the prize views from a Box.Prize whenever mDirtyFlags has a bit set.
  */
 public class PrizeBinding extends ItemBoxDetailPrizeBinding  {
 
-    @d.o0_2
-    public static final ViewDataBinding.i_2 sIncludes = null;
-    @d.o0_2
+    @Nullable
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    @Nullable
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
         // These ids take slots 5 to 10 of the bindings array. Slots 0 to 4 are the views assigned
@@ -34,17 +38,17 @@ public class PrizeBinding extends ItemBoxDetailPrizeBinding  {
         sViewsWithIds.put(R.id.guideline5, 9);
         sViewsWithIds.put(R.id.guideline6, 10);
     }
-    @d.m0_2
+    @NonNull
     public final ConstraintLayout mboundView0;
-    @d.m0_2
+    @NonNull
     public final ImageView mboundView1;
 
-    public PrizeBinding(@d.o0_2 androidx.databinding.l_2 bindingComponent, @d.m0_2 View root) {
+    public PrizeBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 11 is the bindings array size: slots 0 to 10. It must exceed the highest index put into
         // sViewsWithIds.
-        this(bindingComponent, root, ViewDataBinding.R0(bindingComponent, root, 11, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
-    public PrizeBinding(androidx.databinding.l_2 bindingComponent, View root, Object[] bindings) {
+    public PrizeBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.constraintlayout.widget.Guideline) bindings[6]
             , (androidx.constraintlayout.widget.Guideline) bindings[7]
@@ -63,19 +67,19 @@ public class PrizeBinding extends ItemBoxDetailPrizeBinding  {
         this.mboundView1.setTag(null);
         this.descriptionText.setTag(null);
         this.quantityText.setTag(null);
-        s1(root);
+        setRootTag(root);
         // Sets the full-rebind flag, so the first T pass writes every view even when no prize has
         // been set.
-        O0();
+        invalidateAll();
     }
 
     @Override
-    public boolean T0(int localFieldId, Object variable, int variableId) {
+    public boolean onFieldChange(int localFieldId, Object variable, int variableId) {
         return false;
     }
 
     @Override
-    public boolean L1(int variableId, @d.o0_2 Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only BR.prize is accepted. Other ids return false so the caller can tell the variable
         // does not belong here. A wrong value type throws ClassCastException.
@@ -89,19 +93,19 @@ public class PrizeBinding extends ItemBoxDetailPrizeBinding  {
     }
 
     @Override
-    public void setPrize(@d.o0_2 Box.Prize Prize) {
+    public void setPrize(@Nullable Box.Prize Prize) {
         this.prize = Prize;
         // Locked because T reads and clears the flags under the same monitor. Otherwise a
         // concurrent set could be lost.
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        f(BR.prize);
-        super.g1();
+        notifyPropertyChanged(BR.prize);
+        super.requestRebind();
     }
 
     @Override
-    public boolean M0() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -111,16 +115,16 @@ public class PrizeBinding extends ItemBoxDetailPrizeBinding  {
     }
 
     @Override
-    public void O0() {
+    public void invalidateAll() {
         synchronized(this) {
             // Assigns rather than ORs. A pending 0x1 is dropped, but 0x2 falls inside the 0x3
             // mask, so T still runs a full pass.
             mDirtyFlags = 0x2L;
         }
-        g1();
+        requestRebind();
     }
     @Override
-    public void T() {
+    public void executeBindings() {
         // Record the current value of the dirty flags
         long dirtyFlags = 0;
         synchronized(this) {
@@ -150,10 +154,10 @@ public class PrizeBinding extends ItemBoxDetailPrizeBinding  {
         }
         // With a null prize both images receive a null URL and the quantity text receives null.
         if ((dirtyFlags & 0x3L) != 0) {
-            BindingAdapters.bindUrl(this.prizeImage, imageUrl);
-            BindingAdapters.bindUrl(this.mboundView1, backgroundUrl);
-            o1.f0_2.A(this.descriptionText, priceText);
-            o1.f0_2.A(this.quantityText, quantity);
+            com.melnorel.dxui.binding.UiBindingDataAdapter.setImageUrl(this.prizeImage, imageUrl);
+            com.melnorel.dxui.binding.UiBindingDataAdapter.setImageUrl(this.mboundView1, backgroundUrl);
+            TextViewBindingAdapter.setText(this.descriptionText, priceText);
+            TextViewBindingAdapter.setText(this.quantityText, quantity);
         }
     }
     // Dirty flags: 0x1 prize changed, 0x2 full rebind requested

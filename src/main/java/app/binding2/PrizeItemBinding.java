@@ -119,8 +119,8 @@ public class PrizeItemBinding extends BoxPrizeItemBinding {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            BindingAdapters.bindUrl(this.imgLeft, prizeImgUrl);
-            BindingAdapters.bindUrl(this.imgRight, prizeIconUrl);
+            com.melnorel.dxui.binding.UiBindingDataAdapter.setImageUrl(this.imgLeft, prizeImgUrl);
+            com.melnorel.dxui.binding.UiBindingDataAdapter.setImageUrl(this.imgRight, prizeIconUrl);
             TextViewBindingAdapter.setText(this.txtName, prizeAmountText);
             TextViewBindingAdapter.setText(this.txtCount, prizeCount);
         }

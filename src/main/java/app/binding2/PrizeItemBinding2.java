@@ -129,7 +129,7 @@ public class PrizeItemBinding2 extends ItemBoxDetailProductBinding  {
         // batch finished
         if ((dirtyFlags & 0x3L) != 0) {
 
-            BindingAdapters.bindUrl(this.imgPrize, prizeImage);
+            com.melnorel.dxui.binding.UiBindingDataAdapter.setImageUrl(this.imgPrize, prizeImage);
             TextViewBindingAdapter.setText(this.tvPrice, formattedPrice);
             TextViewBindingAdapter.setText(this.tvReceiveQuantity, receiveQuantityText);
             TextViewBindingAdapter.setText(this.tvStock, stockText);

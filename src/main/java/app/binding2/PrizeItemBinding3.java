@@ -13,6 +13,9 @@ import com.melnorel.dxcommon.R;
 import com.melnorel.dxrepository.data.model.Box;
 
 import app.main.BR;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binds a Box.Prize to a card. The cover URL goes to secondImage and the cover price, as text,
@@ -20,13 +23,13 @@ import app.main.BR;
  */
 public class PrizeItemBinding3 extends BoxDetailStyle3ProductBinding {
 
-    @d.o0_2
+    @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
      * These views are found only by id and fill slots 3 to 5 of the bindings array. Slots 0 to 2
      * hold the tagged views bound below.
      */
-    @d.o0_2
+    @Nullable
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
@@ -35,10 +38,10 @@ public class PrizeItemBinding3 extends BoxDetailStyle3ProductBinding {
         sViewsWithIds.put(R.id.unit_price, 5);
     }
     // views
-    @d.m0_2
+    @NonNull
     public final CardView cardView;
 
-    public PrizeItemBinding3(@d.o0_2 DataBindingComponent bindingComponent, @d.m0_2 View root) {
+    public PrizeItemBinding3(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Six slots: 0 is the card view, 1 the image, 2 the price text, and 3 to 5 the id-only
         // views listed above.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
@@ -80,7 +83,7 @@ public class PrizeItemBinding3 extends BoxDetailStyle3ProductBinding {
     }
 
     @Override
-    public boolean setVariable(int variableId, @d.o0_2 Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (BR.prize == variableId) {
             setPrize((Box.Prize) variable);
@@ -92,7 +95,7 @@ public class PrizeItemBinding3 extends BoxDetailStyle3ProductBinding {
     }
 
     @Override
-    public void setPrize(@d.o0_2 Box.Prize Prize) {
+    public void setPrize(@Nullable Box.Prize Prize) {
         this.prize = Prize;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -130,8 +133,8 @@ public class PrizeItemBinding3 extends BoxDetailStyle3ProductBinding {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            app.binding.BindingAdapters.bindUrl(this.secondImage, prizeCoverUrl);
-            o1.f0_2.A(this.firstText, prizeCoverPrice);
+            com.melnorel.dxui.binding.UiBindingDataAdapter.setImageUrl(this.secondImage, prizeCoverUrl);
+            TextViewBindingAdapter.setText(this.firstText, prizeCoverPrice);
         }
     }
 

@@ -15,50 +15,51 @@ import com.melnorel.dxui.EmptyLayout;
 import com.melnorel.dxui.label.LabelView;
 import com.melnorel.dxui.tab.ZoomTabLayout;
 
-import d.m0_2;
-import d.o0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for fragment_product_category. Every listed view is required, so bind fails unless
  * all nine are present under the root.
  */
-public final class ProductCategoryBinding implements e4.c_2 {
-  @m0_2
+public final class ProductCategoryBinding implements androidx.viewbinding.ViewBinding {
+  @NonNull
   public final ConstraintLayout rootView;
 
-  @m0_2
+  @NonNull
   public final AppCompatCheckBox checkboxAll;
 
-  @m0_2
+  @NonNull
   public final FrameLayout fakeSearchView;
 
-  @m0_2
+  @NonNull
   public final LabelView labelSubcategory;
 
-  @m0_2
+  @NonNull
   public final LinearLayoutCompat parentSubcategoryAll;
 
-  @m0_2
+  @NonNull
   public final EmptyLayout productEmptyView;
 
-  @m0_2
+  @NonNull
   public final RecyclerView rvMainCategory;
 
-  @m0_2
+  @NonNull
   public final RecyclerView rvProduct;
 
-  @m0_2
+  @NonNull
   public final View subcategoryOutside;
 
-  @m0_2
+  @NonNull
   public final ZoomTabLayout tabLayout;
 
-  public ProductCategoryBinding(@m0_2 ConstraintLayout rootView,
-      @m0_2 AppCompatCheckBox checkboxAll, @m0_2 FrameLayout fakeSearchView,
-      @m0_2 LabelView labelSubcategory, @m0_2 LinearLayoutCompat parentSubcategoryAll,
-      @m0_2 EmptyLayout productEmptyView, @m0_2 RecyclerView rvMainCategory,
-      @m0_2 RecyclerView rvProduct, @m0_2 View subcategoryOutside,
-      @m0_2 ZoomTabLayout tabLayout) {
+  public ProductCategoryBinding(@NonNull ConstraintLayout rootView,
+      @NonNull AppCompatCheckBox checkboxAll, @NonNull FrameLayout fakeSearchView,
+      @NonNull LabelView labelSubcategory, @NonNull LinearLayoutCompat parentSubcategoryAll,
+      @NonNull EmptyLayout productEmptyView, @NonNull RecyclerView rvMainCategory,
+      @NonNull RecyclerView rvProduct, @NonNull View subcategoryOutside,
+      @NonNull ZoomTabLayout tabLayout) {
     this.rootView = rootView;
     this.checkboxAll = checkboxAll;
     this.fakeSearchView = fakeSearchView;
@@ -72,19 +73,19 @@ public final class ProductCategoryBinding implements e4.c_2 {
   }
 
   @Override
-  @m0_2
+  @NonNull
   public ConstraintLayout getRoot() {
     return rootView;
   }
 
-  @m0_2
-  public static ProductCategoryBinding inflate(@m0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ProductCategoryBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @m0_2
-  public static ProductCategoryBinding inflate(@m0_2 LayoutInflater inflater,
-      @o0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ProductCategoryBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated with attachToParent false so the root is added below only on request. A non-null
     // parent still supplies its layout params.
     View root = inflater.inflate(R.layout.fragment_product_category, parent, false);
@@ -95,8 +96,8 @@ public final class ProductCategoryBinding implements e4.c_2 {
     return bind(root);
   }
 
-  @m0_2
-  public static ProductCategoryBinding bind(@m0_2 View rootView) {
+  @NonNull
+  public static ProductCategoryBinding bind(@NonNull View rootView) {
     // id holds the last resource looked up, so the error below can name the view that was not
     // found.
     int id;
@@ -104,55 +105,55 @@ public final class ProductCategoryBinding implements e4.c_2 {
     // was found.
     missingId: {
       id = R.id.checkbox_all;
-      AppCompatCheckBox checkboxAll = (AppCompatCheckBox) e4.d_2.a(rootView, id);
+      AppCompatCheckBox checkboxAll = (AppCompatCheckBox) ViewBindings.findChildViewById(rootView, id);
       if (checkboxAll == null) {
         break missingId;
       }
 
       id = R.id.fake_search_view;
-      FrameLayout fakeSearchView = (FrameLayout) e4.d_2.a(rootView, id);
+      FrameLayout fakeSearchView = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (fakeSearchView == null) {
         break missingId;
       }
 
       id = R.id.label_subcategory;
-      LabelView labelSubcategory = (LabelView) e4.d_2.a(rootView, id);
+      LabelView labelSubcategory = (LabelView) ViewBindings.findChildViewById(rootView, id);
       if (labelSubcategory == null) {
         break missingId;
       }
 
       id = R.id.parent_subcategory_all;
-      LinearLayoutCompat parentSubcategoryAll = (LinearLayoutCompat) e4.d_2.a(rootView, id);
+      LinearLayoutCompat parentSubcategoryAll = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (parentSubcategoryAll == null) {
         break missingId;
       }
 
       id = R.id.product_empty_view;
-      EmptyLayout productEmptyView = (EmptyLayout) e4.d_2.a(rootView, id);
+      EmptyLayout productEmptyView = (EmptyLayout) ViewBindings.findChildViewById(rootView, id);
       if (productEmptyView == null) {
         break missingId;
       }
 
       id = R.id.rv_main_category;
-      RecyclerView rvMainCategory = (RecyclerView) e4.d_2.a(rootView, id);
+      RecyclerView rvMainCategory = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvMainCategory == null) {
         break missingId;
       }
 
       id = R.id.rv_product;
-      RecyclerView rvProduct = (RecyclerView) e4.d_2.a(rootView, id);
+      RecyclerView rvProduct = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvProduct == null) {
         break missingId;
       }
 
       id = R.id.subcategory_outside;
-      View subcategoryOutside = e4.d_2.a(rootView, id);
+      View subcategoryOutside = ViewBindings.findChildViewById(rootView, id);
       if (subcategoryOutside == null) {
         break missingId;
       }
 
       id = R.id.tab_layout;
-      ZoomTabLayout tabLayout = (ZoomTabLayout) e4.d_2.a(rootView, id);
+      ZoomTabLayout tabLayout = (ZoomTabLayout) ViewBindings.findChildViewById(rootView, id);
       if (tabLayout == null) {
         break missingId;
       }

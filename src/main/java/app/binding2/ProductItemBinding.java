@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.binding.BindingAdapters;
 import app.main.BR;
 
@@ -21,11 +21,11 @@ import com.melnorel.dxrepository.data.model.Product;
  */
 public class ProductItemBinding extends ItemExchangeProductBinding {
 
-    @annotation.Nullable
+    @androidx.annotation.Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
-    @annotation.Nullable
+    @androidx.annotation.Nullable
     public static final SparseIntArray sViewsWithIds;
-    @annotation.NonNull
+    @androidx.annotation.NonNull
     public final ConstraintLayout mboundView0;
     /**
      * Bit 0x1 means product changed and bit 0x2 means a full rebind. The constructor's
@@ -39,7 +39,7 @@ public class ProductItemBinding extends ItemExchangeProductBinding {
         sViewsWithIds = null;
     }
 
-    public ProductItemBinding(@annotation.Nullable DataBindingComponent bindingComponent, @annotation.NonNull View root) {
+    public ProductItemBinding(@androidx.annotation.Nullable DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         // 6 is the size of the bindings array and must match the highest slot, 5, plus one.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
@@ -88,7 +88,7 @@ public class ProductItemBinding extends ItemExchangeProductBinding {
     }
 
     @Override
-    public boolean setVariable(int variableId, @annotation.Nullable Object variable) {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
         boolean variableSet = true;
         if (BR.product == variableId) {
             setProduct((Product) variable);
@@ -99,7 +99,7 @@ public class ProductItemBinding extends ItemExchangeProductBinding {
     }
 
     @Override
-    public void setProduct(@annotation.Nullable Product product) {
+    public void setProduct(@androidx.annotation.Nullable Product product) {
         this.product = product;
         synchronized (this) {
             // OR keeps a pending full rebind, giving 0x3 when both are pending.
@@ -140,11 +140,11 @@ public class ProductItemBinding extends ItemExchangeProductBinding {
             v_StringSpecText = this.textTwo.getResources().getString(R.string.spec_show, v_StringSpecShow);
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            BindingAdapters.bindUrl(this.imageOne, v_StringTitle2);
-            BindingAdapters.bindUrl(this.imageTwo, v_StringTextTwo);
-            TextBindingAdapter.setText(this.textOne, v_StringTitle1);
-            TextBindingAdapter.setText(this.textTwo, v_StringSpecText);
-            TextBindingAdapter.setText(this.textThree, v_StringTitle3);
+            com.melnorel.dxui.binding.UiBindingDataAdapter.setImageUrl(this.imageOne, v_StringTitle2);
+            com.melnorel.dxui.binding.UiBindingDataAdapter.setImageUrl(this.imageTwo, v_StringTextTwo);
+            TextViewBindingAdapter.setText(this.textOne, v_StringTitle1);
+            TextViewBindingAdapter.setText(this.textTwo, v_StringSpecText);
+            TextViewBindingAdapter.setText(this.textThree, v_StringTitle3);
         }
     }
 }

@@ -9,8 +9,10 @@ import app.format.PriceFormatter;
 import app.main.BR;
 import com.melnorel.dxcommon.R;
 import com.melnorel.dxrepository.data.model.UserProduct;
-import d.m0_2;
-import d.o0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds one UserProduct.Product into the row's views. mDirtyFlags is read and written only inside
@@ -18,9 +20,9 @@ import d.o0_2;
  */
 public class ProductOrderBinding extends ItemUserBoxSwapProductBinding  {
 
-    @o0_2
-    public static final androidx.databinding.ViewDataBinding.i_2 sIncludes;
-    @o0_2
+    @Nullable
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
@@ -34,16 +36,16 @@ public class ProductOrderBinding extends ItemUserBoxSwapProductBinding  {
         sViewsWithIds.put(R.id.but_check_order, 11);
     }
     // views
-    @m0_2
+    @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout rootView;
     // dirty bits: 0x1 product changed, 0x2 all bindings invalidated
     public long mDirtyFlags = -1L;
 
-    public ProductOrderBinding(@o0_2 androidx.databinding.l_2 bindingComponent, @m0_2 View root) {
+    public ProductOrderBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 12 is the slot count, covering bindings[0] through bindings[11].
-        this(bindingComponent, root, ViewDataBinding.R0(bindingComponent, root, 12, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
-    public ProductOrderBinding(androidx.databinding.l_2 bindingComponent, View root, Object[] bindings) {
+    public ProductOrderBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The casts follow the superclass parameter order, not slot order, so bindings[11] comes
         // first. The 0 means no observable local fields, which is why T0 always returns false.
         super(bindingComponent, root, 0
@@ -68,34 +70,34 @@ public class ProductOrderBinding extends ItemUserBoxSwapProductBinding  {
         this.tvSpec.setTag(null);
         this.tvCreateTime.setTag(null);
         this.tvTitle.setTag(null);
-        s1(root);
-        O0();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public boolean M0() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             return mDirtyFlags != 0;
         }
     }
 
     @Override
-    public void O0() {
+    public void invalidateAll() {
         synchronized(this) {
             // This replaces the flags instead of OR-ing into them, so a pending 0x1 is dropped.
             // 0x2 alone still passes the 0x3 mask in T.
             mDirtyFlags = 0x2L;
         }
-        g1();
+        requestRebind();
     }
 
     @Override
-    public boolean T0(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public boolean L1(int variableId, @o0_2 Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // Only BR.product is accepted. Any other id returns false and leaves the binding
         // unchanged.
@@ -109,17 +111,17 @@ public class ProductOrderBinding extends ItemUserBoxSwapProductBinding  {
     }
 
     @Override
-    public void setProduct(@o0_2 com.melnorel.dxrepository.data.model.UserProduct.Product Product) {
+    public void setProduct(@Nullable com.melnorel.dxrepository.data.model.UserProduct.Product Product) {
         this.product = Product;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        f(BR.product);
-        super.g1();
+        notifyPropertyChanged(BR.product);
+        super.requestRebind();
     }
 
     @Override
-    public void T() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             // The flags are copied and cleared under the lock, so a setProduct that arrives during
@@ -163,12 +165,12 @@ public class ProductOrderBinding extends ItemUserBoxSwapProductBinding  {
         // were computed.
         if ((dirtyFlags & 0x3L) != 0) {
 
-            BindingAdapters.bindUrl(this.ivPicture, productCoverPic);
-            o1.f0_2.A(this.tvQuantity, formatAmountSpeClsS);
-            o1.f0_2.A(this.tvPrice, formatYuan1);
-            o1.f0_2.A(this.tvSpec, formatSpecS);
-            o1.f0_2.A(this.tvCreateTime, createTime);
-            o1.f0_2.A(this.tvTitle, productTitle);
+            com.melnorel.dxui.binding.UiBindingDataAdapter.setImageUrl(this.ivPicture, productCoverPic);
+            TextViewBindingAdapter.setText(this.tvQuantity, formatAmountSpeClsS);
+            TextViewBindingAdapter.setText(this.tvPrice, formatYuan1);
+            TextViewBindingAdapter.setText(this.tvSpec, formatSpecS);
+            TextViewBindingAdapter.setText(this.tvCreateTime, createTime);
+            TextViewBindingAdapter.setText(this.tvTitle, productTitle);
         }
     }
 }

@@ -185,8 +185,8 @@ public class ProductSpecBinding extends DialogPointsSpecificationBinding  {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            app.binding.BindingAdapters.bindUrl(this.gifBox, productPointsGif);
-            app.binding.BindingAdapters.bindUrl(this.ivMoneyIcon, productPointsIcon);
+            com.melnorel.dxui.binding.UiBindingDataAdapter.setImageUrl(this.gifBox, productPointsGif);
+            com.melnorel.dxui.binding.UiBindingDataAdapter.setImageUrl(this.ivMoneyIcon, productPointsIcon);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvMoneyNum, productTitle);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvMoneyPrice, productPointsPrice);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvNum, productPicture);

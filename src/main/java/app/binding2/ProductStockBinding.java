@@ -12,19 +12,22 @@ import app.main.BR;
 
 import com.melnorel.dxcommon.R;
 import com.melnorel.dxrepository.data.model.ProductStock;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binds a ProductStock to one image and three text views of the DialogSpecificationBinding layout.
  */
 public class ProductStockBinding extends DialogSpecificationBinding {
-  @d.o0_2
+  @Nullable
   public static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
-  @d.o0_2
+  @Nullable
   public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
   // views
-  @d.m0_2
+  @NonNull
   public final ConstraintLayout rootLayout;
 
   /**
@@ -47,7 +50,7 @@ public class ProductStockBinding extends DialogSpecificationBinding {
     sViewsWithIds.put(R.id.but_ok, 14);
   }
 
-  public ProductStockBinding(@d.o0_2 DataBindingComponent bindingComponent, @d.m0_2 View root) {
+  public ProductStockBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
   }
 
@@ -61,28 +64,28 @@ public class ProductStockBinding extends DialogSpecificationBinding {
     this.valueText.setTag(null);
     this.priceText.setTag(null);
     this.titleText.setTag(null);
-    s1(root);
+    setRootTag(root);
     // Schedules the first full bind with flag 0x2.
-    O0();
+    invalidateAll();
   }
 
   @Override
-  public void O0() {
+  public void invalidateAll() {
     synchronized(this) {
       dirtyFlags = 0x2L;
     }
-    g1();
+    requestRebind();
   }
 
   @Override
-  public boolean M0() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       return dirtyFlags != 0;
     }
   }
 
   @Override
-  public boolean T0(int localFieldId, Object variable, int variableId) {
+  public boolean onFieldChange(int localFieldId, Object variable, int variableId) {
     // No observable fields are tracked, so this never triggers a rebind.
     switch (localFieldId) {
       case 0 :
@@ -92,7 +95,7 @@ public class ProductStockBinding extends DialogSpecificationBinding {
   }
 
   @Override
-  public boolean L1(int variableId, @d.o0_2 Object variable)  {
+  public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     // Accepts only BR.stock; any other id returns false.
     if (BR.stock == variableId) {
@@ -105,18 +108,18 @@ public class ProductStockBinding extends DialogSpecificationBinding {
   }
 
   @Override
-  public void setStock(@d.o0_2 ProductStock Stock) {
+  public void setStock(@Nullable ProductStock Stock) {
     // Stored before the flag is raised, so the next pass reads the new stock.
     this.stock = Stock;
     synchronized(this) {
       dirtyFlags |= 0x1L;
     }
-    f(BR.stock);
-    super.g1();
+    notifyPropertyChanged(BR.stock);
+    super.requestRebind();
   }
 
   @Override
-  public void T() {
+  public void executeBindings() {
     long dirtyFlags = 0;
     // Flags are copied and cleared under the lock, so a setter racing with this pass schedules
     // another pass.
@@ -154,10 +157,10 @@ public class ProductStockBinding extends DialogSpecificationBinding {
     // A null stock writes null to all four views. arrowView receives stock.picture as its URL.
     if ((dirtyFlags & 0x3L) != 0) {
 
-      BindingAdapters.bindUrl(this.arrowView, stockPicture);
-      o1.f0_2.A(this.valueText, stockReturnPointsText);
-      o1.f0_2.A(this.priceText, stockPriceText);
-      o1.f0_2.A(this.titleText, stockSpecLabel);
+      com.melnorel.dxui.binding.UiBindingDataAdapter.setImageUrl(this.arrowView, stockPicture);
+      TextViewBindingAdapter.setText(this.valueText, stockReturnPointsText);
+      TextViewBindingAdapter.setText(this.priceText, stockPriceText);
+      TextViewBindingAdapter.setText(this.titleText, stockSpecLabel);
     }
   }
   /* flag mapping

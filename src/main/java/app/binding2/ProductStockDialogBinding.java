@@ -162,7 +162,7 @@ public class ProductStockDialogBinding extends DialogSwapSpecificationBinding {
 
             // The title view shows the swap difference price, count shows the product title and
             // stock shows specLabel.
-            BindingAdapters.bindUrl(this.image, picture);
+            com.melnorel.dxui.binding.UiBindingDataAdapter.setImageUrl(this.image, picture);
             TextViewBindingAdapter.setText(this.title, descValueAndroidStringResourcesGetStringSwapDiffPricePriceAppAppFormatPriceFormatterFormatAmountStringProductSwapPrice);
             TextViewBindingAdapter.setText(this.price, priceText);
             TextViewBindingAdapter.setText(this.stock, specLabel);

@@ -195,7 +195,7 @@ public class ReceiveProductOrderBinding extends ItemReceiveOrderBinding {
         }
         // All eight views are written together whenever bit 1 or bit 2 was set.
         if (dirtyFlags_cancel_2 != 0) {
-            BindingAdapters.bindUrl(this.iconImage, iconPathValue);
+            com.melnorel.dxui.binding.UiBindingDataAdapter.setImageUrl(this.iconImage, iconPathValue);
             TextViewBindingAdapter.setText(this.statusText, orderCodeValue);
             TextViewBindingAdapter.setText(this.priceText, priceTextValue);
             TextViewBindingAdapter.setText(this.quantityText, quantityTextValue);

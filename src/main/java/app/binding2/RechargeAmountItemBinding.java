@@ -9,30 +9,33 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.melnorel.dxcommon.R;
+import androidx.viewbinding.ViewBindings;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Holds the views of item_recharge_amount: the root layout and its four child views, each looked
  * up once by id.
  */
-public final class RechargeAmountItemBinding implements e4.c_2 {
-    @d.m0_2
+public final class RechargeAmountItemBinding implements androidx.viewbinding.ViewBinding {
+    @NonNull
     public final ConstraintLayout rootLayout;
 
-    @d.m0_2
+    @NonNull
     public final ImageView imgRmb;
 
-    @d.m0_2
+    @NonNull
     public final TextView promptLeast;
 
-    @d.m0_2
+    @NonNull
     public final TextView txtAmount;
 
-    @d.m0_2
+    @NonNull
     public final TextView unitText;
 
-    public RechargeAmountItemBinding(@d.m0_2 ConstraintLayout rootLayout,
-        @d.m0_2 ImageView imgRmb, @d.m0_2 TextView promptLeast,
-        @d.m0_2 TextView txtAmount, @d.m0_2 TextView unitText) {
+    public RechargeAmountItemBinding(@NonNull ConstraintLayout rootLayout,
+        @NonNull ImageView imgRmb, @NonNull TextView promptLeast,
+        @NonNull TextView txtAmount, @NonNull TextView unitText) {
         this.rootLayout = rootLayout;
         this.imgRmb = imgRmb;
         this.promptLeast = promptLeast;
@@ -41,19 +44,19 @@ public final class RechargeAmountItemBinding implements e4.c_2 {
     }
 
     @Override
-    @d.m0_2
+    @NonNull
     public ConstraintLayout getRoot() {
         return rootLayout;
     }
 
-    @d.m0_2
-    public static RechargeAmountItemBinding inflate(@d.m0_2 LayoutInflater inflater) {
+    @NonNull
+    public static RechargeAmountItemBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @d.m0_2
-    public static RechargeAmountItemBinding inflate(@d.m0_2 LayoutInflater inflater,
-        @d.o0_2 ViewGroup parent, boolean attachToParent) {
+    @NonNull
+    public static RechargeAmountItemBinding inflate(@NonNull LayoutInflater inflater,
+        @Nullable ViewGroup parent, boolean attachToParent) {
         // The layout is inflated without attaching, so bind gets the item root rather than the
         // parent, and the add is done by hand. parent must be non-null when attachToParent is
         // true.
@@ -64,32 +67,32 @@ public final class RechargeAmountItemBinding implements e4.c_2 {
         return bind(root);
     }
 
-    @d.m0_2
-    public static RechargeAmountItemBinding bind(@d.m0_2 View rootView) {
+    @NonNull
+    public static RechargeAmountItemBinding bind(@NonNull View rootView) {
         int id;
         // Each id is stored before its lookup. If a lookup returns null, the break leaves id
         // naming the view that was missing.
         missingId: {
             id = R.id.img_rmb;
-            ImageView imgRmb = (ImageView) e4.d_2.a(rootView, id);
+            ImageView imgRmb = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (imgRmb == null) {
                 break missingId;
             }
 
             id = R.id.prompt_least;
-            TextView promptLeast = (TextView) e4.d_2.a(rootView, id);
+            TextView promptLeast = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (promptLeast == null) {
                 break missingId;
             }
 
             id = R.id.txt_amount;
-            TextView txtAmount = (TextView) e4.d_2.a(rootView, id);
+            TextView txtAmount = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (txtAmount == null) {
                 break missingId;
             }
 
             id = R.id.unit;
-            TextView unitText = (TextView) e4.d_2.a(rootView, id);
+            TextView unitText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (unitText == null) {
                 break missingId;
             }

@@ -17,8 +17,10 @@ import app.main.BR;
 import com.melnorel.dxcommon.R;
 import com.melnorel.dxrepository.data.model.ResellProduct;
 
-import d.m0_2;
-import d.o0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Data binding for a resell product item with one variable, resellProduct. Bit 0x1 marks a new
@@ -26,9 +28,9 @@ import d.o0_2;
  */
 public class ResellProductBinding extends ItemDraroRiaSubmitProductBinding {
 
-    @o0_2
-    public static final ViewDataBinding.i_2 includedLayouts = null;
-    @o0_2
+    @Nullable
+    public static final ViewDataBinding.IncludedLayouts includedLayouts = null;
+    @Nullable
     public static final SparseIntArray viewsWithIds;
 
     static {
@@ -40,17 +42,17 @@ public class ResellProductBinding extends ItemDraroRiaSubmitProductBinding {
         viewsWithIds.put(R.id.but_explain, 10);
     }
 
-    @m0_2
+    @NonNull
     public final ConstraintLayout rootLayout;
     // pending binding flags
     public long dirtyFlags = -1L;
 
-    public ResellProductBinding(@o0_2 androidx.databinding.l_2 bindingComponent, @m0_2 View root) {
+    public ResellProductBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 11 slots: root at 0, bound views at 1 to 7, and unbound views at 8 to 10.
-        this(bindingComponent, root, ViewDataBinding.R0(bindingComponent, root, 11, includedLayouts, viewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, includedLayouts, viewsWithIds));
     }
 
-    public ResellProductBinding(androidx.databinding.l_2 bindingComponent, View root, Object[] bindings) {
+    public ResellProductBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the superclass parameter order, not slot order. For example,
         // bindings[10] is passed first, so each index must match the type it is cast to.
         super(bindingComponent, root, 0, (ImageView) bindings[10], (AppCompatImageView) bindings[1], (ImageView) bindings[6], (TextView) bindings[8], (AppCompatTextView) bindings[9], (TextView) bindings[7], (TextView) bindings[4], (TextView) bindings[3], (TextView) bindings[5], (TextView) bindings[2]);
@@ -63,25 +65,25 @@ public class ResellProductBinding extends ItemDraroRiaSubmitProductBinding {
         this.tvCount.setTag(null);
         this.tvLabel.setTag(null);
         this.tvTotal.setTag(null);
-        s1(root);
+        setRootTag(root);
 
         // schedule the initial binding
-        O0();
+        invalidateAll();
     }
 
     // marks all bindings as dirty
     @Override
-    public void O0() {
+    public void invalidateAll() {
         synchronized (this) {
             // Requests a full rebind, which the 0x3 mask in T treats the same as a product change.
             dirtyFlags = 0x2L;
         }
-        g1();
+        requestRebind();
     }
 
     // Determines if any flags are set
     @Override
-    public boolean M0() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -92,13 +94,13 @@ public class ResellProductBinding extends ItemDraroRiaSubmitProductBinding {
 
     // no observable fields to react to
     @Override
-    public boolean T0(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     // Sets a variable to the data-binding generated implementation of the variable
     @Override
-    public boolean L1(int variableId, @o0_2 Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         if (BR.resellProduct == variableId) {
             setResellProduct((ResellProduct) variable);
@@ -110,19 +112,19 @@ public class ResellProductBinding extends ItemDraroRiaSubmitProductBinding {
 
     // Updates the variable
     @Override
-    public void setResellProduct(@o0_2 ResellProduct resellProduct) {
+    public void setResellProduct(@Nullable ResellProduct resellProduct) {
         this.resellProduct = resellProduct;
         synchronized (this) {
             // OR keeps a pending full rebind set alongside the new product.
             dirtyFlags |= 0x1L;
         }
-        f(BR.resellProduct);
-        super.g1();
+        notifyPropertyChanged(BR.resellProduct);
+        super.requestRebind();
     }
 
     // Updates the UI
     @Override
-    public void T() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             // Flags are read and cleared under the lock, so a product set while T runs schedules
@@ -176,13 +178,13 @@ public class ResellProductBinding extends ItemDraroRiaSubmitProductBinding {
         // Views show other values than their names: ivCheck gets the picture, tvPrice the points
         // income, tvQuantity the price, tvLabel the cash income, and tvTotal the title.
         if ((dirtyFlags & 0x3L) != 0) {
-            BindingAdapters.bindUrl(this.ivCheck, productPicture);
-            BindingAdapters.bindUrl(this.ivIcon, resellIcon);
-            o1.f0_2.A(this.tvPrice, resellAmount);
-            o1.f0_2.A(this.tvQuantity, resellPrice);
-            o1.f0_2.A(this.tvCount, resellCountStr);
-            o1.f0_2.A(this.tvLabel, resellAmountRMB);
-            o1.f0_2.A(this.tvTotal, resellTitle);
+            com.melnorel.dxui.binding.UiBindingDataAdapter.setImageUrl(this.ivCheck, productPicture);
+            com.melnorel.dxui.binding.UiBindingDataAdapter.setImageUrl(this.ivIcon, resellIcon);
+            TextViewBindingAdapter.setText(this.tvPrice, resellAmount);
+            TextViewBindingAdapter.setText(this.tvQuantity, resellPrice);
+            TextViewBindingAdapter.setText(this.tvCount, resellCountStr);
+            TextViewBindingAdapter.setText(this.tvLabel, resellAmountRMB);
+            TextViewBindingAdapter.setText(this.tvTotal, resellTitle);
         }
     }
 }

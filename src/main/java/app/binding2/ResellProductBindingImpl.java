@@ -153,7 +153,7 @@ public class ResellProductBindingImpl extends ItemGiftListProductBinding  {
         if ((dirtyFlags & 0x3L) != 0) {
             // The whole product is passed, including null.
             BindingAdapters.bindResellSelectStatus(this.imgLeft, product);
-            BindingAdapters.bindUrl(this.imgRight, productPicture);
+            com.melnorel.dxui.binding.UiBindingDataAdapter.setImageUrl(this.imgRight, productPicture);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtCoupon, realPayText);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtName, amountText);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtPrice, stringValueOfQuantity);

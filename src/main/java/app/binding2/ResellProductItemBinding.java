@@ -152,7 +152,7 @@ public class ResellProductItemBinding extends ItemGiftSubmitProductBinding {
 
             // The picture URL goes to image, the formatted price to price, the quantity to
             // originalPrice and the title to count.
-            BindingAdapters.bindUrl(this.image, stateGoods);
+            com.melnorel.dxui.binding.UiBindingDataAdapter.setImageUrl(this.image, stateGoods);
             TextViewBindingAdapter.setText(this.price, descValueAndroidStringResourcesGetStringDraroRiaSubmitResellPriceResellPrice);
             TextViewBindingAdapter.setText(this.originalPrice, descValueAndroidStringResourcesGetStringDraroRiaSubmitResellPriceResellProductNull);
             TextViewBindingAdapter.setText(this.count, descValueAndroidStringResourcesGetStringDraroRiaSubmitResellPriceResellProductResellPrice);

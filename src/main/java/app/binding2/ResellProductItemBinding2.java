@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.binding.BindingAdapters;
 import app.format.PriceFormatter;
 import app.main.BR;
@@ -180,14 +180,14 @@ public class ResellProductItemBinding2 extends DraroRiaProductBinding  {
     if ((dirtyFlags & 0x3L) != 0) {
       // Receives the whole product, which may be null.
       BindingAdapters.bindResellSelectStatus(this.iconOne, resellProduct);
-      BindingAdapters.bindUrl(this.iconTwo, imageUrl);
-      BindingAdapters.bindUrl(this.iconThree, iconUrl);
-      TextBindingAdapter.setText(this.priceText, realPayText);
-      TextBindingAdapter.setText(this.countText, count);
-      TextBindingAdapter.setText(this.quantityText, priceWithUnit);
-      TextBindingAdapter.setText(this.amountText, quantityString);
-      TextBindingAdapter.setText(this.labelText, label);
-      TextBindingAdapter.setText(this.discountText, discount);
+      com.melnorel.dxui.binding.UiBindingDataAdapter.setImageUrl(this.iconTwo, imageUrl);
+      com.melnorel.dxui.binding.UiBindingDataAdapter.setImageUrl(this.iconThree, iconUrl);
+      TextViewBindingAdapter.setText(this.priceText, realPayText);
+      TextViewBindingAdapter.setText(this.countText, count);
+      TextViewBindingAdapter.setText(this.quantityText, priceWithUnit);
+      TextViewBindingAdapter.setText(this.amountText, quantityString);
+      TextViewBindingAdapter.setText(this.labelText, label);
+      TextViewBindingAdapter.setText(this.discountText, discount);
     }
   }
 }

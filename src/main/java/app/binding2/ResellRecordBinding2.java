@@ -11,7 +11,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.binding.BindingAdapters;
 import app.format.PriceFormatter;
 import app.main.BR;
@@ -162,13 +162,13 @@ public class ResellRecordBinding2 extends ItemDraroRiaOrderBinding  {
         // A new record and a full invalidate both rewrite all seven bound views.
         if ((dirtyFlags & 0x3L) != 0) {
 
-            BindingAdapters.bindUrl(this.badgeImage, firstProductPicture);
-            BindingAdapters.bindUrl(this.arrowImage, pointsIconUrl);
-            TextBindingAdapter.setText(this.quantityText, pointsIncomeText);
-            TextBindingAdapter.setText(this.dateText, resellPriceText);
-            TextBindingAdapter.setText(this.statusText, quantityString);
-            TextBindingAdapter.setText(this.remarkText, cashIncomeText);
-            TextBindingAdapter.setText(this.priceLabel, firstProductTitle);
+            com.melnorel.dxui.binding.UiBindingDataAdapter.setImageUrl(this.badgeImage, firstProductPicture);
+            com.melnorel.dxui.binding.UiBindingDataAdapter.setImageUrl(this.arrowImage, pointsIconUrl);
+            TextViewBindingAdapter.setText(this.quantityText, pointsIncomeText);
+            TextViewBindingAdapter.setText(this.dateText, resellPriceText);
+            TextViewBindingAdapter.setText(this.statusText, quantityString);
+            TextViewBindingAdapter.setText(this.remarkText, cashIncomeText);
+            TextViewBindingAdapter.setText(this.priceLabel, firstProductTitle);
         }
     }
 

@@ -16,7 +16,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.binding.BindingAdapters;
 import app.main.BR;
-import app.text.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.melnorel.dxcommon.R;
 import com.melnorel.dxrepository.data.model.ResellProduct;
@@ -171,16 +171,16 @@ public class ResellRecordBinding3 extends ItemDraroRiaOrderMultiBinding  {
         }
         // Either dirty bit refreshes all nine views together.
         if ((dirtyFlags & 0x3L) != 0) {
-            BindingAdapters.bindUrl(this.ivItemOne, firstProductPicture);
-            BindingAdapters.bindUrl(this.ivItemTwo, secondProductPicture);
-            BindingAdapters.bindUrl(this.ivItemThree, thirdProductPicture);
-            BindingAdapters.bindUrl(this.ivItemFour, fourthProductPicture);
+            com.melnorel.dxui.binding.UiBindingDataAdapter.setImageUrl(this.ivItemOne, firstProductPicture);
+            com.melnorel.dxui.binding.UiBindingDataAdapter.setImageUrl(this.ivItemTwo, secondProductPicture);
+            com.melnorel.dxui.binding.UiBindingDataAdapter.setImageUrl(this.ivItemThree, thirdProductPicture);
+            com.melnorel.dxui.binding.UiBindingDataAdapter.setImageUrl(this.ivItemFour, fourthProductPicture);
             // The fifth image shows the points icon, not a fifth product picture.
-            BindingAdapters.bindUrl(this.ivItemFive, pointsIcon);
-            TextBindingAdapter.setText(this.tvItemOne, pointsIncome);
-            TextBindingAdapter.setText(this.tvItemTwo, resellQuantity);
-            TextBindingAdapter.setText(this.tvItemThree, balanceIncome);
-            TextBindingAdapter.setText(this.tvItemFour, resellTime);
+            com.melnorel.dxui.binding.UiBindingDataAdapter.setImageUrl(this.ivItemFive, pointsIcon);
+            TextViewBindingAdapter.setText(this.tvItemOne, pointsIncome);
+            TextViewBindingAdapter.setText(this.tvItemTwo, resellQuantity);
+            TextViewBindingAdapter.setText(this.tvItemThree, balanceIncome);
+            TextViewBindingAdapter.setText(this.tvItemFour, resellTime);
         }
     }
 

@@ -8,7 +8,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.main.BR;
 
 import com.melnorel.dxcommon.R;
@@ -20,11 +20,11 @@ import com.melnorel.dxui.label.LabelView;
  */
 public class SpecificationItemBinding extends ItemSpecificationBinding {
 
-    @annotation.Nullable
+    @androidx.annotation.Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
-    @annotation.Nullable
+    @androidx.annotation.Nullable
     public static final SparseIntArray sViewsWithIds;
-    @annotation.NonNull
+    @androidx.annotation.NonNull
     public final LinearLayoutCompat mboundView0;
     /**
      * Bit 0x1 means specification changed and bit 0x2 means a full rebind. The constructor's
@@ -40,7 +40,7 @@ public class SpecificationItemBinding extends ItemSpecificationBinding {
         sViewsWithIds.put(R.id.label_attribute, 2);
     }
 
-    public SpecificationItemBinding(@annotation.Nullable DataBindingComponent bindingComponent, @annotation.NonNull View root) {
+    public SpecificationItemBinding(@androidx.annotation.Nullable DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         // 3 is the size of the bindings array, one past the highest slot, 2.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
@@ -82,7 +82,7 @@ public class SpecificationItemBinding extends ItemSpecificationBinding {
     }
 
     @Override
-    public boolean setVariable(int variableId, @annotation.Nullable Object variable) {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
         boolean variableSet = true;
         if (BR.specification == variableId) {
             setSpecification((Specification) variable);
@@ -93,7 +93,7 @@ public class SpecificationItemBinding extends ItemSpecificationBinding {
     }
 
     @Override
-    public void setSpecification(@annotation.Nullable Specification specification) {
+    public void setSpecification(@androidx.annotation.Nullable Specification specification) {
         this.specification = specification;
         synchronized (this) {
             // OR keeps a pending full rebind, giving 0x3 when both are pending.
@@ -123,7 +123,7 @@ public class SpecificationItemBinding extends ItemSpecificationBinding {
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            TextBindingAdapter.setText(this.textName, v_StringTextName);
+            TextViewBindingAdapter.setText(this.textName, v_StringTextName);
         }
     }
 }

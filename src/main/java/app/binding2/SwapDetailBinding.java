@@ -16,7 +16,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.binding.BindingAdapters;
 import app.format.PriceFormatter;
 import app.main.BR;
@@ -287,33 +287,33 @@ public class SwapDetailBinding extends FragmentNorveLorDetailBinding  {
         // every bound view.
         if ((dirtyFlags & 0x3L) != 0) {
 
-            TextBindingAdapter.setText(this.tvShipStatus, norveLorDetailStatusText);
+            TextViewBindingAdapter.setText(this.tvShipStatus, norveLorDetailStatusText);
             // These two calls pass the whole detail object, which may be null, rather than one
             // field of it.
             BindingAdapters.bindNorveLorStatusSlogan(this.tvDetailSummary, norveLorDetail);
             BindingAdapters.bindNorveLorStatusSlogan(this.tvSubtitle, norveLorDetail);
-            TextBindingAdapter.setText(this.tvDiscount, norveLorDetailAddress);
-            TextBindingAdapter.setText(this.tvReason, norveLorDetailContactName);
-            TextBindingAdapter.setText(this.tvLabel1, norveLorDetailContactPhone);
+            TextViewBindingAdapter.setText(this.tvDiscount, norveLorDetailAddress);
+            TextViewBindingAdapter.setText(this.tvReason, norveLorDetailContactName);
+            TextViewBindingAdapter.setText(this.tvLabel1, norveLorDetailContactPhone);
             // Several views share one value: tvLabel2 and tvLabel3 show the diff price, tvValue5
             // and tvValue6 the ship quantity, tvValue7 and tvValue9 the swap order id, tvValue11
             // and tvValue12 the time, and tvShipStatus and tvValue8 the status text.
-            TextBindingAdapter.setText(this.tvLabel2, diffPriceText);
-            TextBindingAdapter.setText(this.tvLabel3, diffPriceText);
-            TextBindingAdapter.setText(this.tvLabel4, norveLorDetailOrderId);
-            TextBindingAdapter.setText(this.tvValue1, originTotalAmountText);
+            TextViewBindingAdapter.setText(this.tvLabel2, diffPriceText);
+            TextViewBindingAdapter.setText(this.tvLabel3, diffPriceText);
+            TextViewBindingAdapter.setText(this.tvLabel4, norveLorDetailOrderId);
+            TextViewBindingAdapter.setText(this.tvValue1, originTotalAmountText);
             // Receives the raw int pay method, which is 0 when the detail is null.
             BindingAdapters.bindPaymentMethod(this.tvValue2, norveLorDetailPayMethod);
-            TextBindingAdapter.setText(this.tvValue3, norveLorDetailRemark);
-            TextBindingAdapter.setText(this.tvValue4, shipAmountText);
-            TextBindingAdapter.setText(this.tvValue5, tvValue5ShipQuantityText);
-            TextBindingAdapter.setText(this.tvValue6, tvValue6ShipQuantityText);
-            TextBindingAdapter.setText(this.tvValue7, norveLorDetailSwapOrderId);
-            TextBindingAdapter.setText(this.tvValue8, norveLorDetailStatusText);
-            TextBindingAdapter.setText(this.tvValue9, norveLorDetailSwapOrderId);
-            TextBindingAdapter.setText(this.tvValue10, swapTotalAmountText);
-            TextBindingAdapter.setText(this.tvValue11, norveLorDetailTime);
-            TextBindingAdapter.setText(this.tvValue12, norveLorDetailTime);
+            TextViewBindingAdapter.setText(this.tvValue3, norveLorDetailRemark);
+            TextViewBindingAdapter.setText(this.tvValue4, shipAmountText);
+            TextViewBindingAdapter.setText(this.tvValue5, tvValue5ShipQuantityText);
+            TextViewBindingAdapter.setText(this.tvValue6, tvValue6ShipQuantityText);
+            TextViewBindingAdapter.setText(this.tvValue7, norveLorDetailSwapOrderId);
+            TextViewBindingAdapter.setText(this.tvValue8, norveLorDetailStatusText);
+            TextViewBindingAdapter.setText(this.tvValue9, norveLorDetailSwapOrderId);
+            TextViewBindingAdapter.setText(this.tvValue10, swapTotalAmountText);
+            TextViewBindingAdapter.setText(this.tvValue11, norveLorDetailTime);
+            TextViewBindingAdapter.setText(this.tvValue12, norveLorDetailTime);
         }
     }
 

@@ -15,11 +15,11 @@ import com.melnorel.dxui.AppToolbar;
 import com.melnorel.dxui.EmptyLayout;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import d.NonNull;
-import d.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import e4.ViewBinding;
-import e4.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for fragment_swap_list. All twelve child views are required, so a layout missing

@@ -81,14 +81,14 @@ public abstract class SwapListProductBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static SwapListProductBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.inflate(inflater, R.layout.item_swap_list_prodcut, root, attachToRoot, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.item_swap_list_prodcut, root, attachToRoot, component);
     }
 
     @Deprecated
     @NonNull
     public static SwapListProductBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // With no root, the root view's layout params from the layout file are not applied.
-        return ViewDataBinding.inflate(inflater, R.layout.item_swap_list_prodcut, null, false, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.item_swap_list_prodcut, null, false, component);
     }
 
     public static SwapListProductBinding bind(@NonNull View view) {

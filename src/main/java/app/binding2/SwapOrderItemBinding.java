@@ -153,10 +153,10 @@ public class SwapOrderItemBinding extends ItemSwapOrderMultiProductBinding  {
         // bindUrl runs for all four images on every pass, including those whose picture is null.
         if ((dirtyFlags & 0x3L) != 0) {
 
-            BindingAdapters.bindUrl(this.imageOne, swapOrderGFirstSourceProductPicture);
-            BindingAdapters.bindUrl(this.imageTwo, swapOrderGSecondSourceProductPicture);
-            BindingAdapters.bindUrl(this.imageThree, swapOrderGThirdSourceProductPicture);
-            BindingAdapters.bindUrl(this.imageFour, swapOrderGFourthSourceProductPicture);
+            com.melnorel.dxui.binding.UiBindingDataAdapter.setImageUrl(this.imageOne, swapOrderGFirstSourceProductPicture);
+            com.melnorel.dxui.binding.UiBindingDataAdapter.setImageUrl(this.imageTwo, swapOrderGSecondSourceProductPicture);
+            com.melnorel.dxui.binding.UiBindingDataAdapter.setImageUrl(this.imageThree, swapOrderGThirdSourceProductPicture);
+            com.melnorel.dxui.binding.UiBindingDataAdapter.setImageUrl(this.imageFour, swapOrderGFourthSourceProductPicture);
         }
     }
 

@@ -160,7 +160,7 @@ public class SwapOrderProductBinding extends ItemSwapOrderProductBinding {
         // rebind every view.
         if ((dirtyFlags & 0x3L) != 0) {
 
-            BindingAdapters.bindUrl(this.ivIcon, productUrl);
+            com.melnorel.dxui.binding.UiBindingDataAdapter.setImageUrl(this.ivIcon, productUrl);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvPrice, tvPriceAndroidStringSwapOrderSwapProductQuantityTvPriceResourcesGetStringRString);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvCount, PriceFormatterFormatYuanAmountProductPrice);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTotal, tvTotalAndroidStringSpecShowTvTotalResourcesGetStringRString);

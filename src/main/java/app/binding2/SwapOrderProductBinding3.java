@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import app.binding.BindingAdapters;
 import app.format.PriceFormatter;
 import app.main.BR;
-import app.text.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.melnorel.dxcommon.R;
 import com.melnorel.dxrepository.data.model.SwapOrder;
@@ -130,10 +130,10 @@ public class SwapOrderProductBinding3 extends SwapOrderProductBinding2  {
                 priceText = PriceFormatter.formatYuanAmount(productPrice);
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            BindingAdapters.bindUrl(this.productImage, productImageUrl);
-            TextBindingAdapter.setText(this.priceText, priceText);
+            com.melnorel.dxui.binding.UiBindingDataAdapter.setImageUrl(this.productImage, productImageUrl);
+            TextViewBindingAdapter.setText(this.priceText, priceText);
             // The spec text view shows the product title.
-            TextBindingAdapter.setText(this.specText, productTitle);
+            TextViewBindingAdapter.setText(this.specText, productTitle);
         }
     }
 

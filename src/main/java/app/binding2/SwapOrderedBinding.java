@@ -13,40 +13,40 @@ import com.melnorel.dxcommon.R;
 import com.melnorel.dxui.tab.ZoomTabLayout;
 import com.youth.banner.Banner;
 
-import d.m0_2;
-import d.o0_2;
-import e4.c_2;
-import e4.d_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for fragment_swap_ordered: a CoordinatorLayout root plus six required child views.
  */
-public final class SwapOrderedBinding implements c_2 {
-  @m0_2
+public final class SwapOrderedBinding implements ViewBinding {
+  @NonNull
   public final CoordinatorLayout rootLayout;
 
-  @m0_2
+  @NonNull
   public final Banner banner;
 
-  @m0_2
+  @NonNull
   public final AppCompatTextView checkOrderButton;
 
-  @m0_2
+  @NonNull
   public final AppCompatTextView openBoxButton;
 
-  @m0_2
+  @NonNull
   public final ZoomTabLayout categoryTabs;
 
-  @m0_2
+  @NonNull
   public final TextView successTitle;
 
-  @m0_2
+  @NonNull
   public final ViewPager2 viewPager;
 
-  public SwapOrderedBinding(@m0_2 CoordinatorLayout rootLayout, @m0_2 Banner banner,
-      @m0_2 AppCompatTextView checkOrderButton, @m0_2 AppCompatTextView openBoxButton,
-      @m0_2 ZoomTabLayout categoryTabs, @m0_2 TextView successTitle,
-      @m0_2 ViewPager2 viewPager) {
+  public SwapOrderedBinding(@NonNull CoordinatorLayout rootLayout, @NonNull Banner banner,
+      @NonNull AppCompatTextView checkOrderButton, @NonNull AppCompatTextView openBoxButton,
+      @NonNull ZoomTabLayout categoryTabs, @NonNull TextView successTitle,
+      @NonNull ViewPager2 viewPager) {
     this.rootLayout = rootLayout;
     this.banner = banner;
     this.checkOrderButton = checkOrderButton;
@@ -57,19 +57,19 @@ public final class SwapOrderedBinding implements c_2 {
   }
 
   @Override
-  @m0_2
+  @NonNull
   public CoordinatorLayout getRoot() {
     return rootLayout;
   }
 
-  @m0_2
-  public static SwapOrderedBinding inflate(@m0_2 LayoutInflater inflater) {
+  @NonNull
+  public static SwapOrderedBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @m0_2
-  public static SwapOrderedBinding inflate(@m0_2 LayoutInflater inflater,
-      @o0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static SwapOrderedBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated detached so that inflate returns the layout root itself; it is added by hand below.
     // When attachToParent is true, parent must be non-null.
     View root = inflater.inflate(R.layout.fragment_swap_ordered, parent, false);
@@ -79,44 +79,44 @@ public final class SwapOrderedBinding implements c_2 {
     return bind(root);
   }
 
-  @m0_2
-  public static SwapOrderedBinding bind(@m0_2 View rootView) {
+  @NonNull
+  public static SwapOrderedBinding bind(@NonNull View rootView) {
     int id;
     // Each failed lookup breaks out with id still set to that view. The exception below therefore
     // names the first missing view in this order.
     missingId: {
       id = R.id.banner;
-      Banner banner = (Banner) d_2.a(rootView, id);
+      Banner banner = (Banner) ViewBindings.findChildViewById(rootView, id);
       if (banner == null) {
         break missingId;
       }
 
       id = R.id.but_check_order;
-      AppCompatTextView checkOrderButton = (AppCompatTextView) d_2.a(rootView, id);
+      AppCompatTextView checkOrderButton = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (checkOrderButton == null) {
         break missingId;
       }
 
       id = R.id.but_open_box;
-      AppCompatTextView openBoxButton = (AppCompatTextView) d_2.a(rootView, id);
+      AppCompatTextView openBoxButton = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (openBoxButton == null) {
         break missingId;
       }
 
       id = R.id.tab_category;
-      ZoomTabLayout categoryTabs = (ZoomTabLayout) d_2.a(rootView, id);
+      ZoomTabLayout categoryTabs = (ZoomTabLayout) ViewBindings.findChildViewById(rootView, id);
       if (categoryTabs == null) {
         break missingId;
       }
 
       id = R.id.title_successfully;
-      TextView successTitle = (TextView) d_2.a(rootView, id);
+      TextView successTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (successTitle == null) {
         break missingId;
       }
 
       id = R.id.view_pager;
-      ViewPager2 viewPager = (ViewPager2) d_2.a(rootView, id);
+      ViewPager2 viewPager = (ViewPager2) ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;
       }

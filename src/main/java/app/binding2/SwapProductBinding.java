@@ -180,7 +180,7 @@ public class SwapProductBinding extends ItemNorveLorProductBinding2  {
     // Uses the same mask as the read block, so every value applied here was computed in this pass.
     if ((dirtyFlags & 0x3L) != 0) {
 
-      BindingAdapters.bindUrl(this.imageView, productPicture);
+      com.melnorel.dxui.binding.UiBindingDataAdapter.setImageUrl(this.imageView, productPicture);
       androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, titleViewAndroidStringQuantityProductQuantity);
       androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleView, priceFormatterFormatYuanProductPrice);
       androidx.databinding.adapters.TextViewBindingAdapter.setText(this.priceView, priceViewAndroidStringNorveLorPayAmountPriceFormatterFormatAmountProductPayAmount);

@@ -13,24 +13,24 @@ import com.melnorel.dxrepository.data.model.MallProduct;
 import com.melnorel.dxui.label.LabelView;
 import com.makeramen.roundedimageview.RoundedImageView;
 
-import d.m0_2;
-import d.o0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Base for the item_swap_product2 binding. A concrete subclass implements setProduct and fills the
  * image, label, name and price views.
  */
 public abstract class SwapProductItemBinding extends ViewDataBinding {
-  @m0_2
+  @NonNull
   public final RoundedImageView imgProduct;
 
-  @m0_2
+  @NonNull
   public final LabelView labelTag;
 
-  @m0_2
+  @NonNull
   public final TextView txtName;
 
-  @m0_2
+  @NonNull
   public final TextView txtPrice;
 
   /**
@@ -48,46 +48,46 @@ public abstract class SwapProductItemBinding extends ViewDataBinding {
     this.txtPrice = txtPrice;
   }
 
-  public abstract void setProduct(@o0_2 MallProduct product);
+  public abstract void setProduct(@Nullable MallProduct product);
 
-  @o0_2
+  @Nullable
   public MallProduct getProduct() {
     return mProduct;
   }
 
-  @m0_2
-  public static SwapProductItemBinding inflate(@m0_2 LayoutInflater inflater) {
+  @NonNull
+  public static SwapProductItemBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  @m0_2
-  public static SwapProductItemBinding inflate(@m0_2 LayoutInflater inflater,
-      @o0_2 Object bindingComponent) {
+  @NonNull
+  public static SwapProductItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object bindingComponent) {
     // A null root with attachToRoot false leaves the view detached, so the caller must add it to a
     // parent.
     return inflate(inflater, null, false, bindingComponent);
   }
 
-  @m0_2
-  public static SwapProductItemBinding inflate(@m0_2 LayoutInflater inflater,
-      @o0_2 ViewGroup root, boolean attachToRoot) {
+  @NonNull
+  public static SwapProductItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  @m0_2
-  public static SwapProductItemBinding inflate(@m0_2 LayoutInflater inflater,
-      @o0_2 ViewGroup root, boolean attachToRoot, @o0_2 Object bindingComponent) {
+  @NonNull
+  public static SwapProductItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
     return ViewDataBinding.<SwapProductItemBinding>inflateInternal(inflater, R.layout.item_swap_product2, root, attachToRoot, bindingComponent);
   }
 
-  public static SwapProductItemBinding bind(@m0_2 View view) {
+  public static SwapProductItemBinding bind(@NonNull View view) {
     return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static SwapProductItemBinding bind(@m0_2 View view, @o0_2 Object bindingComponent) {
+  public static SwapProductItemBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
     // The view must come from item_swap_product2. The cast assumes the binding found for that
     // layout is of this type.
     return (SwapProductItemBinding)bind(bindingComponent, view, R.layout.item_swap_product2);

@@ -11,8 +11,10 @@ import androidx.databinding.ViewDataBinding;
 import com.melnorel.dxcommon.R;
 import com.melnorel.dxrepository.data.model.ThemeProduct;
 
-import d.m0_2;
-import d.o0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.Bindable;
 
 /**
  * Base binding for layout item_theme_box. It holds nine views and the bound ThemeProduct, and
@@ -20,37 +22,37 @@ import d.o0_2;
  */
 public abstract class ThemeBoxBinding extends ViewDataBinding {
 
-    @m0_2
+    @NonNull
     public final AppCompatImageView logoImage;
 
-    @m0_2
+    @NonNull
     public final AppCompatImageView iconImage;
 
-    @m0_2
+    @NonNull
     public final AppCompatImageView badgeImage;
 
-    @m0_2
+    @NonNull
     public final AppCompatImageView cornerImage;
 
-    @m0_2
+    @NonNull
     public final AppCompatImageView decorImage;
 
-    @m0_2
+    @NonNull
     public final TextView titleText;
 
-    @m0_2
+    @NonNull
     public final TextView subtitleText;
 
-    @m0_2
+    @NonNull
     public final TextView priceText;
 
-    @m0_2
+    @NonNull
     public final TextView countText;
 
     /**
      * Stays null until setThemeProduct stores a value, so getThemeProduct can return null.
      */
-    @androidx.databinding.c_2
+    @Bindable
     public ThemeProduct themeProduct;
 
     /**
@@ -73,52 +75,52 @@ public abstract class ThemeBoxBinding extends ViewDataBinding {
         this.countText = countText;
     }
 
-    public abstract void setThemeProduct(@o0_2 ThemeProduct themeProduct);
+    public abstract void setThemeProduct(@Nullable ThemeProduct themeProduct);
 
-    @o0_2
+    @Nullable
     public ThemeProduct getThemeProduct() {
         return themeProduct;
     }
 
     /**
-     * Forwards with the component from androidx.databinding.m_2.i().
+     * Forwards with the component from DataBindingUtil.getDefaultComponent().
      */
-    @m0_2
-    public static ThemeBoxBinding inflate(@m0_2 LayoutInflater inflater) {
-        return inflate(inflater, androidx.databinding.m_2.i());
+    @NonNull
+    public static ThemeBoxBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
-    @m0_2
-    public static ThemeBoxBinding inflate(@m0_2 LayoutInflater inflater, @o0_2 ViewGroup parent,
+    @NonNull
+    public static ThemeBoxBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
                                           boolean attachToParent) {
-        return inflate(inflater, parent, attachToParent, androidx.databinding.m_2.i());
+        return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 
-    @m0_2
+    @NonNull
     @Deprecated
-    public static ThemeBoxBinding inflate(@m0_2 LayoutInflater inflater, @o0_2 ViewGroup parent,
-                                          boolean attachToParent, @o0_2 Object component) {
-        return ViewDataBinding.N0(inflater, R.layout.item_theme_box, parent, attachToParent, component);
+    public static ThemeBoxBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+                                          boolean attachToParent, @Nullable Object component) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.item_theme_box, parent, attachToParent, component);
     }
 
     /**
      * With a null parent and false, the caller must attach the returned root.
      */
-    @m0_2
+    @NonNull
     @Deprecated
-    public static ThemeBoxBinding inflate(@m0_2 LayoutInflater inflater, @o0_2 Object component) {
-        return ViewDataBinding.N0(inflater, R.layout.item_theme_box, null, false, component);
+    public static ThemeBoxBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.item_theme_box, null, false, component);
     }
 
-    public static ThemeBoxBinding bind(@m0_2 View view) {
-        return bind(view, androidx.databinding.m_2.i());
+    public static ThemeBoxBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     /**
      * The cast throws ClassCastException if the returned binding is of another class.
      */
     @Deprecated
-    public static ThemeBoxBinding bind(@m0_2 View view, @o0_2 Object component) {
-        return (ThemeBoxBinding) ViewDataBinding.J(component, view, R.layout.item_theme_box);
+    public static ThemeBoxBinding bind(@NonNull View view, @Nullable Object component) {
+        return (ThemeBoxBinding) ViewDataBinding.bind(component, view, R.layout.item_theme_box);
     }
 }

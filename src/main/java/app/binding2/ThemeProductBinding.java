@@ -16,19 +16,22 @@ import app.main.BR;
 import com.melnorel.dxcommon.R;
 import com.melnorel.dxrepository.data.model.Box;
 import com.melnorel.dxrepository.data.model.ThemeProduct;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Fills five images and two text views from a ThemeProduct.
  */
 public class ThemeProductBinding extends ThemeBoxBinding {
-  @d.o0_2
+  @Nullable
   public static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
-  @d.o0_2
+  @Nullable
   public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
   // views
-  @d.m0_2
+  @NonNull
   public final ConstraintLayout rootLayout;
 
   /**
@@ -43,7 +46,7 @@ public class ThemeProductBinding extends ThemeBoxBinding {
     sViewsWithIds.put(R.id.txt_sold, 9);
   }
 
-  public ThemeProductBinding(@d.o0_2 DataBindingComponent bindingComponent, @d.m0_2 View root) {
+  public ThemeProductBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
       // A size of 10 covers slots 0 to 9: the root, seven bound views and the two id-only views.
       this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
   }
@@ -71,29 +74,29 @@ public class ThemeProductBinding extends ThemeBoxBinding {
         this.rootLayout.setTag(null);
         this.priceText2.setTag(null);
         this.productNameText.setTag(null);
-        s1(root);
+        setRootTag(root);
         // Schedules a full first bind through flag 0x2.
-        O0();
+        invalidateAll();
     }
 
 @Override
-public void O0() {
+public void invalidateAll() {
     synchronized(this) {
             // Assigns rather than ORs, so a pending 0x1 is folded into the full rebind.
             dirtyFlags = 0x2L;
     }
-    g1();
+    requestRebind();
 }
 
 @Override
-public boolean M0() {
+public boolean hasPendingBindings() {
     synchronized(this) {
         return dirtyFlags != 0;
     }
 }
 
 @Override
-public boolean T0(int localFieldId, Object variable, int variableId) {
+public boolean onFieldChange(int localFieldId, Object variable, int variableId) {
     // No observable fields are tracked, so field changes never request a rebind.
     switch (localFieldId) {
         case 0 :
@@ -103,7 +106,7 @@ public boolean T0(int localFieldId, Object variable, int variableId) {
 }
 
 @Override
-public boolean L1(int variableId, @d.o0_2 Object variable)  {
+public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
         // Accepts only BR.themeProduct; any other id returns false and changes nothing.
         if (BR.themeProduct == variableId) {
@@ -116,18 +119,18 @@ public boolean L1(int variableId, @d.o0_2 Object variable)  {
 }
 
 @Override
-public void setThemeProduct(@d.o0_2 ThemeProduct ThemeProduct) {
+public void setThemeProduct(@Nullable ThemeProduct ThemeProduct) {
     // The field is written before the flag is raised, so the next pass reads the new product.
     this.themeProduct = ThemeProduct;
     synchronized(this) {
         dirtyFlags |= 0x1L;
     }
-    f(BR.themeProduct);
-    super.g1();
+    notifyPropertyChanged(BR.themeProduct);
+    super.requestRebind();
 }
 
     @Override
-    public void T() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         // Flags are copied and cleared under the lock. A setter racing with this pass raises its
         // bit again and gets another pass instead of being lost.
@@ -213,13 +216,13 @@ public void setThemeProduct(@d.o0_2 ThemeProduct ThemeProduct) {
         // earlier product.
         if ((dirtyFlags & 0x3L) != 0) {
 
-            BindingAdapters.bindUrl(this.imageOne, firstPrizePicture);
-            BindingAdapters.bindUrl(this.imageTwo, pickPrize1Picture);
-            BindingAdapters.bindUrl(this.imageThree, pickPrize2Picture);
-            BindingAdapters.bindUrl(this.imageFour, pickPrize3Picture);
-            BindingAdapters.bindUrl(this.imageFive, productPicture);
-            o1.f0_2.A(this.priceText2, productPricePrice);
-            o1.f0_2.A(this.productNameText, productTitle);
+            com.melnorel.dxui.binding.UiBindingDataAdapter.setImageUrl(this.imageOne, firstPrizePicture);
+            com.melnorel.dxui.binding.UiBindingDataAdapter.setImageUrl(this.imageTwo, pickPrize1Picture);
+            com.melnorel.dxui.binding.UiBindingDataAdapter.setImageUrl(this.imageThree, pickPrize2Picture);
+            com.melnorel.dxui.binding.UiBindingDataAdapter.setImageUrl(this.imageFour, pickPrize3Picture);
+            com.melnorel.dxui.binding.UiBindingDataAdapter.setImageUrl(this.imageFive, productPicture);
+            TextViewBindingAdapter.setText(this.priceText2, productPricePrice);
+            TextViewBindingAdapter.setText(this.productNameText, productTitle);
         }
     }
 

@@ -9,8 +9,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import app.main.BR;
 
 import com.melnorel.dxcommon.R;
@@ -138,10 +138,10 @@ public class ThemeProductBinding2 extends ItemThemeProductBinding  {
             subtitleJavaLangObjectNull = title.getResources().getString(R.string.amount_rmb, themeProductPrice);
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            app.binding.BindingAdapters.bindUrl(this.image, themeProductImageUrl);
-            adapters.TextBindingAdapter.setText(this.title, subtitleJavaLangObjectNull);
-            adapters.TextBindingAdapter.setText(this.price, priceJavaLangObjectNull);
-            adapters.TextBindingAdapter.setText(this.subtitle, themeProductSubtitle);
+            com.melnorel.dxui.binding.UiBindingDataAdapter.setImageUrl(this.image, themeProductImageUrl);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.title, subtitleJavaLangObjectNull);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.price, priceJavaLangObjectNull);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitle, themeProductSubtitle);
         }
     }
     // dirty flag

@@ -225,16 +225,16 @@ public class TordaLinBinding extends ItemTordaLinMultiProductBinding  {
             this.iconA.setVisibility(iconAViewVISIBLEIconAViewGONE);
             // Icon B gets no visibility rule here, so the first picture slot is never hidden by
             // this binding.
-            app.binding.BindingAdapters.bindUrl(this.iconB, tordaLinFirstProductPicture);
+            com.melnorel.dxui.binding.UiBindingDataAdapter.setImageUrl(this.iconB, tordaLinFirstProductPicture);
             this.iconC.setVisibility(iconCViewVISIBLEIconCViewINVISIBLE);
             // Each URL is bound after its visibility is set and even while the icon is hidden, so
             // the picture is already loaded when the icon appears.
-            app.binding.BindingAdapters.bindUrl(this.iconC, tordaLinSecondProductPicture);
+            com.melnorel.dxui.binding.UiBindingDataAdapter.setImageUrl(this.iconC, tordaLinSecondProductPicture);
             this.iconD.setVisibility(iconDViewVISIBLEIconDViewINVISIBLE);
-            app.binding.BindingAdapters.bindUrl(this.iconD, tordaLinThirdProductPicture);
+            com.melnorel.dxui.binding.UiBindingDataAdapter.setImageUrl(this.iconD, tordaLinThirdProductPicture);
             this.iconE.setVisibility(iconEViewVISIBLEIconEViewINVISIBLE);
-            app.binding.BindingAdapters.bindUrl(this.iconE, tordaLinFourthProductPicture);
-            app.binding.BindingAdapters.bindUrl(this.iconF, tordaLinPointsIcon);
+            com.melnorel.dxui.binding.UiBindingDataAdapter.setImageUrl(this.iconE, tordaLinFourthProductPicture);
+            com.melnorel.dxui.binding.UiBindingDataAdapter.setImageUrl(this.iconF, tordaLinPointsIcon);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.text1, tordaLinTotalPoints);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.text2, text2TordaLinQuantity);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.text3, tordaLinTime);

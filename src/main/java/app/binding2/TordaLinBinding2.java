@@ -13,15 +13,16 @@ import com.melnorel.dxcommon.R;
 import com.melnorel.dxrepository.data.model.TordaLin;
 import com.makeramen.roundedimageview.RoundedImageView;
 
-import d.o0_2;
-import d.m0_2;
-import o1.f0_2;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 
 public class TordaLinBinding2 extends GardaNorBinding {
 
-    @o0_2
-    public static final ViewDataBinding.i_2 sIncludes = null;
-    @o0_2
+    @Nullable
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    @Nullable
     public static final SparseIntArray sViewsWithIds;
     static {
         // Indices 5 to 10 go to views found by id. Indices 0 to 4 are the root and the four
@@ -37,17 +38,17 @@ public class TordaLinBinding2 extends GardaNorBinding {
     }
 
     // views
-    @m0_2
+    @NonNull
     public final ConstraintLayout rootLayout;
 
     // long cho biết cột của ViewDataBinding đó có dirty hay không
     public long dirtyFlags = -1L;
 
-    public TordaLinBinding2(@o0_2 androidx.databinding.l_2 bindingComponent, @m0_2 View root) {
+    public TordaLinBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The count 11 covers indices 0 through 10, which the other constructor reads.
-        this(bindingComponent, root, ViewDataBinding.R0(bindingComponent, root, 11, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
-    public TordaLinBinding2(androidx.databinding.l_2 bindingComponent, View root, Object[] bindings) {
+    public TordaLinBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The casts depend on the layout putting a matching view type at each index. The argument
         // order must follow the GardaNorBinding constructor.
         super(bindingComponent, root, 0
@@ -68,9 +69,9 @@ public class TordaLinBinding2 extends GardaNorBinding {
         this.textFourth.setTag(null);
         this.textSixth.setTag(null);
         this.textSeventh.setTag(null);
-        s1(root);
+        setRootTag(root);
         // khởi tạo binding
-        O0();
+        invalidateAll();
     }
 
 
@@ -78,7 +79,7 @@ public class TordaLinBinding2 extends GardaNorBinding {
      * With only a default branch, this returns false for every field id.
      */
     @Override
-    public boolean T0(int localFieldId, @o0_2 Object variable, int variableId) {
+    public boolean onFieldChange(int localFieldId, @Nullable Object variable, int variableId) {
         boolean _localVal = true;
         switch (localFieldId) {
             default:
@@ -88,17 +89,17 @@ public class TordaLinBinding2 extends GardaNorBinding {
     }
 
     @Override
-    public void O0() {
+    public void invalidateAll() {
         synchronized(this) {
             // This replaces the flags rather than ORing, so the initial -1L becomes 0x2. Because
             // 0x2 falls inside mask 0x3, T rebinds everything.
             dirtyFlags = 0x2L;
         }
-        g1();
+        requestRebind();
     }
 
     @Override
-    public boolean M0() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             // Reads under the same lock the writers use, so a bit set by a setter is seen here.
             if (dirtyFlags != 0) {
@@ -110,7 +111,7 @@ public class TordaLinBinding2 extends GardaNorBinding {
 
     // ViewDataBinding sẽ thiết trí các trường dữ liệu với biến
     // có thể là kiểu nguyên thủy hoặc một đối tượng
-    public boolean L1(int variableId, @o0_2 Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
             if (BR.tordaLin == variableId) {
                 setTordaLin((TordaLin) variable);
@@ -124,17 +125,17 @@ public class TordaLinBinding2 extends GardaNorBinding {
     }
 
     @Override
-    public void setTordaLin(@o0_2 TordaLin TordaLin) {
+    public void setTordaLin(@Nullable TordaLin TordaLin) {
         this.tordaLin = TordaLin;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
-        f(BR.tordaLin);
-        super.g1();
+        notifyPropertyChanged(BR.tordaLin);
+        super.requestRebind();
     }
 
     @Override
-    public void T() {
+    public void executeBindings() {
         // Snapshot and clear under the lock. A setter that runs during binding sets its bit again
         // and gets another pass instead of being lost.
         long dirtyFlags = 0;
@@ -163,10 +164,10 @@ public class TordaLinBinding2 extends GardaNorBinding {
         }
         // set
         if ((dirtyFlags & 0x3L) != 0) {
-            BindingAdapters.bindUrl(this.imageAvatar, tordaLinFirstProductPicture);
-            f0_2.A(this.textFourth, format);
-            f0_2.A(this.textSixth, tordaLinTime);
-            f0_2.A(this.textSeventh, tordaLinFirstProductTitle);
+            com.melnorel.dxui.binding.UiBindingDataAdapter.setImageUrl(this.imageAvatar, tordaLinFirstProductPicture);
+            TextViewBindingAdapter.setText(this.textFourth, format);
+            TextViewBindingAdapter.setText(this.textSixth, tordaLinTime);
+            TextViewBindingAdapter.setText(this.textSeventh, tordaLinFirstProductTitle);
         }
     }
 }

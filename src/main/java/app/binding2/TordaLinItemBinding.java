@@ -166,8 +166,8 @@ public class TordaLinItemBinding extends ItemTordaLinBinding {
         if ((dirtyFlags & 0x3L) != 0) {
 
             // Null URLs are passed to bindUrl unchanged when no order is set.
-            BindingAdapters.bindUrl(this.imageProduct, tordaLinFirstProductPicture);
-            BindingAdapters.bindUrl(this.imageStatus, tordaLinPointsIcon);
+            com.melnorel.dxui.binding.UiBindingDataAdapter.setImageUrl(this.imageProduct, tordaLinFirstProductPicture);
+            com.melnorel.dxui.binding.UiBindingDataAdapter.setImageUrl(this.imageStatus, tordaLinPointsIcon);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textPrice, tordaLinTotalPoints);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textQuantity, textQuantityResourcesGetStringTordaLinProductQuantityTordaLinProductQuantityJavaLangInteger);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textTime, tordaLinTime);

@@ -196,11 +196,11 @@ public class UnboxingRecordBinding extends UnboxingRecordItemBinding  {
         // batch finished
         if ((dirtyFlags & 0x3L) != 0) {
 
-            BindingAdapters.bindUrl(this.ivImage1, boxImgRecord);
-            BindingAdapters.bindUrl(this.ivImage2, peerImage2Record);
-            BindingAdapters.bindUrl(this.ivImage3, peerImage4Record);
-            BindingAdapters.bindUrl(this.ivImage4, peerImage3Record);
-            BindingAdapters.bindUrl(this.ivImage5, peerImage5Record);
+            com.melnorel.dxui.binding.UiBindingDataAdapter.setImageUrl(this.ivImage1, boxImgRecord);
+            com.melnorel.dxui.binding.UiBindingDataAdapter.setImageUrl(this.ivImage2, peerImage2Record);
+            com.melnorel.dxui.binding.UiBindingDataAdapter.setImageUrl(this.ivImage3, peerImage4Record);
+            com.melnorel.dxui.binding.UiBindingDataAdapter.setImageUrl(this.ivImage4, peerImage3Record);
+            com.melnorel.dxui.binding.UiBindingDataAdapter.setImageUrl(this.ivImage5, peerImage5Record);
             TextViewBindingAdapter.setText(this.tvName, formatAmountRecord);
             TextViewBindingAdapter.setText(this.tvDate, boxName);
             TextViewBindingAdapter.setText(this.tvAmount, interpolationProductCount);

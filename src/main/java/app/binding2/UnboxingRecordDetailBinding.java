@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import adapter.BindingUtil;
+import app.binding.BindingAdapters;
 import app.main.BR;
 import app.format.PriceFormatter;
 
@@ -408,16 +408,16 @@ public class UnboxingRecordDetailBinding extends FragmentUnboxingRecordDetailBin
         // Views are written in a separate step from the value reads, using the same mask. A record
         // change therefore rewrites all of these views together.
         if ((dirtyFlags & 0x5L) != 0) {
-            BindingUtil.bindCyriNorAction(this.titleView, unboxingRecordFirstProduct);
-            BindingUtil.bindUrl(this.coverImage, unboxingRecordBoxImg);
+            BindingAdapters.bindCyriNorAction(this.titleView, unboxingRecordFirstProduct);
+            com.melnorel.dxui.binding.UiBindingDataAdapter.setImageUrl(this.coverImage, unboxingRecordBoxImg);
             // The first product picture goes to two image views, avatarImage and productImage.
-            BindingUtil.bindUrl(this.avatarImage, unboxingRecordFirstProductPicture);
+            com.melnorel.dxui.binding.UiBindingDataAdapter.setImageUrl(this.avatarImage, unboxingRecordFirstProductPicture);
             // The points icon comes from the first product, not from the user.
-            BindingUtil.bindUrl(this.levelImage, unboxingRecordFirstProductPointsIcon);
-            BindingUtil.bindUrl(this.productImage, unboxingRecordFirstProductPicture);
-            BindingUtil.bindUrl(this.thumbnailImage, unboxingRecordSecondProductPicture);
-            BindingUtil.bindUrl(this.badgeImage, unboxingRecordThirdProductPicture);
-            BindingUtil.bindUrl(this.cornerImage, unboxingRecordFourthProductPicture);
+            com.melnorel.dxui.binding.UiBindingDataAdapter.setImageUrl(this.levelImage, unboxingRecordFirstProductPointsIcon);
+            com.melnorel.dxui.binding.UiBindingDataAdapter.setImageUrl(this.productImage, unboxingRecordFirstProductPicture);
+            com.melnorel.dxui.binding.UiBindingDataAdapter.setImageUrl(this.thumbnailImage, unboxingRecordSecondProductPicture);
+            com.melnorel.dxui.binding.UiBindingDataAdapter.setImageUrl(this.badgeImage, unboxingRecordThirdProductPicture);
+            com.melnorel.dxui.binding.UiBindingDataAdapter.setImageUrl(this.cornerImage, unboxingRecordFourthProductPicture);
             TextViewBindingAdapter.setText(this.orderText, payAmountText);
             TextViewBindingAdapter.setText(this.referenceText, unboxingRecordBoxName);
             TextViewBindingAdapter.setText(this.rewardText, boxPriceText);

@@ -112,7 +112,7 @@ public abstract class UnboxingRecordItemBinding extends ViewDataBinding {
     public static UnboxingRecordItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // The cast holds only while item_unboxing_record is bound to this class; any other layout
         // throws ClassCastException.
-        return ((UnboxingRecordItemBinding) ViewDataBinding.inflate(inflater, R.layout.item_unboxing_record, root, attachToRoot, component));
+        return ((UnboxingRecordItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_unboxing_record, root, attachToRoot, component));
     }
 
     @Deprecated
@@ -120,7 +120,7 @@ public abstract class UnboxingRecordItemBinding extends ViewDataBinding {
     public static UnboxingRecordItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // The result has no parent, so it gets no parent layout params and the caller must add it
         // to a container.
-        return ((UnboxingRecordItemBinding) ViewDataBinding.inflate(inflater, R.layout.item_unboxing_record, null, false, component));
+        return ((UnboxingRecordItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_unboxing_record, null, false, component));
     }
 
     public static UnboxingRecordItemBinding bind(@NonNull View view) {

@@ -12,6 +12,9 @@ import com.melnorel.dxrepository.data.model.UnboxingRecord;
 
 import app.main.BR;
 import app.format.PriceFormatter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binds one UnboxingRecord.Product to a row: the product image, the points icon, seven texts, and
@@ -19,9 +22,9 @@ import app.format.PriceFormatter;
  */
 public class UnboxingRecordItemBinding2 extends UnboxingRecordProductBinding {
 
-    @d.o0_2
+    @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
-    @d.o0_2
+    @Nullable
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
@@ -29,10 +32,10 @@ public class UnboxingRecordItemBinding2 extends UnboxingRecordProductBinding {
         sViewsWithIds.put(R.id.title_pay_amount, 10);
     }
     // views
-    @d.m0_2
+    @NonNull
     public final ConstraintLayout rootLayout;
 
-    public UnboxingRecordItemBinding2(@d.o0_2 DataBindingComponent bindingComponent, @d.m0_2 View root) {
+    public UnboxingRecordItemBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Eleven slots: 0 is the root, 1 to 9 the bound views, and 10 the id-only title.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
@@ -85,7 +88,7 @@ public class UnboxingRecordItemBinding2 extends UnboxingRecordProductBinding {
     }
 
     @Override
-    public boolean setVariable(int variableId, @d.o0_2 Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (BR.product == variableId) {
             setProduct((UnboxingRecord.Product) variable);
@@ -97,7 +100,7 @@ public class UnboxingRecordItemBinding2 extends UnboxingRecordProductBinding {
     }
 
     @Override
-    public void setProduct(@d.o0_2 UnboxingRecord.Product Product) {
+    public void setProduct(@Nullable UnboxingRecord.Product Product) {
         this.product = Product;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -157,16 +160,16 @@ public class UnboxingRecordItemBinding2 extends UnboxingRecordProductBinding {
 
             // This gets the whole product, which may be null, rather than a single field.
             app.binding.BindingAdapters.bindCyriNorAction(this.productName, product);
-            app.binding.BindingAdapters.bindUrl(this.productImage, productImage);
-            app.binding.BindingAdapters.bindUrl(this.productIcon, productIcon);
+            com.melnorel.dxui.binding.UiBindingDataAdapter.setImageUrl(this.productImage, productImage);
+            com.melnorel.dxui.binding.UiBindingDataAdapter.setImageUrl(this.productIcon, productIcon);
             // The getPoints string goes to productCount, and the quantity text goes to
             // productPoints.
-            o1.f0_2.A(this.productCount, productPoints);
-            o1.f0_2.A(this.productAmount, productAmount);
-            o1.f0_2.A(this.productPoints, productPoints2);
-            o1.f0_2.A(this.productSpec, productSpec);
-            o1.f0_2.A(this.productStatus, productStatus);
-            o1.f0_2.A(this.productTotal, productTotal);
+            TextViewBindingAdapter.setText(this.productCount, productPoints);
+            TextViewBindingAdapter.setText(this.productAmount, productAmount);
+            TextViewBindingAdapter.setText(this.productPoints, productPoints2);
+            TextViewBindingAdapter.setText(this.productSpec, productSpec);
+            TextViewBindingAdapter.setText(this.productStatus, productStatus);
+            TextViewBindingAdapter.setText(this.productTotal, productTotal);
         }
     }
 

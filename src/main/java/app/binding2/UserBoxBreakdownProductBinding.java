@@ -116,6 +116,6 @@ public abstract class UserBoxBreakdownProductBinding extends ViewDataBinding {
       @Nullable Object component) {
     // The view must be the root of an inflated item_user_box_breakdown_product, or no binding of
     // this type is produced.
-    return ViewDataBinding.bind(component, view, R.layout.item_user_box_breakdown_product);
+    return (UserBoxBreakdownProductBinding) ViewDataBinding.bind(component, view, R.layout.item_user_box_breakdown_product);
   }
 }

@@ -10,8 +10,9 @@ import com.melnorel.dxrepository.data.model.UserProduct;
 import app.main.BR;
 import app.binding.BindingAdapters;
 import app.format.PriceFormatter;
-import d.m0_2;
-import d.o0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binding implementation for a user product row with one variable, product, of type
@@ -19,9 +20,9 @@ import d.o0_2;
  */
 public class UserProductBinding extends BreakdownProductBinding  {
 
-    @o0_2
+    @Nullable
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts includes = null;
-    @o0_2
+    @Nullable
     public static final android.util.SparseIntArray viewsById = new android.util.SparseIntArray();
     static {
         // IDs for views with no binding expression fill slots 9 to 11. Slots 0 to 8 are found from
@@ -31,10 +32,10 @@ public class UserProductBinding extends BreakdownProductBinding  {
         viewsById.put(R.id.title_breakdown, 11);
     }
     // views
-    @m0_2
+    @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
 
-    public UserProductBinding(@o0_2 androidx.databinding.DataBindingComponent bindingComponent, @m0_2 View view) {
+    public UserProductBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View view) {
         // The array size, 12, must exceed the highest slot index used, 11.
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 12, includes, viewsById));
     }
@@ -90,7 +91,7 @@ public class UserProductBinding extends BreakdownProductBinding  {
     }
 
     @Override
-    public boolean setVariable(int variableId, @o0_2 Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only BR.product is accepted; any other ID returns false. A value that is not a
         // UserProduct.Product makes the cast throw.
@@ -104,7 +105,7 @@ public class UserProductBinding extends BreakdownProductBinding  {
     }
 
     @Override
-    public void setProduct(@o0_2 UserProduct.Product Product) {
+    public void setProduct(@Nullable UserProduct.Product Product) {
         this.product = Product;
         synchronized(this) {
             // OR keeps any pending invalidate-all bit.
@@ -178,16 +179,16 @@ public class UserProductBinding extends BreakdownProductBinding  {
 
             // Receives the whole product, including null.
             BindingAdapters.bindBreakdownSelectStatus(this.coverImage, product);
-            BindingAdapters.bindUrl(this.iconImage, productGetPointsIcon);
-            BindingAdapters.bindUrl(this.thumbImage, productGetPicture);
+            com.melnorel.dxui.binding.UiBindingDataAdapter.setImageUrl(this.iconImage, productGetPointsIcon);
+            com.melnorel.dxui.binding.UiBindingDataAdapter.setImageUrl(this.thumbImage, productGetPicture);
             // Targets follow the slot mapping, not the field names: discountText gets the
             // amount_rmb price, quantityText the real-pay string, statusText the title and
             // totalText the quantity.
-            o1.f0_2.A(this.discountText, stringValuediscountTextAndroidStringAmountRmbProductGetPrice);
-            o1.f0_2.A(this.quantityText, stringValuequantityTextAndroidStringUserBoxRealPayStringValueOfProductGetPayAmount);
-            o1.f0_2.A(this.statusText, productGetTitle);
-            o1.f0_2.A(this.subtitleText, stringValueJavaLangStringValueOfProductGetBreakdownPoints);
-            o1.f0_2.A(this.totalText, stringValueJavaLangStringValueOfProductGetQuantity);
+            TextViewBindingAdapter.setText(this.discountText, stringValuediscountTextAndroidStringAmountRmbProductGetPrice);
+            TextViewBindingAdapter.setText(this.quantityText, stringValuequantityTextAndroidStringUserBoxRealPayStringValueOfProductGetPayAmount);
+            TextViewBindingAdapter.setText(this.statusText, productGetTitle);
+            TextViewBindingAdapter.setText(this.subtitleText, stringValueJavaLangStringValueOfProductGetBreakdownPoints);
+            TextViewBindingAdapter.setText(this.totalText, stringValueJavaLangStringValueOfProductGetQuantity);
         }
     }
     // dirty flag

@@ -14,6 +14,9 @@ import com.makeramen.roundedimageview.RoundedImageView;
 import app.binding.BindingAdapters;
 import app.main.BR;
 import app.format.PriceFormatter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Item binding for one UserProduct.Product. Slots 7 and 8 are id-only views and slots 0 to 6 are
@@ -21,9 +24,9 @@ import app.format.PriceFormatter;
  */
 public class UserProductBinding2 extends UserBoxBreakdownProductBinding {
 
-    @d.o0_2
+    @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
-    @d.o0_2
+    @Nullable
     public static final SparseIntArray sViewsWithIds;
 
     static {
@@ -32,12 +35,12 @@ public class UserProductBinding2 extends UserBoxBreakdownProductBinding {
         sViewsWithIds.put(R.id.content, 8);
     }
 
-    @d.m0_2
+    @NonNull
     public final ConstraintLayout rootLayout5;
 
     public long mDirtyFlags = -1L;
 
-    public UserProductBinding2(@d.o0_2 DataBindingComponent bindingComponent, @d.m0_2 View root) {
+    public UserProductBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 9 slots covers indexes 0 to 8.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
@@ -66,7 +69,7 @@ public class UserProductBinding2 extends UserBoxBreakdownProductBinding {
     }
 
     @Override
-    public boolean setVariable(int variableId, @d.o0_2 Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         if (BR.product == variableId) {
             setProduct((UserProduct.Product) variable);
@@ -136,20 +139,20 @@ public class UserProductBinding2 extends UserBoxBreakdownProductBinding {
             formattedSpec = this.specText.getResources().getString(R.string.spec_show, specShow);
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            BindingAdapters.bindUrl(this.productImage, picture
+            com.melnorel.dxui.binding.UiBindingDataAdapter.setImageUrl(this.productImage, picture
             );
             // Field names differ from content: brandTitle shows the quantity, shopTitle the
             // formatted price and productType the resolve time.
-            o1.f0_2.A(this.brandTitle, quantityText);
-            o1.f0_2.A(this.shopTitle, formattedPrice);
-            o1.f0_2.A(this.specText, formattedSpec);
-            o1.f0_2.A(this.productType, resolveTime);
-            o1.f0_2.A(this.productTitle, title);
+            TextViewBindingAdapter.setText(this.brandTitle, quantityText);
+            TextViewBindingAdapter.setText(this.shopTitle, formattedPrice);
+            TextViewBindingAdapter.setText(this.specText, formattedSpec);
+            TextViewBindingAdapter.setText(this.productType, resolveTime);
+            TextViewBindingAdapter.setText(this.productTitle, title);
         }
     }
 
     @Override
-    public void setProduct(@d.o0_2 UserProduct.Product product) {
+    public void setProduct(@Nullable UserProduct.Product product) {
         // Assign before marking dirty so the scheduled rebind reads this product.
         this.product = product;
         synchronized (this) {

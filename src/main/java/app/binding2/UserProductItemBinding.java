@@ -17,10 +17,10 @@ import com.melnorel.dxcommon.R;
 import com.melnorel.dxrepository.data.model.UserProduct;
 import com.makeramen.roundedimageview.RoundedImageView;
 
-import d.NonNull;
-import d.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import o1.TextViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Concrete binding for a user product item. It uses the same flag scheme: 0x1 means the product
@@ -180,7 +180,7 @@ public class UserProductItemBinding extends ItemNorveLorProductBinding {
 
       // All derived values are already computed above. The picture URL may be null when no product
       // is bound.
-      BindingAdapters.bindUrl(this.imgProduct, productPicture);
+      com.melnorel.dxui.binding.UiBindingDataAdapter.setImageUrl(this.imgProduct, productPicture);
       TextViewBindingAdapter.setText(this.txtName, textNameAndroidStringQuantityProductQuantity);
       TextViewBindingAdapter.setText(this.txtPrice, textPricePriceFormatterFormatYuanProductPrice);
       TextViewBindingAdapter.setText(this.txtQuantity, txtQuantityAndroidStringSpecShowProductSpecShow);

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.binding.BindingAdapters;
 import app.main.BR;
 
@@ -23,11 +23,11 @@ import com.melnorel.dxrepository.data.model.UserProduct;
  */
 public class UserProductItemBinding3 extends ItemUserBoxCollectedProductBinding {
 
-    @annotation.Nullable
+    @androidx.annotation.Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
-    @annotation.Nullable
+    @androidx.annotation.Nullable
     public static final SparseIntArray sViewsWithIds;
-    @annotation.NonNull
+    @androidx.annotation.NonNull
     public final ConstraintLayout mboundView0;
     /**
      * Bit 0x1 means product changed and bit 0x2 means a full rebind. The constructor's
@@ -47,7 +47,7 @@ public class UserProductItemBinding3 extends ItemUserBoxCollectedProductBinding 
         sViewsWithIds.put(R.id.but_check_order, 12);
     }
 
-    public UserProductItemBinding3(@annotation.Nullable DataBindingComponent bindingComponent, @annotation.NonNull View root) {
+    public UserProductItemBinding3(@androidx.annotation.Nullable DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         // 13 is the size of the bindings array, one past the highest slot, 12.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
     }
@@ -104,7 +104,7 @@ public class UserProductItemBinding3 extends ItemUserBoxCollectedProductBinding 
     }
 
     @Override
-    public boolean setVariable(int variableId, @annotation.Nullable Object variable) {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
         boolean variableSet = true;
         if (BR.product == variableId) {
             setProduct((UserProduct.Product) variable);
@@ -115,7 +115,7 @@ public class UserProductItemBinding3 extends ItemUserBoxCollectedProductBinding 
     }
 
     @Override
-    public void setProduct(@annotation.Nullable UserProduct.Product product) {
+    public void setProduct(@androidx.annotation.Nullable UserProduct.Product product) {
         this.product = product;
         synchronized (this) {
             // OR keeps a pending full rebind, giving 0x3 when both are pending.
@@ -164,15 +164,15 @@ public class UserProductItemBinding3 extends ItemUserBoxCollectedProductBinding 
             v_StringTextSix = this.textThree.getResources().getString(R.string.user_box_real_pay, v_FloatPayAmount);
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            BindingAdapters.bindUrl(this.productImage, v_StringTitle3);
+            com.melnorel.dxui.binding.UiBindingDataAdapter.setImageUrl(this.productImage, v_StringTitle3);
             // Targets: textOne quantity, textTwo price, textThree pay amount, textFour spec,
             // textFive create time, textSix title.
-            TextBindingAdapter.setText(this.textOne, v_StringTextTwo);
-            TextBindingAdapter.setText(this.textTwo, v_StringTextFour);
-            TextBindingAdapter.setText(this.textThree, v_StringTextSix);
-            TextBindingAdapter.setText(this.textFour, v_StringTextFive);
-            TextBindingAdapter.setText(this.textFive, v_StringCreateTime);
-            TextBindingAdapter.setText(this.textSix, v_StringTitle2);
+            TextViewBindingAdapter.setText(this.textOne, v_StringTextTwo);
+            TextViewBindingAdapter.setText(this.textTwo, v_StringTextFour);
+            TextViewBindingAdapter.setText(this.textThree, v_StringTextSix);
+            TextViewBindingAdapter.setText(this.textFour, v_StringTextFive);
+            TextViewBindingAdapter.setText(this.textFive, v_StringCreateTime);
+            TextViewBindingAdapter.setText(this.textSix, v_StringTitle2);
         }
     }
 }

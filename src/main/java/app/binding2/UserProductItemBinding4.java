@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.binding.BindingAdapters;
 import app.main.BR;
 
@@ -151,10 +151,10 @@ public class UserProductItemBinding4 extends SwapListProductBinding  {
     if ((dirtyFlags & 0x3L) != 0) {
       // Gets the product itself, possibly null, to decide the select state.
       BindingAdapters.bindBreakdownSelectStatus(this.imageOne, product);
-      BindingAdapters.bindUrl(this.imageTwo, imageUrl);
-      TextBindingAdapter.setText(this.textTwo, priceWithUnit);
-      TextBindingAdapter.setText(this.textThree, quantityString);
-      TextBindingAdapter.setText(this.textFour, name);
+      com.melnorel.dxui.binding.UiBindingDataAdapter.setImageUrl(this.imageTwo, imageUrl);
+      TextViewBindingAdapter.setText(this.textTwo, priceWithUnit);
+      TextViewBindingAdapter.setText(this.textThree, quantityString);
+      TextViewBindingAdapter.setText(this.textFour, name);
     }
   }
 }

@@ -116,8 +116,8 @@ public class VideoItemBinding extends ItemBoxDetailVideoBinding {
         if ((dirtyFlags & 0x3L) != 0) {
 
             // The same image URL feeds both avatarImage and playIcon.
-            BindingAdapters.bindUrl(this.avatarImage, boxImage);
-            BindingAdapters.bindUrl(this.playIcon, boxImage);
+            com.melnorel.dxui.binding.UiBindingDataAdapter.setImageUrl(this.avatarImage, boxImage);
+            com.melnorel.dxui.binding.UiBindingDataAdapter.setImageUrl(this.playIcon, boxImage);
             TextViewBindingAdapter.setText(this.nameText, boxTitle);
             TextViewBindingAdapter.setText(this.countText, boxVideoDuration);
         }

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.binding.BindingAdapters;
 import app.main.BR;
-import app.text.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.melnorel.dxrepository.data.model.Winner;
 
@@ -112,8 +112,8 @@ public class WinnerBinding extends ItemBoxWinnerBinding  {
         }
 
         if ((dirtyFlags & 0x3L) != 0) {
-            BindingAdapters.bindUrl(this.ivWinnerAvatar, winnerAvatarUrl);
-            TextBindingAdapter.setText(this.tvWinnerName, winnerName);
+            com.melnorel.dxui.binding.UiBindingDataAdapter.setImageUrl(this.ivWinnerAvatar, winnerAvatarUrl);
+            TextViewBindingAdapter.setText(this.tvWinnerName, winnerName);
         }
     }
 

@@ -13,8 +13,10 @@ import app.main.BR;
 
 import com.melnorel.dxrepository.data.model.Winner;
 
-import d.m0_2;
-import d.o0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Data binding for a winner row with one variable, winner. Bit 0x1 marks a new winner, and 0x2 a
@@ -22,47 +24,47 @@ import d.o0_2;
  */
 public class WinnerItemBinding extends ItemBoxWinnerHeadBinding {
 
-    @o0_2
-    public static final ViewDataBinding.i_2 includedLayouts = null;
-    @o0_2
+    @Nullable
+    public static final ViewDataBinding.IncludedLayouts includedLayouts = null;
+    @Nullable
     public static final SparseIntArray viewsWithIds = null;
 
     public long dirtyFlags = -1L; // pending binding flags
-    @m0_2
+    @NonNull
     public final ConstraintLayout rootLayout;
 
-    public WinnerItemBinding(@o0_2 androidx.databinding.l_2 bindingComponent, @m0_2 View root) {
+    public WinnerItemBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 4 slots: root at 0 and the three bound views at 1 to 3. viewsWithIds is null because no
         // unbound view needs a field.
-        this(bindingComponent, root, ViewDataBinding.R0(bindingComponent, root, 4, includedLayouts, viewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, includedLayouts, viewsWithIds));
     }
 
-    public WinnerItemBinding(androidx.databinding.l_2 bindingComponent, View root, Object[] bindings) {
+    public WinnerItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (ImageView) bindings[1], (TextView) bindings[2], (TextView) bindings[3]);
         this.ivAvatar.setTag(null);
         this.rootLayout = ((ConstraintLayout) bindings[0]);
         this.rootLayout.setTag(null);
         this.tvName.setTag(null);
         this.tvHint.setTag(null);
-        s1(root);
+        setRootTag(root);
 
         // schedule the initial binding
-        O0();
+        invalidateAll();
     }
 
     // marks all bindings as dirty
     @Override
-    public void O0() {
+    public void invalidateAll() {
         synchronized (this) {
             // Requests a full rebind, which the 0x3 mask in T treats the same as a winner change.
             dirtyFlags = 0x2L;
         }
-        g1();
+        requestRebind();
     }
 
     // Determines if any flags are set
     @Override
-    public boolean M0() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -73,13 +75,13 @@ public class WinnerItemBinding extends ItemBoxWinnerHeadBinding {
 
     // no observable fields to react to
     @Override
-    public boolean T0(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     // Sets a variable to the data-binding generated implementation of the variable
     @Override
-    public boolean L1(int variableId, @o0_2 Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         if (BR.winner == variableId) {
             setWinner((Winner) variable);
@@ -91,19 +93,19 @@ public class WinnerItemBinding extends ItemBoxWinnerHeadBinding {
 
     // Updates the variable
     @Override
-    public void setWinner(@o0_2 Winner winner) {
+    public void setWinner(@Nullable Winner winner) {
         this.winner = winner;
         synchronized (this) {
             // OR keeps a pending full rebind set alongside the new winner.
             dirtyFlags |= 0x1L;
         }
-        f(BR.winner);
-        super.g1();
+        notifyPropertyChanged(BR.winner);
+        super.requestRebind();
     }
 
     // Updates the UI
     @Override
-    public void T() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             // Flags are read and cleared under the lock, so a winner set while T runs marks the
@@ -132,9 +134,9 @@ public class WinnerItemBinding extends ItemBoxWinnerHeadBinding {
 
         if ((dirtyFlags & 0x3L) != 0) {
             // The avatar shows the product image, tvName the title, and tvHint the product name.
-            BindingAdapters.bindUrl(this.ivAvatar, productImg);
-            o1.f0_2.A(this.tvName, title);
-            o1.f0_2.A(this.tvHint, productName);
+            com.melnorel.dxui.binding.UiBindingDataAdapter.setImageUrl(this.ivAvatar, productImg);
+            TextViewBindingAdapter.setText(this.tvName, title);
+            TextViewBindingAdapter.setText(this.tvHint, productName);
         }
     }
 }

@@ -1,16 +1,16 @@
 package app.box
 
-import app.adapter.section.f_2
+import com.chad.library.adapter.base.BaseDelegateMultiAdapter
 import androidx.databinding.DataBindingUtil
 import app.binding2.ItemBoxVideoBinding
 import app.binding2.ItemMainBoxBinding
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.melnorel.dxrepository.data.model.Box
-import k8.k_2
+import com.chad.library.adapter.base.module.LoadMoreModule
 
-class BoxAdapter : f_2<Box, BaseViewHolder>(), k_2 {
+class BoxAdapter : BaseDelegateMultiAdapter<Box, BaseViewHolder>(), LoadMoreModule {
     init {
-        g(BoxMainAdapter.instance)
+        setMultiTypeDelegate(BoxMainAdapter.instance)
     }
 
     override fun convert(holder: BaseViewHolder, item: Box) {

@@ -2,7 +2,7 @@ package app.box
 
 import android.os.Bundle
 import androidx.lifecycle.SavedStateHandle
-import d3.n_2
+import androidx.navigation.NavArgs
 import kotlin.jvm.JvmStatic
 
 /**
@@ -14,7 +14,7 @@ data class BoxDetailArgs(
     val themeId: String? = null,
     val type: Int = 0,
     val isSearch: Boolean = false
-) : n_2 {
+) : NavArgs {
     fun toBundle(): Bundle {
         val __outBundle = Bundle()
         __outBundle.putString("boxId", this.boxId)
@@ -25,10 +25,10 @@ data class BoxDetailArgs(
     }
     fun toSavedStateHandle(): SavedStateHandle {
         val __outSavedStateHandle = SavedStateHandle()
-        __outSavedStateHandle.k("boxId", this.boxId)
-        __outSavedStateHandle.k("themeId", this.themeId)
-        __outSavedStateHandle.k("type", this.type)
-        __outSavedStateHandle.k("isSearch", this.isSearch)
+        __outSavedStateHandle.set("boxId", this.boxId)
+        __outSavedStateHandle.set("themeId", this.themeId)
+        __outSavedStateHandle.set("type", this.type)
+        __outSavedStateHandle.set("isSearch", this.isSearch)
         return __outSavedStateHandle
     }
     override fun toString(): String {
@@ -79,20 +79,20 @@ data class BoxDetailArgs(
         @JvmStatic
         fun fromSavedStateHandle(savedStateHandle: SavedStateHandle): BoxDetailArgs {
             val __boxId : String?
-            if (savedStateHandle.b("boxId")) {
-                __boxId = savedStateHandle.d("boxId")
+            if (savedStateHandle.contains("boxId")) {
+                __boxId = savedStateHandle.get("boxId")
             } else {
                 __boxId = null
             }
             val __themeId : String?
-            if (savedStateHandle.b("themeId")) {
-                __themeId = savedStateHandle.d("themeId")
+            if (savedStateHandle.contains("themeId")) {
+                __themeId = savedStateHandle.get("themeId")
             } else {
                 __themeId = null
             }
             val __type : Int?
-            if (savedStateHandle.b("type")) {
-                __type = savedStateHandle.d("type")
+            if (savedStateHandle.contains("type")) {
+                __type = savedStateHandle.get("type")
                 // A stored null cannot become an Int, so it is rejected instead of defaulting to
                 // 0.
                 if (__type == null) {
@@ -102,8 +102,8 @@ data class BoxDetailArgs(
                 __type = 0
             }
             val __isSearch : Boolean?
-            if (savedStateHandle.b("isSearch")) {
-                __isSearch = savedStateHandle.d("isSearch")
+            if (savedStateHandle.contains("isSearch")) {
+                __isSearch = savedStateHandle.get("isSearch")
                 if (__isSearch == null) {
                     throw IllegalArgumentException("Argument \"isSearch\" of type boolean does not support null values")
                 }

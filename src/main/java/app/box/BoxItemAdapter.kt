@@ -2,22 +2,22 @@ package app.box
 
 import com.melnorel.dxcommon.R
 import com.melnorel.dxrepository.data.model.Box
-import d8.a_2
+import com.chad.library.adapter.base.delegate.BaseMultiTypeDelegate
 
-class BoxItemAdapter : a_2<Box>() {
+class BoxItemAdapter : BaseMultiTypeDelegate<Box>() {
     companion object {
         val instance = BoxItemAdapter()
 
         init {
-            instance.a(0, R.layout.item_box)
-            instance.a(99, R.layout.item_box_video)
+            instance.addItemType(0, R.layout.item_box)
+            instance.addItemType(99, R.layout.item_box_video)
         }
     }
 
     /**
      * Same mapping as BoxMainAdapter; only the layout for key 0 differs.
      */
-    override fun d(data: List<Box>, position: Int): Int {
+    override fun getItemType(data: List<Box>, position: Int): Int {
         return if (99 != data[position].type) 0 else 99
     }
 }

@@ -3,15 +3,15 @@ package app.box
 import androidx.databinding.DataBindingUtil
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.melnorel.dxrepository.data.model.Box
-import app.adapter.section.f_2
+import com.chad.library.adapter.base.BaseDelegateMultiAdapter
 import app.binding2.ItemBoxBinding
 import app.binding2.ItemBoxVideoBinding
-import k8.k_2
+import com.chad.library.adapter.base.module.LoadMoreModule
 
-class BoxListAdapter : f_2<Box, BaseViewHolder>() , k_2 {
+class BoxListAdapter : BaseDelegateMultiAdapter<Box, BaseViewHolder>() , LoadMoreModule {
     init {
-        // View types come from BoxItemAdapter.d: 99 for video boxes, 0 for every other type.
-        g(BoxItemAdapter.instance)
+        // View types come from BoxItemAdapter.getItemType: 99 for video boxes, 0 for every other type.
+        setMultiTypeDelegate(BoxItemAdapter.instance)
     }
 
     /**
@@ -20,19 +20,19 @@ class BoxListAdapter : f_2<Box, BaseViewHolder>() , k_2 {
      */
     override fun convert(holder: BaseViewHolder, item: Box) {
         if (holder.itemViewType == 99) {
-            val binding = DataBindingUtil.h<ItemBoxVideoBinding>(holder.itemView)
+            val binding = DataBindingUtil.getBinding<ItemBoxVideoBinding>(holder.itemView)
             binding?.setBox(item)
         } else {
-            val binding = DataBindingUtil.h<ItemBoxBinding>(holder.itemView)
+            val binding = DataBindingUtil.getBinding<ItemBoxBinding>(holder.itemView)
             binding?.setBox(item)
         }
     }
     override fun onItemViewHolderCreated(viewHolder: BaseViewHolder, viewType: Int) {
         super.onItemViewHolderCreated(viewHolder, viewType)
         if (viewType == 99) {
-            DataBindingUtil.a<ItemBoxVideoBinding>(viewHolder.itemView)
+            DataBindingUtil.bind<ItemBoxVideoBinding>(viewHolder.itemView)
         } else {
-            DataBindingUtil.a<ItemBoxBinding>(viewHolder.itemView)
+            DataBindingUtil.bind<ItemBoxBinding>(viewHolder.itemView)
         }
     }
 }

@@ -2,22 +2,22 @@ package app.box
 
 import com.melnorel.dxcommon.R
 import com.melnorel.dxrepository.data.model.Box
-import d8.a_2
+import com.chad.library.adapter.base.delegate.BaseMultiTypeDelegate
 
-class BoxMainAdapter : a_2<Box>() {
+class BoxMainAdapter : BaseMultiTypeDelegate<Box>() {
     companion object {
         val instance = BoxMainAdapter()
 
         init {
-            instance.a(0, R.layout.item_main_box)
-            instance.a(99, R.layout.item_box_video)
+            instance.addItemType(0, R.layout.item_main_box)
+            instance.addItemType(99, R.layout.item_box_video)
         }
     }
 
     /**
      * Any type other than 99 maps to 0, so only video boxes get a second key.
      */
-    override fun d(data: List<Box>, position: Int): Int {
+    override fun getItemType(data: List<Box>, position: Int): Int {
         return if (99 != data[position].type) 0 else 99
     }
 }

@@ -19,10 +19,10 @@ class PrizeBannerAdapter(private val style: Int = 1) : BannerAdapter<Box.Prize, 
         // Branches on style exactly as onCreateHolder does, so the binding class matches the
         // inflated layout.
         if (style == 2) {
-            val binding = DataBindingUtil.h<BoxPrizeItemBinding>(holder.itemView)
+            val binding = DataBindingUtil.getBinding<BoxPrizeItemBinding>(holder.itemView)
             binding?.setPrize(data)
         } else {
-            val binding = DataBindingUtil.h<ItemBoxDetailPrizeBinding>(holder.itemView)
+            val binding = DataBindingUtil.getBinding<ItemBoxDetailPrizeBinding>(holder.itemView)
             binding?.setPrize(data)
         }
     }

@@ -9,8 +9,8 @@ import com.google.android.material.tabs.TabLayout
 class ProbabilityTabStrategy(private val levels: List<Box.Level>) : TabStrategy(R.layout.tab_box_product_probability) {
     override fun onConfigureTab(tab: TabLayout.Tab, position: Int) {
         super.onConfigureTab(tab, position)
-        tab.g()?.findViewById<TextView>(R.id.txt_probability)?.text = levels[position].probabilityText
-        tab.D(levels[position].levelName)
+        tab.customView?.findViewById<TextView>(R.id.txt_probability)?.text = levels[position].probabilityText
+        tab.text = levels[position].levelName
 
         // The order is reversed: levelNumber 1 gets tab_probability_5 and 5 gets
         // tab_probability_1; any other number, including 0, gets tab_probability_all.
@@ -23,6 +23,6 @@ class ProbabilityTabStrategy(private val levels: List<Box.Level>) : TabStrategy(
             else -> R.drawable.tab_probability_all
         }
         // The second argument is the top slot, so the icon sits above the text.
-        tab.g()?.findViewById<TextView>(android.R.id.text1)?.setCompoundDrawablesWithIntrinsicBounds(0, drawable, 0, 0)
+        tab.customView?.findViewById<TextView>(android.R.id.text1)?.setCompoundDrawablesWithIntrinsicBounds(0, drawable, 0, 0)
     }
 }

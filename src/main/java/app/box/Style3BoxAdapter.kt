@@ -3,12 +3,12 @@ package app.box
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.melnorel.dxcommon.R
 import com.melnorel.dxrepository.data.model.Box
-import app.adapter.section.r_2
+import com.chad.library.adapter.base.BaseQuickAdapter
 import app.binding2.ItemBoxStyle3BoxBinding
 
-class Style3BoxAdapter : r_2<Box, BaseDataBindingHolder<ItemBoxStyle3BoxBinding>>(R.layout.item_box_style3_box) {
+class Style3BoxAdapter : BaseQuickAdapter<Box, BaseDataBindingHolder<ItemBoxStyle3BoxBinding>>(R.layout.item_box_style3_box) {
     override fun convert(holder: BaseDataBindingHolder<ItemBoxStyle3BoxBinding>, item: Box) {
         // When the holder yields no binding, the ?. call leaves the row unbound.
-        holder.a()?.setBox(item)
+        holder.dataBinding?.setBox(item)
     }
 }

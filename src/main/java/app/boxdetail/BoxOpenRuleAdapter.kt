@@ -2,7 +2,7 @@ package app.boxdetail
 
 import android.view.View
 import androidx.core.content.res.ResourcesCompat
-import app.adapter.section.BaseQuickAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.elmedor.box.R
 import com.melnorel.dxrepository.data.model.BoxContinuousRule

@@ -8,7 +8,7 @@ import android.widget.CompoundButton
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.activityViewModels
 import app.databinding.DialogBoxPayBinding
-import app.format.formatYuanAmount
+import app.format.PriceFormatter
 import app.openbox2.OpenBoxViewModel
 import app.ui.extensions.dataFactoryForDialog
 import com.elmedor.box.R
@@ -54,7 +54,7 @@ class BoxPayDialog : BottomDialog() {
         super.onViewCreated(view, savedInstanceState)
         // payAmount comes from the activity-scoped OpenBoxViewModel that this dialog shares with
         // the activity.
-        binding.amountText.text = viewModel.payAmount.formatYuanAmount()
+        binding.amountText.text = PriceFormatter.formatYuanAmount(viewModel.payAmount)
     }
 
     // Keeps the two payment check boxes mutually exclusive

@@ -10,7 +10,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.databinding.DialogBoxProductListBinding
-import app.directions.AppDirections
+import app.main.AppDirections
 import app.openbox2.OpenBoxViewModel
 import app.ui.extensions.dataFactoryForDialog
 import com.blankj.utilcode.util.ToastUtils
@@ -74,7 +74,7 @@ class BoxProductDialog : BaseDialog() {
                     // view is destroyed.
                     viewModel.loadBoxOpenRules(boxId).observe(viewLifecycleOwner) { resp ->
                         if (resp.data.isNullOrEmpty()) {
-                            ToastUtils.W(resp.message)
+                            ToastUtils.showShort(resp.message)
                         } else {
                             //弹出有规则的订单弹窗
                             BoxOrderDialog.show(parentFragmentManager)

@@ -3,14 +3,14 @@ package app.boxdetail
 import android.text.SpannableString
 import android.text.Spanned
 import android.text.style.ImageSpan
-import app.adapter.section.BaseAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter
 import app.databinding.ItemBoxDetailProductListBinding
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.elmedor.box.R
 import com.melnorel.dxrepository.data.model.Box
 
 class ProductAdapter :
-    BaseAdapter<Box.Prize, BaseDataBindingHolder<ItemBoxDetailProductListBinding>>(
+    BaseQuickAdapter<Box.Prize, BaseDataBindingHolder<ItemBoxDetailProductListBinding>>(
         R.layout.item_box_detail_product_list
     ) {
 

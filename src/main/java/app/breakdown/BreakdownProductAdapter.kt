@@ -1,7 +1,7 @@
 package app.breakdown
 
 import app.binding2.BreakdownItemBinding
-import app.adapter.section.BaseQuickAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.melnorel.dxcommon.R
 import com.melnorel.dxrepository.data.model.TordaLin

@@ -20,23 +20,15 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 class BreakdownViewModel(dataManager: AppProvider) : BaseViewModel(dataManager) {
-    private val selectedCount = MutableLiveData(0) //选择数量
-    private val selectedPrice = MutableLiveData(0f) //已选价格
-    private val orderResult = MutableLiveData<ApiResp<TordaLin>>() //创建订单结果
+    val selectedCount = MutableLiveData(0) //选择数量
+    val selectedPrice = MutableLiveData(0f) //已选价格
+    val orderResult = MutableLiveData<ApiResp<TordaLin>>() //创建订单结果
     /**
      * Null after a select-none and before any selection; after a per-item update it is a list,
      * which may be empty.
      */
     var selectedIds: List<String>? = null
         private set
-
-    fun getSelectedCount(): LiveData<Int> {
-        return selectedCount
-    }
-
-    fun getSelectedPrice(): LiveData<Float> {
-        return selectedPrice
-    }
 
     /**
      * 获取用户盲盒列表
@@ -85,7 +77,7 @@ class BreakdownViewModel(dataManager: AppProvider) : BaseViewModel(dataManager) 
      */
     fun refreshTordaLin(req: TordaLinReq) {
         viewModelScope.launch {
-            // This overwrites the shared orderResult, which getOrderResult observers receive,
+            // This overwrites the shared orderResult, which orderResult observers receive,
             // rather than returning a new LiveData.
             orderResult.value = api.createTordaLin(req)
         }
@@ -106,14 +98,14 @@ class BreakdownViewModel(dataManager: AppProvider) : BaseViewModel(dataManager) 
     ) = withContext(Dispatchers.IO) {
         // Runs on the IO dispatcher, so LiveData is updated with postValue, not value.
         if (isSelect) {
-            data.filterNot { it.selected }.forEach { it.selected = true }
+            data.filterNot { it.isSelected }.forEach { it.isSelected = true }
             // Every item is now selected, so the count is the whole list size.
             selectedCount.postValue(data.size)
             // Empty data sums to 0f. For example, points 1.5 and 2.0 give 3.5.
             selectedPrice.postValue(data.map { it.breakdownPoints }.sum())
             selectedIds = data.map { it.id }
         } else {
-            data.filter { it.selected }.forEach { it.selected = false }
+            data.filter { it.isSelected }.forEach { it.isSelected = false }
             selectedCount.postValue(0)
             selectedPrice.postValue(0f)
             // Select-none leaves the ids null, not empty.
@@ -140,12 +132,12 @@ class BreakdownViewModel(dataManager: AppProvider) : BaseViewModel(dataManager) 
         withContext(Dispatchers.IO) {
             // The totals are recomputed from the items' own selected flags, not from the previous
             // totals.
-            val selectedTemp = data.filter { it.selected }
+            val selectedTemp = data.filter { it.isSelected }
             selectedCount.postValue(selectedTemp.size)
             selectedPrice.postValue(selectedTemp.map { it.breakdownPoints }.sum())
             selectedIds = selectedTemp.map { it.id }
             // all() is true for an empty list, so empty data reports as fully selected.
-            return@withContext data.all { it.selected }
+            return@withContext data.all { it.isSelected }
         }
 
     /**
@@ -194,10 +186,6 @@ class BreakdownViewModel(dataManager: AppProvider) : BaseViewModel(dataManager) 
             result.postValue(api.getAdPage(req))
         }
         return result
-    }
-
-    fun getOrderResult(): LiveData<ApiResp<TordaLin>> {
-        return orderResult
     }
 
     /**

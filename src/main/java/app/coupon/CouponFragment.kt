@@ -67,8 +67,8 @@ class CouponFragment(val category: String) : BaseFragment() {
     ): View {
         _binding = RefreshListBinding.inflate(inflater, container, false).also {
             with(it.refreshLayout) {
-                a0()//首次自动刷新
-                d0 {
+                autoRefresh()//首次自动刷新
+                setOnRefreshListener {
                     refresh()
                 }
             }
@@ -92,9 +92,9 @@ class CouponFragment(val category: String) : BaseFragment() {
     }
 
     private fun initViewModel() {
-        viewMode = BaseViewModel.provide(
+        viewMode = BaseViewModel.create(
             this,
-            dataFactoryForFragment(this),
+            dataFactoryForFragment(),
             CouponViewModel::class.java
         )
 
@@ -129,10 +129,10 @@ class CouponFragment(val category: String) : BaseFragment() {
             // A missing data block counts as zero.
             val dataSize = resp.data?.dataSize ?: 0
             if (category == "0") {// 未使用
-                viewMode.unusedCount.q(dataSize)
+                viewMode.unusedCount.setValue(dataSize)
             } else {
                 //已使用、过期
-                viewMode.usedCount.q(dataSize)
+                viewMode.usedCount.setValue(dataSize)
             }
         }
 

@@ -1,7 +1,7 @@
 package app.coupon
 
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.l0_2
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.base.BaseViewModel
 import app.provider.AppProvider
@@ -12,18 +12,18 @@ import kotlinx.coroutines.launch
 
 class CouponViewModel(dataManager: AppProvider) : BaseViewModel(dataManager) {
     //未使用数量
-    val unusedCount = l0_2<Int>()
+    val unusedCount = MutableLiveData<Int>()
     //已使用数量
-    val usedCount = l0_2<Int>()
+    val usedCount = MutableLiveData<Int>()
 
     /**
      * Each call returns a new LiveData and starts its fetch in viewModelScope, so clearing the
      * ViewModel cancels any pending request.
      */
     fun getUserCouponList(req: UserCouponReq): LiveData<ApiPageResp<Coupon>> {
-        return l0_2<ApiPageResp<Coupon>>().also {
+        return MutableLiveData<ApiPageResp<Coupon>>().also {
             viewModelScope.launch {
-                it.n(api.getUserCouponPage(req))
+                it.postValue(api.getUserCouponPage(req))
             }
         }
 

@@ -2,7 +2,7 @@ package app.dao;
 
 import android.database.Cursor;
 
-import ck.k2_2;
+import kotlin.Unit;
 
 import com.melnorel.dxrepository.data.db.entity.Account;
 import com.melnorel.dxrepository.data.db.entity.User;
@@ -11,169 +11,169 @@ import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import app.coroutine.d_2;
+import kotlin.coroutines.Continuation;
 
-import q3.c3_2;
-import q3.k0_2;
-import q3.u2_2;
-import q3.x0_2;
-import q3.y2_2;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.CoroutinesRoom;
+import androidx.room.RoomDatabase;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomSQLiteQuery;
 
-import u3.b_2;
-import u3.c_2;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
-import app.db2.k_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
-import xl.i_2;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Maps Account and User objects to the account and user tables using fixed SQL strings. Every
- * write goes through k0_2.c with true, and each read maps at most one row.
+ * write goes through CoroutinesRoom.execute with true, and each read maps at most one row.
  */
 @SuppressWarnings({ "unchecked", "deprecation" })
 public final class AccountUserDaoImpl implements UserAccountDao {
-  public final u2_2 __db;
+  public final RoomDatabase __db;
 
-  public final x0_2<Account> __insertionAdapterOfAccount;
+  public final EntityInsertionAdapter<Account> __insertionAdapterOfAccount;
 
-  public final x0_2<User> __insertionAdapterOfUser;
+  public final EntityInsertionAdapter<User> __insertionAdapterOfUser;
 
-  public final c3_2 __preparedStmtOfUpdateUserProfile;
+  public final SharedSQLiteStatement __preparedStmtOfUpdateUserProfile;
 
-  public final c3_2 __preparedStmtOfDeleteInvalidAccounts;
+  public final SharedSQLiteStatement __preparedStmtOfDeleteInvalidAccounts;
 
-  public final c3_2 __preparedStmtOfDeleteUsers;
+  public final SharedSQLiteStatement __preparedStmtOfDeleteUsers;
 
-  public AccountUserDaoImpl(u2_2 __db) {
+  public AccountUserDaoImpl(RoomDatabase __db) {
     this.__db = __db;
-    this.__insertionAdapterOfAccount = new x0_2<Account>(__db) {
+    this.__insertionAdapterOfAccount = new EntityInsertionAdapter<Account>(__db) {
       @Override
-      public String d() {
+      public String createQuery() {
         // With INSERT OR REPLACE, a row that clashes on a uniqueness constraint is replaced as a
         // whole, so null fields in the new Account do not keep the old stored values.
         return "INSERT OR REPLACE INTO `account` (`id`,`token`,`refreshToken`) VALUES (?,?,?)";
       }
 
       @Override
-      public void g(k_2 statement, Account value) {
-        statement.l0(1, value.getId());
+      public void bind(SupportSQLiteStatement statement, Account value) {
+        statement.bindLong(1, value.getId());
         // A null string takes the Y0 branch, so y never receives null. Every nullable column below
         // repeats this pattern.
         if (value.getToken() == null) {
-          statement.Y0(2);
+          statement.bindNull(2);
         } else {
-          statement.y(2, value.getToken());
+          statement.bindString(2, value.getToken());
         }
         if (value.getRefreshToken() == null) {
-          statement.Y0(3);
+          statement.bindNull(3);
         } else {
-          statement.y(3, value.getRefreshToken());
+          statement.bindString(3, value.getRefreshToken());
         }
       }
     };
-    this.__insertionAdapterOfUser = new x0_2<User>(__db) {
+    this.__insertionAdapterOfUser = new EntityInsertionAdapter<User>(__db) {
       @Override
-      public String d() {
+      public String createQuery() {
         // The 22 columns listed here and the slot numbers in g() must stay in the same order. For
         // example, sex is the 8th column and is written to slot 8, and pointsIcon is the 22nd.
         return "INSERT OR REPLACE INTO `user` (`id`,`account`,`email`,`mobile`,`avatar`,`nickname`,`wxAccount`,`sex`,`couponNum`,`balance`,`consumptionAmount`,`points`,`totalPoints`,`consumptionPoints`,`totalOrder`,`idCardNumber`,`idCardName`,`idCardFront`,`idCardBack`,`pointsName`,`pendingReceiveBox`,`pointsIcon`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
       }
 
       @Override
-      public void g(k_2 statement, User value) {
-        statement.l0(1, value.getId());
+      public void bind(SupportSQLiteStatement statement, User value) {
+        statement.bindLong(1, value.getId());
         if (value.getAccount() == null) {
-          statement.Y0(2);
+          statement.bindNull(2);
         } else {
-          statement.y(2, value.getAccount());
+          statement.bindString(2, value.getAccount());
         }
         if (value.getEmail() == null) {
-          statement.Y0(3);
+          statement.bindNull(3);
         } else {
-          statement.y(3, value.getEmail());
+          statement.bindString(3, value.getEmail());
         }
         if (value.getMobile() == null) {
-          statement.Y0(4);
+          statement.bindNull(4);
         } else {
-          statement.y(4, value.getMobile());
+          statement.bindString(4, value.getMobile());
         }
         if (value.getAvatar() == null) {
-          statement.Y0(5);
+          statement.bindNull(5);
         } else {
-          statement.y(5, value.getAvatar());
+          statement.bindString(5, value.getAvatar());
         }
         if (value.getNickName() == null) {
-          statement.Y0(6);
+          statement.bindNull(6);
         } else {
-          statement.y(6, value.getNickName());
+          statement.bindString(6, value.getNickName());
         }
         if (value.getWxAccount() == null) {
-          statement.Y0(7);
+          statement.bindNull(7);
         } else {
-          statement.y(7, value.getWxAccount());
+          statement.bindString(7, value.getWxAccount());
         }
         // The numeric fields from here through slot 15, and slot 21, have no null check. Each one
         // always receives its getter's value.
-        statement.l0(8, value.getSex());
-        statement.l0(9, value.getCouponNum());
-        statement.K(10, value.getBalance());
-        statement.K(11, value.getConsumptionAmount());
-        statement.K(12, value.getPoints());
-        statement.K(13, value.getTotalPoints());
-        statement.K(14, value.getConsumptionPoints());
-        statement.l0(15, value.getTotalOrder());
+        statement.bindLong(8, value.getSex());
+        statement.bindLong(9, value.getCouponNum());
+        statement.bindDouble(10, value.getBalance());
+        statement.bindDouble(11, value.getConsumptionAmount());
+        statement.bindDouble(12, value.getPoints());
+        statement.bindDouble(13, value.getTotalPoints());
+        statement.bindDouble(14, value.getConsumptionPoints());
+        statement.bindLong(15, value.getTotalOrder());
         if (value.getIdCardNumber() == null) {
-          statement.Y0(16);
+          statement.bindNull(16);
         } else {
-          statement.y(16, value.getIdCardNumber());
+          statement.bindString(16, value.getIdCardNumber());
         }
         if (value.getIdCardName() == null) {
-          statement.Y0(17);
+          statement.bindNull(17);
         } else {
-          statement.y(17, value.getIdCardName());
+          statement.bindString(17, value.getIdCardName());
         }
         if (value.getIdCardFront() == null) {
-          statement.Y0(18);
+          statement.bindNull(18);
         } else {
-          statement.y(18, value.getIdCardFront());
+          statement.bindString(18, value.getIdCardFront());
         }
         if (value.getIdCardBack() == null) {
-          statement.Y0(19);
+          statement.bindNull(19);
         } else {
-          statement.y(19, value.getIdCardBack());
+          statement.bindString(19, value.getIdCardBack());
         }
         if (value.getPointsName() == null) {
-          statement.Y0(20);
+          statement.bindNull(20);
         } else {
-          statement.y(20, value.getPointsName());
+          statement.bindString(20, value.getPointsName());
         }
-        statement.l0(21, value.getPendingReceiveBox());
+        statement.bindLong(21, value.getPendingReceiveBox());
         if (value.getPointsIcon() == null) {
-          statement.Y0(22);
+          statement.bindNull(22);
         } else {
-          statement.y(22, value.getPointsIcon());
+          statement.bindString(22, value.getPointsIcon());
         }
       }
     };
-    this.__preparedStmtOfUpdateUserProfile = new c3_2(__db) {
+    this.__preparedStmtOfUpdateUserProfile = new SharedSQLiteStatement(__db) {
       @Override
-      public String d() {
+      public String createQuery() {
         // There is no WHERE clause, so every row in user gets the same avatar and nickname.
         final String query = "UPDATE user SET avatar = ?, nickname = ?";
         return query;
       }
     };
     // Removes every account row that still holds a token.
-    this.__preparedStmtOfDeleteInvalidAccounts = new c3_2(__db) {
+    this.__preparedStmtOfDeleteInvalidAccounts = new SharedSQLiteStatement(__db) {
       @Override
-      public String d() {
+      public String createQuery() {
         final String query = "DELETE FROM account WHERE token NOT NUll";
         return query;
       }
     };
-    this.__preparedStmtOfDeleteUsers = new c3_2(__db) {
+    this.__preparedStmtOfDeleteUsers = new SharedSQLiteStatement(__db) {
       @Override
-      public String d() {
+      public String createQuery() {
         // Clears the whole user table.
         final String query = "DELETE FROM user";
         return query;
@@ -183,38 +183,38 @@ public final class AccountUserDaoImpl implements UserAccountDao {
 
   @Override
   public Object insertAccount(final Account account,
-      final d_2<? super k2_2> continuation) {
-    return k0_2.c(__db, true, new Callable<k2_2>() {
+      final Continuation<? super Unit> continuation) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
-      public k2_2 call() throws Exception {
-        // __db.k() sits in finally, so it runs after __db.e() even when the insert throws.
-        // __db.K() is reached only after the insert returns.
-        __db.e();
+      public Unit call() throws Exception {
+        // __db.endTransaction() sits in finally, so it runs after __db.beginTransaction() even when the insert throws.
+        // __db.setTransactionSuccessful() is reached only after the insert returns.
+        __db.beginTransaction();
         try {
-          __insertionAdapterOfAccount.i(account);
-          __db.K();
-          return k2_2.a;
+          __insertionAdapterOfAccount.insert(account);
+          __db.setTransactionSuccessful();
+          return Unit.INSTANCE;
         } finally {
-          __db.k();
+          __db.endTransaction();
         }
       }
     }, continuation);
   }
 
   @Override
-  public Object insertUser(final User user, final d_2<? super k2_2> continuation) {
-    return k0_2.c(__db, true, new Callable<k2_2>() {
+  public Object insertUser(final User user, final Continuation<? super Unit> continuation) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
-      public k2_2 call() throws Exception {
-        __db.e();
+      public Unit call() throws Exception {
+        __db.beginTransaction();
         try {
           // Same shape as insertAccount. A user row that clashes is replaced in full, with the
           // same rules as the account insert.
-          __insertionAdapterOfUser.i(user);
-          __db.K();
-          return k2_2.a;
+          __insertionAdapterOfUser.insert(user);
+          __db.setTransactionSuccessful();
+          return Unit.INSTANCE;
         } finally {
-          __db.k();
+          __db.endTransaction();
         }
       }
     }, continuation);
@@ -222,76 +222,76 @@ public final class AccountUserDaoImpl implements UserAccountDao {
 
   @Override
   public Object updateUserProfile(final String avatar, final String nickname,
-      final d_2<? super k2_2> continuation) {
-    return k0_2.c(__db, true, new Callable<k2_2>() {
+      final Continuation<? super Unit> continuation) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
-      public k2_2 call() throws Exception {
+      public Unit call() throws Exception {
         // Slot 1 is avatar and slot 2 is nickname, matching the order of the placeholders in the
         // UPDATE string.
-        final k_2 _stmt = __preparedStmtOfUpdateUserProfile.a();
+        final SupportSQLiteStatement _stmt = __preparedStmtOfUpdateUserProfile.acquire();
         int _argIndex = 1;
         if (avatar == null) {
-          _stmt.Y0(_argIndex);
+          _stmt.bindNull(_argIndex);
         } else {
-          _stmt.y(_argIndex, avatar);
+          _stmt.bindString(_argIndex, avatar);
         }
         _argIndex = 2;
         if (nickname == null) {
-          _stmt.Y0(_argIndex);
+          _stmt.bindNull(_argIndex);
         } else {
-          _stmt.y(_argIndex, nickname);
+          _stmt.bindString(_argIndex, nickname);
         }
-        // Both values are bound before __db.e(), so the try block holds only the execution.
-        __db.e();
+        // Both values are bound before __db.beginTransaction(), so the try block holds only the execution.
+        __db.beginTransaction();
         try {
-          _stmt.E();
-          __db.K();
-          return k2_2.a;
+          _stmt.executeUpdateDelete();
+          __db.setTransactionSuccessful();
+          return Unit.INSTANCE;
         } finally {
-          __db.k();
-          // The statement goes back to its holder after __db.k(), on success and failure alike.
-          __preparedStmtOfUpdateUserProfile.f(_stmt);
+          __db.endTransaction();
+          // The statement goes back to its holder after __db.endTransaction(), on success and failure alike.
+          __preparedStmtOfUpdateUserProfile.release(_stmt);
         }
       }
     }, continuation);
   }
 
   @Override
-  public Object deleteInvalidAccounts(final d_2<? super k2_2> continuation) {
-    return k0_2.c(__db, true, new Callable<k2_2>() {
+  public Object deleteInvalidAccounts(final Continuation<? super Unit> continuation) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
-      public k2_2 call() throws Exception {
+      public Unit call() throws Exception {
         // This query has no placeholders, so nothing is bound before execution.
-        final k_2 _stmt = __preparedStmtOfDeleteInvalidAccounts.a();
-        __db.e();
+        final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteInvalidAccounts.acquire();
+        __db.beginTransaction();
         try {
-          _stmt.E();
-          __db.K();
-          return k2_2.a;
+          _stmt.executeUpdateDelete();
+          __db.setTransactionSuccessful();
+          return Unit.INSTANCE;
         } finally {
-          __db.k();
-          __preparedStmtOfDeleteInvalidAccounts.f(_stmt);
+          __db.endTransaction();
+          __preparedStmtOfDeleteInvalidAccounts.release(_stmt);
         }
       }
     }, continuation);
   }
 
   @Override
-  public Object deleteUsers(final d_2<? super k2_2> continuation) {
-    return k0_2.c(__db, true, new Callable<k2_2>() {
+  public Object deleteUsers(final Continuation<? super Unit> continuation) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
-      public k2_2 call() throws Exception {
+      public Unit call() throws Exception {
         // Same shape as deleteInvalidAccounts, but with no condition, so every user row is
         // removed.
-        final k_2 _stmt = __preparedStmtOfDeleteUsers.a();
-        __db.e();
+        final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteUsers.acquire();
+        __db.beginTransaction();
         try {
-          _stmt.E();
-          __db.K();
-          return k2_2.a;
+          _stmt.executeUpdateDelete();
+          __db.setTransactionSuccessful();
+          return Unit.INSTANCE;
         } finally {
-          __db.k();
-          __preparedStmtOfDeleteUsers.f(_stmt);
+          __db.endTransaction();
+          __preparedStmtOfDeleteUsers.release(_stmt);
         }
       }
     }, continuation);
@@ -302,15 +302,15 @@ public final class AccountUserDaoImpl implements UserAccountDao {
     // There is no token filter here, unlike observeAccount, so a row whose token is null can still
     // be returned.
     final String _sql = "SELECT * FROM account";
-    final y2_2 _statement = y2_2.d(_sql, 0);
-    __db.d();
-    final Cursor _cursor = c_2.f(__db, _statement, false, null);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    __db.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       // Column indexes are looked up by name, so the column order that SELECT * returns does not
       // matter.
-      final int _cursorIndexOfId = b_2.e(_cursor, "id");
-      final int _cursorIndexOfToken = b_2.e(_cursor, "token");
-      final int _cursorIndexOfRefreshToken = b_2.e(_cursor, "refreshToken");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfToken = CursorUtil.getColumnIndexOrThrow(_cursor, "token");
+      final int _cursorIndexOfRefreshToken = CursorUtil.getColumnIndexOrThrow(_cursor, "refreshToken");
       final Account _result;
       // Only the first row is mapped. An empty table yields null rather than an exception.
       if(_cursor.moveToFirst()) {
@@ -334,27 +334,27 @@ public final class AccountUserDaoImpl implements UserAccountDao {
       }
       return _result;
     } finally {
-      // The cursor is closed and _statement.m() is called on every exit, including when mapping
+      // The cursor is closed and _statement.release() is called on every exit, including when mapping
       // throws.
       _cursor.close();
-      _statement.m();
+      _statement.release();
     }
   }
 
   @Override
-  public i_2<Account> observeAccount() {
+  public Flow<Account> observeAccount() {
     // Rows with a null token are filtered out. The result can therefore be null while getAccount
     // still returns a row.
     final String _sql = "SELECT * FROM account WHERE token NOT NULL";
-    final y2_2 _statement = y2_2.d(_sql, 0);
-    return k0_2.a(__db, false, new String[] {"account"}, new Callable<Account>() {
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    return CoroutinesRoom.createFlow(__db, false, new String[] {"account"}, new Callable<Account>() {
       @Override
       public Account call() throws Exception {
-        final Cursor _cursor = c_2.f(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = b_2.e(_cursor, "id");
-          final int _cursorIndexOfToken = b_2.e(_cursor, "token");
-          final int _cursorIndexOfRefreshToken = b_2.e(_cursor, "refreshToken");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfToken = CursorUtil.getColumnIndexOrThrow(_cursor, "token");
+          final int _cursorIndexOfRefreshToken = CursorUtil.getColumnIndexOrThrow(_cursor, "refreshToken");
           final Account _result;
           if(_cursor.moveToFirst()) {
             final long _tmpId;
@@ -382,49 +382,49 @@ public final class AccountUserDaoImpl implements UserAccountDao {
         }
       }
 
-      // This is the only place _statement.m() runs for this query.
+      // This is the only place _statement.release() runs for this query.
       @Override
       public void finalize() {
-        _statement.m();
+        _statement.release();
       }
     });
   }
 
   @Override
-  public i_2<User> observeUsers() {
+  public Flow<User> observeUsers() {
     // Only the first user row is mapped. With several rows the rest are ignored, and with none the
     // result is null.
     final String _sql = "SELECT * FROM user";
-    final y2_2 _statement = y2_2.d(_sql, 0);
-    return k0_2.a(__db, false, new String[] {"user"}, new Callable<User>() {
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    return CoroutinesRoom.createFlow(__db, false, new String[] {"user"}, new Callable<User>() {
       @Override
       public User call() throws Exception {
-        final Cursor _cursor = c_2.f(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           // All 22 indexes are resolved by name before the row check, so they are looked up even
           // when the table is empty.
-          final int _cursorIndexOfId = b_2.e(_cursor, "id");
-          final int _cursorIndexOfAccount = b_2.e(_cursor, "account");
-          final int _cursorIndexOfEmail = b_2.e(_cursor, "email");
-          final int _cursorIndexOfMobile = b_2.e(_cursor, "mobile");
-          final int _cursorIndexOfAvatar = b_2.e(_cursor, "avatar");
-          final int _cursorIndexOfNickName = b_2.e(_cursor, "nickname");
-          final int _cursorIndexOfWxAccount = b_2.e(_cursor, "wxAccount");
-          final int _cursorIndexOfSex = b_2.e(_cursor, "sex");
-          final int _cursorIndexOfCouponNum = b_2.e(_cursor, "couponNum");
-          final int _cursorIndexOfBalance = b_2.e(_cursor, "balance");
-          final int _cursorIndexOfConsumptionAmount = b_2.e(_cursor, "consumptionAmount");
-          final int _cursorIndexOfPoints = b_2.e(_cursor, "points");
-          final int _cursorIndexOfTotalPoints = b_2.e(_cursor, "totalPoints");
-          final int _cursorIndexOfConsumptionPoints = b_2.e(_cursor, "consumptionPoints");
-          final int _cursorIndexOfTotalOrder = b_2.e(_cursor, "totalOrder");
-          final int _cursorIndexOfIdCardNumber = b_2.e(_cursor, "idCardNumber");
-          final int _cursorIndexOfIdCardName = b_2.e(_cursor, "idCardName");
-          final int _cursorIndexOfIdCardFront = b_2.e(_cursor, "idCardFront");
-          final int _cursorIndexOfIdCardBack = b_2.e(_cursor, "idCardBack");
-          final int _cursorIndexOfPointsName = b_2.e(_cursor, "pointsName");
-          final int _cursorIndexOfPendingReceiveBox = b_2.e(_cursor, "pendingReceiveBox");
-          final int _cursorIndexOfPointsIcon = b_2.e(_cursor, "pointsIcon");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfAccount = CursorUtil.getColumnIndexOrThrow(_cursor, "account");
+          final int _cursorIndexOfEmail = CursorUtil.getColumnIndexOrThrow(_cursor, "email");
+          final int _cursorIndexOfMobile = CursorUtil.getColumnIndexOrThrow(_cursor, "mobile");
+          final int _cursorIndexOfAvatar = CursorUtil.getColumnIndexOrThrow(_cursor, "avatar");
+          final int _cursorIndexOfNickName = CursorUtil.getColumnIndexOrThrow(_cursor, "nickname");
+          final int _cursorIndexOfWxAccount = CursorUtil.getColumnIndexOrThrow(_cursor, "wxAccount");
+          final int _cursorIndexOfSex = CursorUtil.getColumnIndexOrThrow(_cursor, "sex");
+          final int _cursorIndexOfCouponNum = CursorUtil.getColumnIndexOrThrow(_cursor, "couponNum");
+          final int _cursorIndexOfBalance = CursorUtil.getColumnIndexOrThrow(_cursor, "balance");
+          final int _cursorIndexOfConsumptionAmount = CursorUtil.getColumnIndexOrThrow(_cursor, "consumptionAmount");
+          final int _cursorIndexOfPoints = CursorUtil.getColumnIndexOrThrow(_cursor, "points");
+          final int _cursorIndexOfTotalPoints = CursorUtil.getColumnIndexOrThrow(_cursor, "totalPoints");
+          final int _cursorIndexOfConsumptionPoints = CursorUtil.getColumnIndexOrThrow(_cursor, "consumptionPoints");
+          final int _cursorIndexOfTotalOrder = CursorUtil.getColumnIndexOrThrow(_cursor, "totalOrder");
+          final int _cursorIndexOfIdCardNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "idCardNumber");
+          final int _cursorIndexOfIdCardName = CursorUtil.getColumnIndexOrThrow(_cursor, "idCardName");
+          final int _cursorIndexOfIdCardFront = CursorUtil.getColumnIndexOrThrow(_cursor, "idCardFront");
+          final int _cursorIndexOfIdCardBack = CursorUtil.getColumnIndexOrThrow(_cursor, "idCardBack");
+          final int _cursorIndexOfPointsName = CursorUtil.getColumnIndexOrThrow(_cursor, "pointsName");
+          final int _cursorIndexOfPendingReceiveBox = CursorUtil.getColumnIndexOrThrow(_cursor, "pendingReceiveBox");
+          final int _cursorIndexOfPointsIcon = CursorUtil.getColumnIndexOrThrow(_cursor, "pointsIcon");
           final User _result;
           if(_cursor.moveToFirst()) {
             final long _tmpId;
@@ -538,7 +538,7 @@ public final class AccountUserDaoImpl implements UserAccountDao {
 
       @Override
       public void finalize() {
-        _statement.m();
+        _statement.release();
       }
     });
   }

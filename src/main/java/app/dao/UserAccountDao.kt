@@ -6,7 +6,7 @@ import androidx.room.OnConflictStrategy
 import androidx.room.Query
 import com.melnorel.dxrepository.data.db.entity.Account
 import com.melnorel.dxrepository.data.db.entity.User
-import xl.i_2
+import kotlinx.coroutines.flow.Flow
 
 @Dao
 interface UserAccountDao {
@@ -27,7 +27,7 @@ interface UserAccountDao {
      * Rows without a token never appear here.
      */
     @Query("SELECT * FROM account WHERE token NOT NULL")
-    fun observeAccount(): i_2<Account>
+    fun observeAccount(): Flow<Account>
 
     /**
      * This is not suspend, so it must run off the main thread.
@@ -39,7 +39,7 @@ interface UserAccountDao {
     suspend fun deleteInvalidAccounts()
 
     @Query("SELECT * FROM user")
-    fun observeUsers(): i_2<User>
+    fun observeUsers(): Flow<User>
 
     @Query("DELETE FROM user")
     suspend fun deleteUsers()

@@ -19,8 +19,8 @@ import com.melnorel.dxrepository.data.db.entity.User;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for fragment_account with one nullable User variable. It holds 23 child views, all

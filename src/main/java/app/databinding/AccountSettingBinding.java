@@ -20,16 +20,19 @@ import com.elmedor.box.R;
 import com.melnorel.dxrepository.data.db.entity.User;
 
 import de.hdodenhof.circleimageview.CircleImageView;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binds the account settings screen. Only the user variable is bound, and the avatar, nickname,
  * mobile, mobile action text and user id all refresh together.
  */
 public class AccountSettingBinding extends AccountFragmentBinding {
-  @d.o0_2
+  @Nullable
   public static final ViewDataBinding.IncludedLayouts sIncludes;
 
-  @d.o0_2
+  @Nullable
   public static final SparseIntArray sViewsWithIds;
   static  {
     sIncludes = null;
@@ -56,10 +59,10 @@ public class AccountSettingBinding extends AccountFragmentBinding {
   }
   // 0x1: user, 0x2: everything
   public long mDirtyFlags = -1L;
-  @d.m0_2
+  @NonNull
   public final ConstraintLayout rootLayout;
 
-  public AccountSettingBinding(@d.o0_2 DataBindingComponent bindingComponent, @d.m0_2 View root) {
+  public AccountSettingBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 24, sIncludes, sViewsWithIds));
   }
   public AccountSettingBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -119,7 +122,7 @@ public class AccountSettingBinding extends AccountFragmentBinding {
   }
 
   @Override
-  public boolean setVariable(int variableId, @d.o0_2 Object variable)  {
+  public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     // Has to match the id passed to notifyPropertyChanged in setUser. Other ids return false.
     if (31 == variableId) {
@@ -132,7 +135,7 @@ public class AccountSettingBinding extends AccountFragmentBinding {
   }
 
   @Override
-  public void setUser(@d.o0_2 User User) {
+  public void setUser(@Nullable User User) {
     this.user = User;
     synchronized(this) {
       mDirtyFlags |= 0x1L;
@@ -201,13 +204,13 @@ public class AccountSettingBinding extends AccountFragmentBinding {
         }
 
     if ((dirtyFlags & 0x3L) != 0) {
-            o1.f0_2.A(this.mobileActionText, mobileActionString);
+            TextViewBindingAdapter.setText(this.mobileActionText, mobileActionString);
             // bindAvatar receives null when user is null.
-            BindingAdapters.bindAvatar(this.avatarImage, userAvatar);
-            o1.f0_2.A(this.mobileText, userMobile);
+            com.melnorel.dxui.binding.UiBindingDataAdapter.setImageAvatar(this.avatarImage, userAvatar);
+            TextViewBindingAdapter.setText(this.mobileText, userMobile);
             this.mobileText.setVisibility(mobileTextVisibilityViewVISIBLEViewGONE);
-            o1.f0_2.A(this.nicknameText, userNickName);
-            o1.f0_2.A(this.userIdText, stringUserId);
+            TextViewBindingAdapter.setText(this.nicknameText, userNickName);
+            TextViewBindingAdapter.setText(this.userIdText, stringUserId);
         }
   }
 }

@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.elmedor.box.R;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds the login layout to a LoginReq. The mobile and code fields are two-way; every other view
@@ -17,7 +18,7 @@ import com.elmedor.box.R;
 public class ActivityLoginBinding extends LoginBindingBase  {
 
     @Nullable
-    public static final ViewDataBinding.i_2 sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     public static final SparseIntArray sViewsWithIds;
     static {
@@ -43,11 +44,11 @@ public class ActivityLoginBinding extends LoginBindingBase  {
     @NonNull
     public final RelativeLayout rootLayout;
 
-    public ActivityLoginBinding(@Nullable androidx.databinding.l_2 bindingComponent, @NonNull View root) {
+    public ActivityLoginBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 17 is the slot count: the highest slot used, 16, plus one.
-        this(bindingComponent, root, ViewDataBinding.R0(bindingComponent, root, 17, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 17, sIncludes, sViewsWithIds));
     }
-    public ActivityLoginBinding(androidx.databinding.l_2 bindingComponent, View root, Object[] bindings) {
+    public ActivityLoginBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the base constructor's parameter order, not slot order. Adding a view
         // means keeping both in step.
         super(bindingComponent, root, 0
@@ -68,28 +69,28 @@ public class ActivityLoginBinding extends LoginBindingBase  {
             , (androidx.appcompat.widget.LinearLayoutCompat) bindings[7]
             , (androidx.appcompat.widget.LinearLayoutCompat) bindings[5]
             );
-        this.editCode.setTag(null);
-        this.editMobile.setTag(null);
+        this.etCode.setTag(null);
+        this.etMobile.setTag(null);
         this.rootLayout = (android.widget.RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
-        s1(root);
-        // Leaves only bit 0x2 pending, so the first T pass writes both texts and attaches both
+        setRootTag(root);
+        // Leaves only bit 0x2 pending, so the first executeBindings pass writes both texts and attaches both
         // text watchers.
-        O0();
+        invalidateAll();
     }
 
     @Override
-    public void O0() {
+    public void invalidateAll() {
         synchronized(this) {
-            // Plain assignment drops a pending 0x1 bit. That loses nothing, because T also
+            // Plain assignment drops a pending 0x1 bit. That loses nothing, because executeBindings also
             // refreshes the text on bit 0x2 (mask 0x3).
             mDirtyFlags = 0x2L;
         }
-        g1();
+        requestRebind();
     }
 
     @Override
-    public boolean M0() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             // Read under the same lock that T uses to clear the flags.
             if (mDirtyFlags != 0) {
@@ -100,13 +101,13 @@ public class ActivityLoginBinding extends LoginBindingBase  {
     }
 
     @Override
-    public boolean T0(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observable fields are registered (local field count 0), so this never marks the
         // binding dirty.
         return false;
     }
     @Override
-    public boolean L1(int variableId, @Nullable Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 17 is the only variable id accepted; any other id returns false. A value of the wrong
         // type throws ClassCastException.
@@ -127,12 +128,12 @@ public class ActivityLoginBinding extends LoginBindingBase  {
             // again.
             mDirtyFlags |= 0x1L;
         }
-        f(17);
-        super.g1();
+        notifyPropertyChanged(17);
+        super.requestRebind();
     }
 
     @Override
-    public void T() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             // Copy and clear happen under one lock, so a set arriving mid-pass stays pending for
@@ -159,15 +160,15 @@ public class ActivityLoginBinding extends LoginBindingBase  {
             }
         }
         if ((dirtyFlagsAndroidTextToNumber) != 0) {
-            app.binding.TextBindingAdapter.setText(this.editCode, LoginReqMobileGetValue);
-            app.binding.TextBindingAdapter.setText(this.editMobile, androidTextToNumber);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etCode, LoginReqMobileGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etMobile, androidTextToNumber);
         }
         // Watchers are attached only when bit 0x2 is pending, which happens once after
-        // construction unless O0 runs again.
+        // construction unless invalidateAll runs again.
         if ((dirtyFlags & 0x2L) != 0) {
-            app.binding.TextBindingAdapter.setTextWatcher(this.editCode, null, null
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.etCode, null, null
                     , null, codeAttrChanged);
-            app.binding.TextBindingAdapter.setTextWatcher(this.editMobile, null, null
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.etMobile, null, null
                     , null, mobileAttrChanged);
         }
     }
@@ -179,12 +180,12 @@ public class ActivityLoginBinding extends LoginBindingBase  {
      * Copies the code field's text into the current LoginReq. While no request is set, typed text
      * is not stored anywhere.
      */
-    public  androidx.databinding.o_2 codeAttrChanged = new androidx.databinding.o_2() {
+    public  androidx.databinding.InverseBindingListener codeAttrChanged = new androidx.databinding.InverseBindingListener() {
         @Override
-        public void a() {
+        public void onChange() {
             // Inverse of LoginReq.smsCode
             //         is LoginReq.setSmsCode((java.lang.String) callbackArg_0)
-            java.lang.String androidTextToNumber = app.binding.TextBindingAdapter.getTextString(editCode);
+            java.lang.String androidTextToNumber = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(etCode);
             // LoginReq != null
             boolean LoginReqJavaLangObjectNull = false;
             // LoginReq
@@ -200,12 +201,12 @@ public class ActivityLoginBinding extends LoginBindingBase  {
     /**
      * Same for the mobile field. Edits made while mLoginReq is null are dropped.
      */
-    public  androidx.databinding.o_2 mobileAttrChanged = new androidx.databinding.o_2() {
+    public  androidx.databinding.InverseBindingListener mobileAttrChanged = new androidx.databinding.InverseBindingListener() {
         @Override
-        public void a() {
+        public void onChange() {
             // Inverse of LoginReq.mobile
             //         is LoginReq.setMobile((java.lang.String) callbackArg_0)
-            java.lang.String LoginReqMobileGetValue = app.binding.TextBindingAdapter.getTextString(editMobile);
+            java.lang.String LoginReqMobileGetValue = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(etMobile);
             // LoginReq != null
             boolean LoginReqJavaLangObjectNull = false;
             // LoginReq

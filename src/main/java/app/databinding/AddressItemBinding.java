@@ -14,8 +14,8 @@ import androidx.databinding.ViewDataBinding;
 import com.elmedor.box.R;
 import com.melnorel.dxrepository.data.model.Address;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Data binding for item_address. A concrete subclass supplies setAddress and the view updates.
@@ -101,6 +101,6 @@ public abstract class AddressItemBinding extends ViewDataBinding {
 
   @Deprecated
   public static AddressItemBinding bind(@NonNull View view, @Nullable Object component) {
-    return ViewDataBinding.<AddressItemBinding>bind(component, view, R.layout.item_address);
+    return (AddressItemBinding) ViewDataBinding.bind(component, view, R.layout.item_address);
   }
 }

@@ -10,11 +10,11 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import com.elmedor.box.R;
 import com.melnorel.dxrepository.data.model.Address;
-import o1.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Data binding for an address list item. It shows the detail, contact line and full address as
@@ -53,8 +53,8 @@ public class AddressItemBinding2 extends AddressItemBinding {
 		subtitleText.setTag(null);
 		bodyText.setTag(null);
 		hintText.setTag(null);
-		s1(root);
-		O0();
+		setRootTag(root);
+		invalidateAll();
 	}
 
 	@Override
@@ -71,18 +71,18 @@ public class AddressItemBinding2 extends AddressItemBinding {
 	}
 
 	@Override
-	public boolean M0() {
+	public boolean hasPendingBindings() {
 		synchronized (this) {
 			return mDirtyFlags != 0L;
 		}
 	}
 
 	@Override
-	public void O0() {
+	public void invalidateAll() {
 		synchronized (this) {
 			mDirtyFlags = 2L;
 		}
-		g1();
+		requestRebind();
 	}
 
 	@Override
@@ -91,7 +91,7 @@ public class AddressItemBinding2 extends AddressItemBinding {
 	}
 
 	@Override
-	public void T() {
+	public void executeBindings() {
 		long dirtyFlags;
 		synchronized (this) {
 			dirtyFlags = mDirtyFlags;
@@ -156,10 +156,10 @@ public class AddressItemBinding2 extends AddressItemBinding {
 		// pending.
 		if ((dirtyFlags & 3L) != 0L) {
 			iconImage.setVisibility(selectedVisibility);
-			TextBindingAdapter.setText(titleText, detail);
-			TextBindingAdapter.setText(subtitleText, contactText);
+			TextViewBindingAdapter.setText(titleText, detail);
+			TextViewBindingAdapter.setText(subtitleText, contactText);
 			bodyText.setVisibility(defaultVisibility);
-			TextBindingAdapter.setText(hintText, fullAddress);
+			TextViewBindingAdapter.setText(hintText, fullAddress);
 		}
 	}
 
@@ -171,7 +171,7 @@ public class AddressItemBinding2 extends AddressItemBinding {
 			mDirtyFlags |= 1L;
 		}
 
-		f(1);
-		super.g1();
+		notifyPropertyChanged(1);
+		super.requestRebind();
 	}
 }

@@ -12,7 +12,9 @@ import androidx.databinding.ViewDataBinding;
 import app.binding.BindingAdapters;
 import com.elmedor.box.R;
 import com.melnorel.dxrepository.data.model.AfterSaleDetail;
-import o1.f0_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binds one AfterSaleDetail.Order into the four product views it inherits, plus the root layout.
@@ -20,20 +22,20 @@ import o1.f0_2;
  */
 public class AfterSaleDetailBinding extends ItemAfterSaleProductBinding {
 
-    @d.o0_2
+    @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes =
             null;
-    @d.o0_2
+    @Nullable
     public static final SparseIntArray sViewsWithIds =
             null;
     // views
-    @d.m0_2
+    @NonNull
     public final ConstraintLayout mboundView0;
 
     // bit 0: order changed, bit 1: everything invalidated
     public long mDirtyFlags = -1L;
 
-    public AfterSaleDetailBinding(@d.o0_2 DataBindingComponent bindingComponent, @d.m0_2 View root) {
+    public AfterSaleDetailBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The slot count of 5 must cover the highest index read in the next constructor: 0 is the
         // root, 1 the image, and 2 to 4 the text views.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
@@ -91,7 +93,7 @@ public class AfterSaleDetailBinding extends ItemAfterSaleProductBinding {
     }
 
     @Override
-    public boolean setVariable(int variableId, @d.o0_2 Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // 18: binding id of the order variable
         if (18 == variableId) {
@@ -103,7 +105,7 @@ public class AfterSaleDetailBinding extends ItemAfterSaleProductBinding {
     }
 
     @Override
-    public void setOrder(@d.o0_2 AfterSaleDetail.Order Order) {
+    public void setOrder(@Nullable AfterSaleDetail.Order Order) {
         this.mOrder = Order;
         synchronized (this) {
             // The bit is set under the lock before requestRebind so the scheduled pass is sure to
@@ -151,10 +153,10 @@ public class AfterSaleDetailBinding extends ItemAfterSaleProductBinding {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            BindingAdapters.bindUrl(this.productImage, orderProductPictureGetProductPicture);
-            f0_2.A(this.productName, orderProductQuantityJavaLangStringProductNameResourcesGetStringR_StringAfter_sale_detail_quantityOrderProductQuantityGetProductQuantity);
-            f0_2.A(this.productPrice, orderProductQuantityJavaLangStringProductPriceResourcesGetStringR_StringAfter_sale_detail_priceOrderProductPriceGetProductPrice);
-            f0_2.A(this.productQuantity, orderProductNameGetProductName);
+            com.melnorel.dxui.binding.UiBindingDataAdapter.setImageUrl(this.productImage, orderProductPictureGetProductPicture);
+            TextViewBindingAdapter.setText(this.productName, orderProductQuantityJavaLangStringProductNameResourcesGetStringR_StringAfter_sale_detail_quantityOrderProductQuantityGetProductQuantity);
+            TextViewBindingAdapter.setText(this.productPrice, orderProductQuantityJavaLangStringProductPriceResourcesGetStringR_StringAfter_sale_detail_priceOrderProductPriceGetProductPrice);
+            TextViewBindingAdapter.setText(this.productQuantity, orderProductNameGetProductName);
         }
     }
 }

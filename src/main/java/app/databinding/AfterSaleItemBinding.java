@@ -5,8 +5,8 @@ import android.view.View;
 import com.elmedor.box.R;
 import com.melnorel.dxrepository.data.model.AfterSale;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binds one AfterSale to the item layout. "order" is the only bindable variable, and any change to
@@ -166,15 +166,15 @@ public class AfterSaleItemBinding extends AfterSaleOrderItemBinding  {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            adapter.BindingAdaptersKt.bindUrl(this.icon, productPicture);
+            com.melnorel.dxui.binding.UiBindingDataAdapter.setImageUrl(this.icon, productPicture);
             // Targets follow the computed values, not the view names. statusText shows the
             // quantity line, dateText the spec, priceText the status, countText the create time
             // and totalText the product name.
-            binding.TextBindingAdapter.setText(this.statusText, Datestring);
-            binding.TextBindingAdapter.setText(this.dateText, stringFormatSpecShow);
-            binding.TextBindingAdapter.setText(this.priceText, Statusstring);
-            binding.TextBindingAdapter.setText(this.countText, orderCreateTime);
-            binding.TextBindingAdapter.setText(this.totalText, productName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.statusText, Datestring);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.dateText, stringFormatSpecShow);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.priceText, Statusstring);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.countText, orderCreateTime);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.totalText, productName);
         }
     }
     // dirty flag

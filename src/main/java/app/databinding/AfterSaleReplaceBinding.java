@@ -5,65 +5,68 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.elmedor.box.R;
+import androidx.viewbinding.ViewBindings;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Holds one reference per required view of fragment_after_sale_replace. Every field is set once in
  * the constructor and never reassigned.
  */
-public final class AfterSaleReplaceBinding implements e4.c_2 {
+public final class AfterSaleReplaceBinding implements androidx.viewbinding.ViewBinding {
 
-  @d.m0_2
+  @NonNull
   public final androidx.constraintlayout.widget.ConstraintLayout rootView;
 
-  @d.m0_2
+  @NonNull
   public final androidx.appcompat.widget.AppCompatTextView butReason;
 
-  @d.m0_2
+  @NonNull
   public final androidx.appcompat.widget.AppCompatButton butReport;
 
-  @d.m0_2
+  @NonNull
   public final com.google.android.material.textfield.TextInputEditText etRemark;
 
-  @d.m0_2
+  @NonNull
   public final androidx.appcompat.widget.AppCompatImageView imgPicture;
 
-  @d.m0_2
+  @NonNull
   public final com.google.android.material.textfield.TextInputLayout inputRemark;
 
-  @d.m0_2
+  @NonNull
   public final android.widget.FrameLayout parentBottom;
 
-  @d.m0_2
+  @NonNull
   public final androidx.constraintlayout.widget.ConstraintLayout parentProduct;
 
-  @d.m0_2
+  @NonNull
   public final androidx.appcompat.widget.LinearLayoutCompat parentReason;
 
-  @d.m0_2
+  @NonNull
   public final androidx.constraintlayout.widget.ConstraintLayout parentRemark;
 
-  @d.m0_2
+  @NonNull
   public final com.melnorel.dxui.PictureView pictureView;
 
-  @d.m0_2
+  @NonNull
   public final android.widget.TextView titleProduct;
 
-  @d.m0_2
+  @NonNull
   public final android.widget.TextView titleRemark;
 
-  @d.m0_2
+  @NonNull
   public final android.widget.TextView txtNum;
 
-  @d.m0_2
+  @NonNull
   public final android.widget.TextView txtPrice;
 
-  @d.m0_2
+  @NonNull
   public final android.widget.TextView txtReason;
 
-  @d.m0_2
+  @NonNull
   public final android.widget.TextView txtSpecification;
 
-  @d.m0_2
+  @NonNull
   public final android.widget.TextView txtTitle;
 
   /**
@@ -72,22 +75,22 @@ public final class AfterSaleReplaceBinding implements e4.c_2 {
    * uses.
    */
   public AfterSaleReplaceBinding(
-      @d.m0_2 androidx.constraintlayout.widget.ConstraintLayout rootView,
-      @d.m0_2 androidx.appcompat.widget.AppCompatTextView butReason,
-      @d.m0_2 androidx.appcompat.widget.AppCompatButton butReport,
-      @d.m0_2 com.google.android.material.textfield.TextInputEditText etRemark,
-      @d.m0_2 androidx.appcompat.widget.AppCompatImageView imgPicture,
-      @d.m0_2 com.google.android.material.textfield.TextInputLayout inputRemark,
-      @d.m0_2 android.widget.FrameLayout parentBottom,
-      @d.m0_2 androidx.constraintlayout.widget.ConstraintLayout parentProduct,
-      @d.m0_2 androidx.appcompat.widget.LinearLayoutCompat parentReason,
-      @d.m0_2 androidx.constraintlayout.widget.ConstraintLayout parentRemark,
-      @d.m0_2 com.melnorel.dxui.PictureView pictureView,
-      @d.m0_2 android.widget.TextView titleProduct, @d.m0_2 android.widget.TextView titleRemark,
-      @d.m0_2 android.widget.TextView txtNum, @d.m0_2 android.widget.TextView txtPrice,
-      @d.m0_2 android.widget.TextView txtReason,
-      @d.m0_2 android.widget.TextView txtSpecification,
-      @d.m0_2 android.widget.TextView txtTitle) {
+      @NonNull androidx.constraintlayout.widget.ConstraintLayout rootView,
+      @NonNull androidx.appcompat.widget.AppCompatTextView butReason,
+      @NonNull androidx.appcompat.widget.AppCompatButton butReport,
+      @NonNull com.google.android.material.textfield.TextInputEditText etRemark,
+      @NonNull androidx.appcompat.widget.AppCompatImageView imgPicture,
+      @NonNull com.google.android.material.textfield.TextInputLayout inputRemark,
+      @NonNull android.widget.FrameLayout parentBottom,
+      @NonNull androidx.constraintlayout.widget.ConstraintLayout parentProduct,
+      @NonNull androidx.appcompat.widget.LinearLayoutCompat parentReason,
+      @NonNull androidx.constraintlayout.widget.ConstraintLayout parentRemark,
+      @NonNull com.melnorel.dxui.PictureView pictureView,
+      @NonNull android.widget.TextView titleProduct, @NonNull android.widget.TextView titleRemark,
+      @NonNull android.widget.TextView txtNum, @NonNull android.widget.TextView txtPrice,
+      @NonNull android.widget.TextView txtReason,
+      @NonNull android.widget.TextView txtSpecification,
+      @NonNull android.widget.TextView txtTitle) {
     this.rootView = rootView;
     this.butReason = butReason;
     this.butReport = butReport;
@@ -109,7 +112,7 @@ public final class AfterSaleReplaceBinding implements e4.c_2 {
   }
 
   @Override
-  @d.m0_2
+  @NonNull
   public androidx.constraintlayout.widget.ConstraintLayout getRoot() {
     return rootView;
   }
@@ -118,14 +121,14 @@ public final class AfterSaleReplaceBinding implements e4.c_2 {
    * With no parent the root gets no layout params from a container, so layout_ attributes on the
    * XML root are ignored until the view is added somewhere.
    */
-  @d.m0_2
-  public static AfterSaleReplaceBinding inflate(@d.m0_2 LayoutInflater inflater) {
+  @NonNull
+  public static AfterSaleReplaceBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @d.m0_2
-  public static AfterSaleReplaceBinding inflate(@d.m0_2 LayoutInflater inflater,
-      @d.o0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static AfterSaleReplaceBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating with attach set to false returns the layout root itself, which bind needs;
     // attaching first would return the parent instead. The parent is still passed so the root gets
     // matching layout params. When attachToParent is true, parent must be non-null or addView
@@ -141,111 +144,111 @@ public final class AfterSaleReplaceBinding implements e4.c_2 {
    * rootView must be a ConstraintLayout carrying all seventeen IDs below. Any other root type
    * fails with ClassCastException, but only at the final cast, after every lookup has succeeded.
    */
-  @d.m0_2
-  public static AfterSaleReplaceBinding bind(@d.m0_2 View rootView) {
+  @NonNull
+  public static AfterSaleReplaceBinding bind(@NonNull View rootView) {
     // Breaking out of missingId leaves id at the first view that was not found.
     int id;
     missingId: {
       // Lookups run in alphabetical order of ID name and stop at the first null. When several
       // views are missing, only the first in that order is reported.
       id = R.id.but_reason;
-      androidx.appcompat.widget.AppCompatTextView butReason = e4.d_2.a(rootView, id);
+      androidx.appcompat.widget.AppCompatTextView butReason = ViewBindings.findChildViewById(rootView, id);
       if (butReason == null) {
         break missingId;
       }
 
       id = R.id.but_report;
-      androidx.appcompat.widget.AppCompatButton butReport = e4.d_2.a(rootView, id);
+      androidx.appcompat.widget.AppCompatButton butReport = ViewBindings.findChildViewById(rootView, id);
       if (butReport == null) {
         break missingId;
       }
 
       id = R.id.et_remark;
-      com.google.android.material.textfield.TextInputEditText etRemark = e4.d_2.a(rootView, id);
+      com.google.android.material.textfield.TextInputEditText etRemark = ViewBindings.findChildViewById(rootView, id);
       if (etRemark == null) {
         break missingId;
       }
 
       id = R.id.img_picture;
-      androidx.appcompat.widget.AppCompatImageView imgPicture = e4.d_2.a(rootView, id);
+      androidx.appcompat.widget.AppCompatImageView imgPicture = ViewBindings.findChildViewById(rootView, id);
       if (imgPicture == null) {
         break missingId;
       }
 
       id = R.id.input_remark;
-      com.google.android.material.textfield.TextInputLayout inputRemark = e4.d_2.a(rootView, id);
+      com.google.android.material.textfield.TextInputLayout inputRemark = ViewBindings.findChildViewById(rootView, id);
       if (inputRemark == null) {
         break missingId;
       }
 
       id = R.id.parent_bottom;
-      android.widget.FrameLayout parentBottom = e4.d_2.a(rootView, id);
+      android.widget.FrameLayout parentBottom = ViewBindings.findChildViewById(rootView, id);
       if (parentBottom == null) {
         break missingId;
       }
 
       id = R.id.parent_product;
-      androidx.constraintlayout.widget.ConstraintLayout parentProduct = e4.d_2.a(rootView, id);
+      androidx.constraintlayout.widget.ConstraintLayout parentProduct = ViewBindings.findChildViewById(rootView, id);
       if (parentProduct == null) {
         break missingId;
       }
 
       id = R.id.parent_reason;
-      androidx.appcompat.widget.LinearLayoutCompat parentReason = e4.d_2.a(rootView, id);
+      androidx.appcompat.widget.LinearLayoutCompat parentReason = ViewBindings.findChildViewById(rootView, id);
       if (parentReason == null) {
         break missingId;
       }
 
       id = R.id.parent_remark;
-      androidx.constraintlayout.widget.ConstraintLayout parentRemark = e4.d_2.a(rootView, id);
+      androidx.constraintlayout.widget.ConstraintLayout parentRemark = ViewBindings.findChildViewById(rootView, id);
       if (parentRemark == null) {
         break missingId;
       }
 
       id = R.id.picture_view;
-      com.melnorel.dxui.PictureView pictureView = e4.d_2.a(rootView, id);
+      com.melnorel.dxui.PictureView pictureView = ViewBindings.findChildViewById(rootView, id);
       if (pictureView == null) {
         break missingId;
       }
 
       id = R.id.title_product;
-      android.widget.TextView titleProduct = e4.d_2.a(rootView, id);
+      android.widget.TextView titleProduct = ViewBindings.findChildViewById(rootView, id);
       if (titleProduct == null) {
         break missingId;
       }
 
       id = R.id.title_remark;
-      android.widget.TextView titleRemark = e4.d_2.a(rootView, id);
+      android.widget.TextView titleRemark = ViewBindings.findChildViewById(rootView, id);
       if (titleRemark == null) {
         break missingId;
       }
 
       id = R.id.txt_num;
-      android.widget.TextView txtNum = e4.d_2.a(rootView, id);
+      android.widget.TextView txtNum = ViewBindings.findChildViewById(rootView, id);
       if (txtNum == null) {
         break missingId;
       }
 
       id = R.id.txt_price;
-      android.widget.TextView txtPrice = e4.d_2.a(rootView, id);
+      android.widget.TextView txtPrice = ViewBindings.findChildViewById(rootView, id);
       if (txtPrice == null) {
         break missingId;
       }
 
       id = R.id.txt_reason;
-      android.widget.TextView txtReason = e4.d_2.a(rootView, id);
+      android.widget.TextView txtReason = ViewBindings.findChildViewById(rootView, id);
       if (txtReason == null) {
         break missingId;
       }
 
       id = R.id.txt_specification;
-      android.widget.TextView txtSpecification = e4.d_2.a(rootView, id);
+      android.widget.TextView txtSpecification = ViewBindings.findChildViewById(rootView, id);
       if (txtSpecification == null) {
         break missingId;
       }
 
       id = R.id.txt_title;
-      android.widget.TextView txtTitle = e4.d_2.a(rootView, id);
+      android.widget.TextView txtTitle = ViewBindings.findChildViewById(rootView, id);
       if (txtTitle == null) {
         break missingId;
       }

@@ -56,7 +56,7 @@ public class BalanceLogBinding extends PointsConsumeItemBinding {
     this.typeText.setTag(null);
     this.balanceText.setTag(null);
     setRootTag(root);
-    O0();
+    invalidateAll();
   }
 
   @Override
@@ -79,7 +79,7 @@ public class BalanceLogBinding extends PointsConsumeItemBinding {
   }
 
   @Override
-  public boolean M0() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if (this.mDirtyFlags != 0L) {
         return true;
@@ -89,16 +89,16 @@ public class BalanceLogBinding extends PointsConsumeItemBinding {
   }
 
   @Override
-  public void O0() {
+  public void invalidateAll() {
     synchronized(this) {
       this.mDirtyFlags = 2L;
     }
 
-    g1();
+    requestRebind();
   }
 
   @Override
-  public void T() {
+  public void executeBindings() {
     long dirtyFlags;
     String revenueExpenName = null;
     float balanceValue = 0.0F;
@@ -147,6 +147,6 @@ public class BalanceLogBinding extends PointsConsumeItemBinding {
     // Uses the same id that setVariable accepts.
     notifyPropertyChanged(15);
 
-    super.g1();
+    super.requestRebind();
   }
 }

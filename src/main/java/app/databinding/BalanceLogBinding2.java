@@ -8,9 +8,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.TextBindingAdapter;
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import com.elmedor.box.R;
 import com.melnorel.dxrepository.data.model.BalanceLog;
 import app.format.PriceFormatter;
@@ -113,11 +113,11 @@ public class BalanceLogBinding2 extends ItemBalanceBinding {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            TextBindingAdapter.setText(this.txtTitle, resourcesGetStringAmountBalanceSurplusBalanceLogRevenueExpenBalanceAmount);
-            TextBindingAdapter.setText(this.txtAmount, balanceLogId);
-            TextBindingAdapter.setText(this.txtBalance, balanceLogSignedAmount);
-            TextBindingAdapter.setText(this.txtRemark, balanceLogCreateTime);
-            TextBindingAdapter.setText(this.txtType, balanceLogRevenueExpenName);
+            TextViewBindingAdapter.setText(this.txtTitle, resourcesGetStringAmountBalanceSurplusBalanceLogRevenueExpenBalanceAmount);
+            TextViewBindingAdapter.setText(this.txtAmount, balanceLogId);
+            TextViewBindingAdapter.setText(this.txtBalance, balanceLogSignedAmount);
+            TextViewBindingAdapter.setText(this.txtRemark, balanceLogCreateTime);
+            TextViewBindingAdapter.setText(this.txtType, balanceLogRevenueExpenName);
         }
     }
 

@@ -8,9 +8,9 @@ import androidx.appcompat.widget.AppCompatImageView;
 
 import com.elmedor.box.R;
 
-import annotation.NonNull;
-import annotation.Nullable;
-import viewbinding.ViewBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding for item_banner_image. The layout's root is the image view itself, so root and

@@ -19,50 +19,50 @@ import com.elmedor.box.R;
 import com.melnorel.dxrepository.data.network.request.BindMobile;
 import com.melnorel.dxui.TimerTextView;
 
-import d.m0_2;
-import d.o0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 public abstract class BindPhonePwdBinding extends ViewDataBinding {
-  @m0_2
+  @NonNull
   public final AppCompatImageButton bindButton;
 
-  @m0_2
+  @NonNull
   public final AppCompatImageButton clearButton;
 
-  @m0_2
+  @NonNull
   public final TextView privacyAgreementText;
 
-  @m0_2
+  @NonNull
   public final TimerTextView sendCodeTimer;
 
-  @m0_2
+  @NonNull
   public final TextView userAgreementText;
 
-  @m0_2
+  @NonNull
   public final AppCompatCheckBox agreementCheckBox;
 
-  @m0_2
+  @NonNull
   public final EditText mobileEdit;
 
-  @m0_2
+  @NonNull
   public final EditText passwordEdit;
 
-  @m0_2
+  @NonNull
   public final AppCompatTextView titleText;
 
-  @m0_2
+  @NonNull
   public final AppCompatImageView closeIcon;
 
-  @m0_2
+  @NonNull
   public final TextView joinAgreementText;
 
-  @m0_2
+  @NonNull
   public final LinearLayoutCompat bottomLayout;
 
-  @m0_2
+  @NonNull
   public final LinearLayoutCompat codeLayout;
 
-  @m0_2
+  @NonNull
   public final LinearLayoutCompat mobileLayout;
 
   @Bindable
@@ -92,44 +92,44 @@ public abstract class BindPhonePwdBinding extends ViewDataBinding {
     this.mobileLayout = mobileLayout;
   }
 
-  public abstract void setBindMobile(@o0_2 BindMobile bindMobile);
+  public abstract void setBindMobile(@Nullable BindMobile bindMobile);
 
-  @o0_2
+  @Nullable
   public BindMobile getBindMobile() {
     return mBindMobile;
   }
 
-  @m0_2
-  public static BindPhonePwdBinding inflate(@m0_2 LayoutInflater inflater) {
+  @NonNull
+  public static BindPhonePwdBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
-  @m0_2
-  public static BindPhonePwdBinding inflate(@m0_2 LayoutInflater inflater,
-      @o0_2 ViewGroup root, boolean attachToRoot) {
+  @NonNull
+  public static BindPhonePwdBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
-  @m0_2
+  @NonNull
   @Deprecated
-  public static BindPhonePwdBinding inflate(@m0_2 LayoutInflater inflater,
-      @o0_2 ViewGroup root, boolean attachToRoot, @o0_2 Object component) {
+  public static BindPhonePwdBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_bind_phone_pwd, root, attachToRoot, component);
   }
 
-  @m0_2
+  @NonNull
   @Deprecated
-  public static BindPhonePwdBinding inflate(@m0_2 LayoutInflater inflater,
-      @o0_2 Object component) {
+  public static BindPhonePwdBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
     return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_bind_phone_pwd, null, false, component);
   }
 
-  public static BindPhonePwdBinding bind(@m0_2 View view) {
+  public static BindPhonePwdBinding bind(@NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static BindPhonePwdBinding bind(@m0_2 View view, @o0_2 Object component) {
+  public static BindPhonePwdBinding bind(@NonNull View view, @Nullable Object component) {
     return (BindPhonePwdBinding)bind(component, view, R.layout.fragment_bind_phone_pwd);
   }
 }

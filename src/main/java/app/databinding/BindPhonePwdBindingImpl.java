@@ -19,15 +19,15 @@ import com.elmedor.box.R;
 import com.melnorel.dxrepository.data.network.request.BindMobile;
 import com.melnorel.dxui.TimerTextView;
 
-import d.m0_2;
-import d.o0_2;
-import o1.f0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public class BindPhonePwdBindingImpl extends BindPhonePwdBinding {
-  @o0_2
+  @Nullable
   public static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
-  @o0_2
+  @Nullable
   public static final SparseIntArray sViewsWithIds;
 
   static {
@@ -46,7 +46,7 @@ public class BindPhonePwdBindingImpl extends BindPhonePwdBinding {
     sViewsWithIds.put(R.id.but_privacy_agreement, 14);
   }
 
-  @m0_2
+  @NonNull
   public final RelativeLayout rootLayout;
 
   public InverseBindingListener mobileWatcher;
@@ -56,7 +56,7 @@ public class BindPhonePwdBindingImpl extends BindPhonePwdBinding {
   // bit 0: bindMobile changed, bit 1: full rebind (also attaches the text watchers)
   public  long pendingFlags = -1L;
 
-  public BindPhonePwdBindingImpl(@o0_2 DataBindingComponent bindingComponent, @m0_2 View root) {
+  public BindPhonePwdBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
   }
 
@@ -95,7 +95,7 @@ public class BindPhonePwdBindingImpl extends BindPhonePwdBinding {
       @Override
       public void onChange() {
         // Inverse of mBindMobile.smsCode
-        String mobileEditandroidTextAttrChanged = f0_2.a(mobileEdit);
+        String mobileEditandroidTextAttrChanged = TextViewBindingAdapter.getTextString(mobileEdit);
         BindMobile bindMobile = mBindMobile;
         if (bindMobile != null) {
           bindMobile.setSmsCode(mobileEditandroidTextAttrChanged);
@@ -106,7 +106,7 @@ public class BindPhonePwdBindingImpl extends BindPhonePwdBinding {
       @Override
       public void onChange() {
         // Inverse of mBindMobile.mobile
-        String passwordEditandroidTextAttrChanged = f0_2.a(passwordEdit);
+        String passwordEditandroidTextAttrChanged = TextViewBindingAdapter.getTextString(passwordEdit);
         BindMobile bindMobile = mBindMobile;
         if (bindMobile != null) {
           bindMobile.setMobile(passwordEditandroidTextAttrChanged);
@@ -140,7 +140,7 @@ public class BindPhonePwdBindingImpl extends BindPhonePwdBinding {
   }
 
   @Override
-  public boolean setVariable(int variableId, @o0_2 Object variable)  {
+  public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     if (3 == variableId) {
       setBindMobile((BindMobile) variable);
@@ -152,7 +152,7 @@ public class BindPhonePwdBindingImpl extends BindPhonePwdBinding {
   }
 
   @Override
-  public void setBindMobile(@o0_2 BindMobile BindMobile) {
+  public void setBindMobile(@Nullable BindMobile BindMobile) {
     this.mBindMobile = BindMobile;
     synchronized(this) {
       pendingFlags |= 0x1L;
@@ -187,12 +187,12 @@ public class BindPhonePwdBindingImpl extends BindPhonePwdBinding {
         }
     }
     if ((dirtyFlags & 0x3L) != 0) {
-      f0_2.A(this.mobileEdit, bindMobileSmsCode);
-      f0_2.A(this.passwordEdit, bindMobileMobile);
+      TextViewBindingAdapter.setText(this.mobileEdit, bindMobileSmsCode);
+      TextViewBindingAdapter.setText(this.passwordEdit, bindMobileMobile);
     }
     if ((dirtyFlags & 0x2L) != 0) {
-      f0_2.C(this.mobileEdit, null, null, null, mobileWatcher);
-      f0_2.C(this.passwordEdit, null, null, null, passwordWatcher);
+      TextViewBindingAdapter.setTextWatcher(this.mobileEdit, null, null, null, mobileWatcher);
+      TextViewBindingAdapter.setTextWatcher(this.passwordEdit, null, null, null, passwordWatcher);
     }
   }
 }

@@ -13,14 +13,14 @@ import androidx.databinding.ViewDataBinding;
 import com.elmedor.box.R;
 import com.melnorel.dxrepository.data.model.Box;
 
-import d.m0_2;
-import d.o0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 public abstract class BoxBannerBinding extends ViewDataBinding {
-  @m0_2
+  @NonNull
   public final ImageView bannerImage;
 
-  @m0_2
+  @NonNull
   public final TextView bannerTitle;
 
   @Bindable
@@ -33,44 +33,44 @@ public abstract class BoxBannerBinding extends ViewDataBinding {
     this.bannerTitle = bannerTitle;
   }
 
-  public abstract void setBox(@o0_2 Box box);
+  public abstract void setBox(@Nullable Box box);
 
-  @o0_2
+  @Nullable
   public Box getBox() {
     return mBox;
   }
 
-  @m0_2
-  public static BoxBannerBinding inflate(@m0_2 LayoutInflater inflater) {
+  @NonNull
+  public static BoxBannerBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
-  @m0_2
-  public static BoxBannerBinding inflate(@m0_2 LayoutInflater inflater,
-      @o0_2 ViewGroup root, boolean attachToRoot) {
+  @NonNull
+  public static BoxBannerBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
-  @m0_2
+  @NonNull
   @Deprecated
-  public static BoxBannerBinding inflate(@m0_2 LayoutInflater inflater,
-      @o0_2 ViewGroup root, boolean attachToRoot, @o0_2 Object component) {
+  public static BoxBannerBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     return ViewDataBinding.inflateInternal(inflater, R.layout.item_sale_box_banner, root, attachToRoot, component);
   }
 
-  @m0_2
+  @NonNull
   @Deprecated
-  public static BoxBannerBinding inflate(@m0_2 LayoutInflater inflater,
-      @o0_2 Object component) {
+  public static BoxBannerBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
     return ViewDataBinding.inflateInternal(inflater, R.layout.item_sale_box_banner, null, false, component);
   }
 
-  public static BoxBannerBinding bind(@m0_2 View view) {
+  public static BoxBannerBinding bind(@NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static BoxBannerBinding bind(@m0_2 View view, @o0_2 Object component) {
+  public static BoxBannerBinding bind(@NonNull View view, @Nullable Object component) {
     return (BoxBannerBinding)bind(component, view, R.layout.item_sale_box_banner);
   }
 }

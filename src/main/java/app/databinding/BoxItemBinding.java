@@ -11,9 +11,9 @@ import androidx.databinding.ViewDataBinding;
 
 import com.melnorel.dxrepository.data.model.Box;
 
-import adapters.TextBindingAdapter;
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import app.binding.BindingAdapters;
 
 /**
@@ -122,8 +122,8 @@ public class BoxItemBinding extends OpenBoxItemBinding {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            BindingAdapters.bindUrl(this.imageView, boxMainPicture);
-            TextBindingAdapter.setText(this.nameView, boxTitle);
+            com.melnorel.dxui.binding.UiBindingDataAdapter.setImageUrl(this.imageView, boxMainPicture);
+            TextViewBindingAdapter.setText(this.nameView, boxTitle);
         }
     }
 }

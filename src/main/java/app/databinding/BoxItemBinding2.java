@@ -122,8 +122,8 @@ public class BoxItemBinding2 extends ItemBox2DetailBinding  {
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            app.binding.BindingAdapters.bindUrl(this.centerImage, boxWholePicture);
-            app.binding.BindingAdapters.bindUrl(this.rightImage, boxPrizesPicture);
+            com.melnorel.dxui.binding.UiBindingDataAdapter.setImageUrl(this.centerImage, boxWholePicture);
+            com.melnorel.dxui.binding.UiBindingDataAdapter.setImageUrl(this.rightImage, boxPrizesPicture);
         }
     }
 }

@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import com.melnorel.dxrepository.data.model.Box;
 
 import app.binding.BindingAdapters;
-import textadapter.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Concrete binding behind BoxBannerBinding. box, bannerImage and bannerTitle live in the
@@ -104,8 +104,8 @@ public class BoxItemBinding3 extends BoxBannerBinding {
             }
         }
         if (dirtyFlags2 != 0L) {
-            BindingAdapters.bindUrl(this.bannerImage, boxPictureUrl);
-            TextBindingAdapter.setText(this.bannerTitle, boxTitle);
+            com.melnorel.dxui.binding.UiBindingDataAdapter.setImageUrl(this.bannerImage, boxPictureUrl);
+            TextViewBindingAdapter.setText(this.bannerTitle, boxTitle);
         }
     }
 

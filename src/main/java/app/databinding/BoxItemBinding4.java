@@ -10,14 +10,14 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import app.binding.BindingAdapters;
 import com.elmedor.box.R;
 import com.melnorel.dxrepository.data.model.Box;
 
 import de.hdodenhof.circleimageview.CircleImageView;
-import o1.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Data binding for a box sale item. A skin image, fifteen prize avatars and a price label are all
@@ -75,8 +75,8 @@ public class BoxItemBinding4 extends TelveVoItemBinding {
 		avatar15.setTag(null);
 		container.setTag(null);
 		label.setTag(null);
-		s1(root);
-		O0();
+		setRootTag(root);
+		invalidateAll();
 	}
 
 	@Override
@@ -94,18 +94,18 @@ public class BoxItemBinding4 extends TelveVoItemBinding {
 	}
 
 	@Override
-	public boolean M0() {
+	public boolean hasPendingBindings() {
 		synchronized (this) {
 			return mDirtyFlags != 0L;
 		}
 	}
 
 	@Override
-	public void O0() {
+	public void invalidateAll() {
 		synchronized (this) {
 			mDirtyFlags = 2L;
 		}
-		g1();
+		requestRebind();
 	}
 
 	@Override
@@ -114,7 +114,7 @@ public class BoxItemBinding4 extends TelveVoItemBinding {
 	}
 
 	@Override
-	public void T() {
+	public void executeBindings() {
 		long dirtyFlags;
 		synchronized (this) {
 			dirtyFlags = this.mDirtyFlags;
@@ -208,26 +208,26 @@ public class BoxItemBinding4 extends TelveVoItemBinding {
 
 		if (changed != 0L) {
 			// The skin image feeds both imageTable, cropped from the bottom, and imageProbability.
-			BindingAdapters.bindBottomCropUrl(imageTable, skinImage);
-			BindingAdapters.bindUrl(imageProbability, skinImage);
-			BindingAdapters.bindUrl(avatar1, firstPrizeImage);
-			BindingAdapters.bindUrl(avatar2, secondPrizeImage);
-			BindingAdapters.bindUrl(avatar3, thirdPrizeImage);
-			BindingAdapters.bindUrl(avatar4, fourthPrizeImage);
-			BindingAdapters.bindUrl(avatar5, fifthPrizeImage);
-			BindingAdapters.bindUrl(avatar6, sixthPrizeImage);
-			BindingAdapters.bindUrl(avatar7, seventhPrizeImage);
-			BindingAdapters.bindUrl(avatar8, eighthPrizeImage);
-			BindingAdapters.bindUrl(avatar9, ninthPrizeImage);
+			com.melnorel.dxui.binding.UiBindingDataAdapter.setImageBottomCrop(imageTable, skinImage);
+			com.melnorel.dxui.binding.UiBindingDataAdapter.setImageUrl(imageProbability, skinImage);
+			com.melnorel.dxui.binding.UiBindingDataAdapter.setImageUrl(avatar1, firstPrizeImage);
+			com.melnorel.dxui.binding.UiBindingDataAdapter.setImageUrl(avatar2, secondPrizeImage);
+			com.melnorel.dxui.binding.UiBindingDataAdapter.setImageUrl(avatar3, thirdPrizeImage);
+			com.melnorel.dxui.binding.UiBindingDataAdapter.setImageUrl(avatar4, fourthPrizeImage);
+			com.melnorel.dxui.binding.UiBindingDataAdapter.setImageUrl(avatar5, fifthPrizeImage);
+			com.melnorel.dxui.binding.UiBindingDataAdapter.setImageUrl(avatar6, sixthPrizeImage);
+			com.melnorel.dxui.binding.UiBindingDataAdapter.setImageUrl(avatar7, seventhPrizeImage);
+			com.melnorel.dxui.binding.UiBindingDataAdapter.setImageUrl(avatar8, eighthPrizeImage);
+			com.melnorel.dxui.binding.UiBindingDataAdapter.setImageUrl(avatar9, ninthPrizeImage);
 			// Avatars 10 to 15 reuse prizes in the order 1, 3, 2, 4, 6, 5. The seventh to ninth
 			// prizes appear only in avatars 7 to 9.
-			BindingAdapters.bindUrl(avatar10, firstPrizeImage);
-			BindingAdapters.bindUrl(avatar11, thirdPrizeImage);
-			BindingAdapters.bindUrl(avatar12, secondPrizeImage);
-			BindingAdapters.bindUrl(avatar13, fourthPrizeImage);
-			BindingAdapters.bindUrl(avatar14, sixthPrizeImage);
-			BindingAdapters.bindUrl(avatar15, fifthPrizeImage);
-			TextBindingAdapter.setText(label, priceText);
+			com.melnorel.dxui.binding.UiBindingDataAdapter.setImageUrl(avatar10, firstPrizeImage);
+			com.melnorel.dxui.binding.UiBindingDataAdapter.setImageUrl(avatar11, thirdPrizeImage);
+			com.melnorel.dxui.binding.UiBindingDataAdapter.setImageUrl(avatar12, secondPrizeImage);
+			com.melnorel.dxui.binding.UiBindingDataAdapter.setImageUrl(avatar13, fourthPrizeImage);
+			com.melnorel.dxui.binding.UiBindingDataAdapter.setImageUrl(avatar14, sixthPrizeImage);
+			com.melnorel.dxui.binding.UiBindingDataAdapter.setImageUrl(avatar15, fifthPrizeImage);
+			TextViewBindingAdapter.setText(label, priceText);
 		}
 	}
 
@@ -239,7 +239,7 @@ public class BoxItemBinding4 extends TelveVoItemBinding {
 			mDirtyFlags |= 1L;
 		}
 
-		f(4);
-		super.g1();
+		notifyPropertyChanged(4);
+		super.requestRebind();
 	}
 }

@@ -11,16 +11,16 @@ import androidx.databinding.ViewDataBinding;
 import com.elmedor.box.R;
 import com.melnorel.dxrepository.data.model.BoxContinuousRule;
 
-import d.m0_2;
-import d.o0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import app.format.PriceFormatter;
-import o1.f0_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public class ContinuousRuleBinding extends ItemBoxOpenRuleBinding {
-  @o0_2
+  @Nullable
   public static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
-  @o0_2
+  @Nullable
   public static final SparseIntArray sViewsWithIds;
 
   static {
@@ -29,13 +29,13 @@ public class ContinuousRuleBinding extends ItemBoxOpenRuleBinding {
     sViewsWithIds.put(R.id.title_times_end, 5);
   }
 
-  @m0_2
+  @NonNull
   public final ConstraintLayout rootLayout;
 
   // bit 0: continuousRule changed, bit 1: full rebind
   public  long pendingFlags = -1L;
 
-  public ContinuousRuleBinding(@o0_2 DataBindingComponent bindingComponent, @m0_2 View root) {
+  public ContinuousRuleBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
   }
 
@@ -81,7 +81,7 @@ public class ContinuousRuleBinding extends ItemBoxOpenRuleBinding {
   }
 
   @Override
-  public boolean setVariable(int variableId, @o0_2 Object variable)  {
+  public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     if (28 == variableId) {
       setContinuousRule((BoxContinuousRule) variable);
@@ -93,7 +93,7 @@ public class ContinuousRuleBinding extends ItemBoxOpenRuleBinding {
   }
 
   @Override
-  public void setContinuousRule(@o0_2 BoxContinuousRule ContinuousRule) {
+  public void setContinuousRule(@Nullable BoxContinuousRule ContinuousRule) {
     this.mContinuousRule = ContinuousRule;
     synchronized(this) {
       pendingFlags |= 0x1L;
@@ -141,9 +141,9 @@ public class ContinuousRuleBinding extends ItemBoxOpenRuleBinding {
       viewHolderMdisc = thirdText.getResources().getString(R.string.box_detail_open_rule_discount_amount, viewHolderMdisc);
     }
     if ((dirtyFlags & 0x3L) != 0) {
-      f0_2.A(this.thirdText, viewHolderMdisc);
-      f0_2.A(this.fourthText, continuousRuleDescription);
-      f0_2.A(this.fifthText, stringContinuousRuleTimes);
+      TextViewBindingAdapter.setText(this.thirdText, viewHolderMdisc);
+      TextViewBindingAdapter.setText(this.fourthText, continuousRuleDescription);
+      TextViewBindingAdapter.setText(this.fifthText, stringContinuousRuleTimes);
     }
   }
 }

@@ -8,9 +8,9 @@ import androidx.databinding.ViewDataBinding;
 
 import com.elmedor.box.R;
 
-import adapters.TextBindingAdapter;
-import annotation.Nullable;
-import annotation.NonNull;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 
 /**
  * Dirty bits: 0x1 means the coupon was set and 0x2 means a full invalidate. 0x4 and 0x8 are added
@@ -244,16 +244,16 @@ public class CouponBinding extends CouponItemBinding  {
 
         if ((dirtyFlags & 0x3L) != 0) {
 
-            TextBindingAdapter.setText(this.tvCouponAmount, couponActivityRequirement);
-            TextBindingAdapter.setText(this.tvCouponExpiry, couponAmountCouponIsCashCouponFormattedAmountCouponAmount);
-            TextBindingAdapter.setText(this.tvCouponLimit, couponCategoryName);
-            TextBindingAdapter.setText(this.tvCouponStatus, couponCategoryDescription);
-            TextBindingAdapter.setText(this.tvCouponTitle, couponName);
-            TextBindingAdapter.setText(this.tvCouponRule, couponProductRequirement);
-            TextBindingAdapter.setText(this.tvCouponDate, couponRemarkRequirement);
-            TextBindingAdapter.setText(this.tvCouponNo, couponRequirement);
-            TextBindingAdapter.setText(this.tvCouponValue, coupontimeTvCouponValueAndroidStringCouponTimeCouponEffectiveTime);
-            TextBindingAdapter.setText(this.tvCouponButton, couponValidDays);
+            TextViewBindingAdapter.setText(this.tvCouponAmount, couponActivityRequirement);
+            TextViewBindingAdapter.setText(this.tvCouponExpiry, couponAmountCouponIsCashCouponFormattedAmountCouponAmount);
+            TextViewBindingAdapter.setText(this.tvCouponLimit, couponCategoryName);
+            TextViewBindingAdapter.setText(this.tvCouponStatus, couponCategoryDescription);
+            TextViewBindingAdapter.setText(this.tvCouponTitle, couponName);
+            TextViewBindingAdapter.setText(this.tvCouponRule, couponProductRequirement);
+            TextViewBindingAdapter.setText(this.tvCouponDate, couponRemarkRequirement);
+            TextViewBindingAdapter.setText(this.tvCouponNo, couponRequirement);
+            TextViewBindingAdapter.setText(this.tvCouponValue, coupontimeTvCouponValueAndroidStringCouponTimeCouponEffectiveTime);
+            TextViewBindingAdapter.setText(this.tvCouponButton, couponValidDays);
         }
     }
     // dirty flag

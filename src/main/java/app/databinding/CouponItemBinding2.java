@@ -13,16 +13,21 @@ import androidx.databinding.ViewDataBinding;
 
 import com.elmedor.box.R;
 import com.melnorel.dxrepository.data.model.Coupon;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.ViewBindingAdapter;
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binds a welfare coupon item. The single coupon variable drives every bound view, and any change
  * rebinds them all in one pass.
  */
 public class CouponItemBinding2 extends WelfareCouponBinding {
-  @d.o0_2
+  @Nullable
   public static final ViewDataBinding.IncludedLayouts sIncludes;
 
-  @d.o0_2
+  @Nullable
   public static final SparseIntArray sViewsWithIds;
   static  {
     sIncludes = null;
@@ -39,10 +44,10 @@ public class CouponItemBinding2 extends WelfareCouponBinding {
   }
   // 0x1: coupon, 0x2: everything
   public long mDirtyFlags = -1L;
-  @d.m0_2
+  @NonNull
   public final ConstraintLayout rootLayout;
 
-  public CouponItemBinding2(@d.o0_2 DataBindingComponent bindingComponent, @d.m0_2 View root) {
+  public CouponItemBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 19, sIncludes, sViewsWithIds));
   }
   public CouponItemBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -102,7 +107,7 @@ public class CouponItemBinding2 extends WelfareCouponBinding {
   }
 
   @Override
-  public boolean setVariable(int variableId, @d.o0_2 Object variable)  {
+  public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     // Has to match the id passed to notifyPropertyChanged in setCoupon. Other ids return false.
     if (7 == variableId) {
@@ -115,7 +120,7 @@ public class CouponItemBinding2 extends WelfareCouponBinding {
   }
 
   @Override
-  public void setCoupon(@d.o0_2 Coupon Coupon) {
+  public void setCoupon(@Nullable Coupon Coupon) {
     this.coupon = Coupon;
     synchronized(this) {
       mDirtyFlags |= 0x1L;
@@ -203,7 +208,7 @@ public class CouponItemBinding2 extends WelfareCouponBinding {
 
             // Box or mall coupons get the lucky-bag background. All others, including a null
             // coupon, get the product one.
-            butUseDrawableAndroidDrawableBgWelfareCouponLuckyBagButUseDrawableAndroidDrawableBgWelfareCouponProduct = couponIsBoxOrMall ? f.a_2.b(this.butUse.getContext(), R.drawable.bg_welfare_coupon_lucky_bag) : f.a_2.b(this.butUse.getContext(), R.drawable.bg_welfare_coupon_product);
+            butUseDrawableAndroidDrawableBgWelfareCouponLuckyBagButUseDrawableAndroidDrawableBgWelfareCouponProduct = couponIsBoxOrMall ? AppCompatResources.getDrawable(this.butUse.getContext(), R.drawable.bg_welfare_coupon_lucky_bag) : AppCompatResources.getDrawable(this.butUse.getContext(), R.drawable.bg_welfare_coupon_product);
         }
 
     // only the amount of the branch flagged above (0x4: plain, 0x8: cash) is read
@@ -217,18 +222,18 @@ public class CouponItemBinding2 extends WelfareCouponBinding {
         }
 
     if ((dirtyFlags & 0x3L) != 0) {
-            o1.j0_2.b(this.butUse, butUseDrawableAndroidDrawableBgWelfareCouponLuckyBagButUseDrawableAndroidDrawableBgWelfareCouponProduct);
-            o1.f0_2.A(this.activityRequirementText, couponActivityRequirement);
-            o1.f0_2.A(this.amountText, couponFormattedAmountCouponAmount);
-            o1.f0_2.A(this.categoryNameText, couponCategoryName);
-            o1.f0_2.A(this.categoryDescriptionText, couponCategoryDescription);
-            o1.f0_2.A(this.nameText, couponName);
-            o1.f0_2.A(this.productRequirementText, couponProductRequirement);
-            o1.f0_2.A(this.remarkRequirementText, couponRemarkRequirement);
-            o1.f0_2.A(this.requirementText, couponRequirement);
+            ViewBindingAdapter.setBackground(this.butUse, butUseDrawableAndroidDrawableBgWelfareCouponLuckyBagButUseDrawableAndroidDrawableBgWelfareCouponProduct);
+            TextViewBindingAdapter.setText(this.activityRequirementText, couponActivityRequirement);
+            TextViewBindingAdapter.setText(this.amountText, couponFormattedAmountCouponAmount);
+            TextViewBindingAdapter.setText(this.categoryNameText, couponCategoryName);
+            TextViewBindingAdapter.setText(this.categoryDescriptionText, couponCategoryDescription);
+            TextViewBindingAdapter.setText(this.nameText, couponName);
+            TextViewBindingAdapter.setText(this.productRequirementText, couponProductRequirement);
+            TextViewBindingAdapter.setText(this.remarkRequirementText, couponRemarkRequirement);
+            TextViewBindingAdapter.setText(this.requirementText, couponRequirement);
             // coupon_time is filled with the effective and expiration times even when either one
             // is null.
-            o1.f0_2.A(this.validTimeText, couponValidTimeStringFormatCouponTimeCouponEffectiveTimeCouponExpiration);
+            TextViewBindingAdapter.setText(this.validTimeText, couponValidTimeStringFormatCouponTimeCouponEffectiveTimeCouponExpiration);
         }
   }
 }

@@ -10,38 +10,41 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.elmedor.box.R;
+import androidx.viewbinding.ViewBindings;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for R.layout.dialog_after_sale_services_replace. Every view is required, and bind throws
  * if any id is absent.
  */
-public final class DialogAfterSaleServicesReplaceBinding implements e4.c_2 {
-  @d.m0_2
+public final class DialogAfterSaleServicesReplaceBinding implements androidx.viewbinding.ViewBinding {
+  @NonNull
   public final ConstraintLayout rootView;
 
-  @d.m0_2
+  @NonNull
   public final AppCompatButton confirmButton;
 
-  @d.m0_2
+  @NonNull
   public final AppCompatButton customerServiceButton;
 
-  @d.m0_2
+  @NonNull
   public final AppCompatImageView dismissButton;
 
-  @d.m0_2
+  @NonNull
   public final TextView promptText;
 
-  @d.m0_2
+  @NonNull
   public final TextView titleText;
 
-  @d.m0_2
+  @NonNull
   public final View headerView;
 
-  public DialogAfterSaleServicesReplaceBinding(@d.m0_2 ConstraintLayout rootView,
-      @d.m0_2 AppCompatButton confirmButton,
-      @d.m0_2 AppCompatButton customerServiceButton,
-      @d.m0_2 AppCompatImageView dismissButton, @d.m0_2 TextView promptText,
-      @d.m0_2 TextView titleText, @d.m0_2 View headerView) {
+  public DialogAfterSaleServicesReplaceBinding(@NonNull ConstraintLayout rootView,
+      @NonNull AppCompatButton confirmButton,
+      @NonNull AppCompatButton customerServiceButton,
+      @NonNull AppCompatImageView dismissButton, @NonNull TextView promptText,
+      @NonNull TextView titleText, @NonNull View headerView) {
     this.rootView = rootView;
     this.confirmButton = confirmButton;
     this.customerServiceButton = customerServiceButton;
@@ -52,20 +55,20 @@ public final class DialogAfterSaleServicesReplaceBinding implements e4.c_2 {
   }
 
   @Override
-  @d.m0_2
+  @NonNull
   public ConstraintLayout getRoot() {
     return rootView;
   }
 
-  @d.m0_2
+  @NonNull
   public static DialogAfterSaleServicesReplaceBinding inflate(
-      @d.m0_2 LayoutInflater inflater) {
+      @NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @d.m0_2
+  @NonNull
   public static DialogAfterSaleServicesReplaceBinding inflate(
-      @d.m0_2 LayoutInflater inflater, @d.o0_2 ViewGroup parent, boolean attachToParent) {
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent only supplies layout params here. Attaching is done separately, so attachToParent
     // true needs a non-null parent.
     View root = inflater.inflate(R.layout.dialog_after_sale_services_replace, parent, false);
@@ -75,20 +78,20 @@ public final class DialogAfterSaleServicesReplaceBinding implements e4.c_2 {
     return bind(root);
   }
 
-  @d.m0_2
-  public static DialogAfterSaleServicesReplaceBinding bind(@d.m0_2 View rootView) {
+  @NonNull
+  public static DialogAfterSaleServicesReplaceBinding bind(@NonNull View rootView) {
     int id;
     // Ids are checked in field order. The first one that is not found is the one reported, even if
     // others are also absent.
     missingId: {
       id = R.id.but_confirm;
-      AppCompatButton confirmButton = (AppCompatButton) e4.d_2.a(rootView, id);
+      AppCompatButton confirmButton = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (confirmButton == null) {
         break missingId;
       }
 
       id = R.id.but_customer_service;
-      AppCompatButton customerServiceButton = (AppCompatButton) e4.d_2.a(rootView, id);
+      AppCompatButton customerServiceButton = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (customerServiceButton == null) {
         break missingId;
       }
@@ -96,26 +99,26 @@ public final class DialogAfterSaleServicesReplaceBinding implements e4.c_2 {
       id = R.id.but_dismiss;
       // Cast to AppCompatImageView, not a button class, so the layout must declare that view type
       // under but_dismiss.
-      AppCompatImageView dismissButton = (AppCompatImageView) e4.d_2.a(rootView, id);
+      AppCompatImageView dismissButton = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (dismissButton == null) {
         break missingId;
       }
 
       id = R.id.prompt_fill_in;
-      TextView promptText = (TextView) e4.d_2.a(rootView, id);
+      TextView promptText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (promptText == null) {
         break missingId;
       }
 
       id = R.id.title_prompt;
-      TextView titleText = (TextView) e4.d_2.a(rootView, id);
+      TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
       id = R.id.v_head;
       // No cast: any View type under v_head is accepted.
-      View headerView = e4.d_2.a(rootView, id);
+      View headerView = ViewBindings.findChildViewById(rootView, id);
       if (headerView == null) {
         break missingId;
       }

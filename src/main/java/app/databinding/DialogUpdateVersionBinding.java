@@ -11,10 +11,10 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 
 import com.elmedor.box.R;
 
-import annotation.NonNull;
-import annotation.Nullable;
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for the update-version dialog. All eleven child views are required; a missing one

@@ -12,53 +12,55 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.elmedor.box.R;
-import e4.c_2;
-import e4.d_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * View holder for dialog_withdraw. It has no variables, so every field is a direct view reference
  * and is fixed once built.
  */
-public final class DialogWithdrawBinding implements c_2 {
-    @d.m0_2
+public final class DialogWithdrawBinding implements ViewBinding {
+    @NonNull
     public final ConstraintLayout rootView;
 
-    @d.m0_2
+    @NonNull
     public final AppCompatButton btnWithdraw;
 
-    @d.m0_2
+    @NonNull
     public final AppCompatEditText editAccount;
 
-    @d.m0_2
+    @NonNull
     public final AppCompatEditText editAmount;
 
-    @d.m0_2
+    @NonNull
     public final AppCompatTextView hintBalanceAccelerate;
 
-    @d.m0_2
+    @NonNull
     public final AppCompatTextView hintPay;
 
-    @d.m0_2
+    @NonNull
     public final AppCompatImageView ivClose;
 
-    @d.m0_2
+    @NonNull
     public final LinearLayoutCompat parentAccount;
 
-    @d.m0_2
+    @NonNull
     public final LinearLayoutCompat parentAmount;
 
-    @d.m0_2
+    @NonNull
     public final AppCompatTextView titleBalance;
 
-    @d.m0_2
+    @NonNull
     public final AppCompatTextView tvBalance;
 
-    public DialogWithdrawBinding(@d.m0_2 ConstraintLayout rootView, @d.m0_2 AppCompatButton btnWithdraw,
-            @d.m0_2 AppCompatEditText editAccount, @d.m0_2 AppCompatEditText editAmount,
-            @d.m0_2 AppCompatTextView hintBalanceAccelerate, @d.m0_2 AppCompatTextView hintPay,
-            @d.m0_2 AppCompatImageView ivClose, @d.m0_2 LinearLayoutCompat parentAccount,
-            @d.m0_2 LinearLayoutCompat parentAmount, @d.m0_2 AppCompatTextView titleBalance,
-            @d.m0_2 AppCompatTextView tvBalance) {
+    public DialogWithdrawBinding(@NonNull ConstraintLayout rootView, @NonNull AppCompatButton btnWithdraw,
+            @NonNull AppCompatEditText editAccount, @NonNull AppCompatEditText editAmount,
+            @NonNull AppCompatTextView hintBalanceAccelerate, @NonNull AppCompatTextView hintPay,
+            @NonNull AppCompatImageView ivClose, @NonNull LinearLayoutCompat parentAccount,
+            @NonNull LinearLayoutCompat parentAmount, @NonNull AppCompatTextView titleBalance,
+            @NonNull AppCompatTextView tvBalance) {
         this.rootView = rootView;
         this.btnWithdraw = btnWithdraw;
         this.editAccount = editAccount;
@@ -73,18 +75,18 @@ public final class DialogWithdrawBinding implements c_2 {
     }
 
     @Override
-    @d.m0_2
+    @NonNull
     public ConstraintLayout getRoot() {
         return rootView;
     }
 
-    @d.m0_2
-    public static DialogWithdrawBinding inflate(@d.m0_2 LayoutInflater inflater) {
+    @NonNull
+    public static DialogWithdrawBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @d.m0_2
-    public static DialogWithdrawBinding inflate(@d.m0_2 LayoutInflater inflater, @d.o0_2 ViewGroup parent,
+    @NonNull
+    public static DialogWithdrawBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
             boolean attachToParent) {
         // Inflating with the parent but without attaching gives the root its parent-based layout
         // params. The root itself is returned, not the parent.
@@ -97,8 +99,8 @@ public final class DialogWithdrawBinding implements c_2 {
         return bind(root);
     }
 
-    @d.m0_2
-    public static DialogWithdrawBinding bind(@d.m0_2 View rootView) {
+    @NonNull
+    public static DialogWithdrawBinding bind(@NonNull View rootView) {
         // Looks up each child view; the first missing one is reported by its resource name.
         int id;
         // Any null result breaks out with id still set to the view last tried, so the message
@@ -106,61 +108,61 @@ public final class DialogWithdrawBinding implements c_2 {
         // reported.
         missingId: {
             id = R.id.btn_withdraw;
-            AppCompatButton btnWithdraw = d_2.a(rootView, id);
+            AppCompatButton btnWithdraw = ViewBindings.findChildViewById(rootView, id);
             if (btnWithdraw == null) {
                 break missingId;
             }
 
             id = R.id.edit_account;
-            AppCompatEditText editAccount = d_2.a(rootView, id);
+            AppCompatEditText editAccount = ViewBindings.findChildViewById(rootView, id);
             if (editAccount == null) {
                 break missingId;
             }
 
             id = R.id.edit_amount;
-            AppCompatEditText editAmount = d_2.a(rootView, id);
+            AppCompatEditText editAmount = ViewBindings.findChildViewById(rootView, id);
             if (editAmount == null) {
                 break missingId;
             }
 
             id = R.id.hint_balance_accelerate;
-            AppCompatTextView hintBalanceAccelerate = d_2.a(rootView, id);
+            AppCompatTextView hintBalanceAccelerate = ViewBindings.findChildViewById(rootView, id);
             if (hintBalanceAccelerate == null) {
                 break missingId;
             }
 
             id = R.id.hint_pay;
-            AppCompatTextView hintPay = d_2.a(rootView, id);
+            AppCompatTextView hintPay = ViewBindings.findChildViewById(rootView, id);
             if (hintPay == null) {
                 break missingId;
             }
 
             id = R.id.iv_close;
-            AppCompatImageView ivClose = d_2.a(rootView, id);
+            AppCompatImageView ivClose = ViewBindings.findChildViewById(rootView, id);
             if (ivClose == null) {
                 break missingId;
             }
 
             id = R.id.parent_account;
-            LinearLayoutCompat parentAccount = d_2.a(rootView, id);
+            LinearLayoutCompat parentAccount = ViewBindings.findChildViewById(rootView, id);
             if (parentAccount == null) {
                 break missingId;
             }
 
             id = R.id.parent_amount;
-            LinearLayoutCompat parentAmount = d_2.a(rootView, id);
+            LinearLayoutCompat parentAmount = ViewBindings.findChildViewById(rootView, id);
             if (parentAmount == null) {
                 break missingId;
             }
 
             id = R.id.title_balance;
-            AppCompatTextView titleBalance = d_2.a(rootView, id);
+            AppCompatTextView titleBalance = ViewBindings.findChildViewById(rootView, id);
             if (titleBalance == null) {
                 break missingId;
             }
 
             id = R.id.tv_balance;
-            AppCompatTextView tvBalance = d_2.a(rootView, id);
+            AppCompatTextView tvBalance = ViewBindings.findChildViewById(rootView, id);
             if (tvBalance == null) {
                 break missingId;
             }

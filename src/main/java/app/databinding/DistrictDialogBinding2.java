@@ -15,10 +15,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.elmedor.box.R;
 import com.melnorel.dxrepository.data.model.District;
 
-import adapters.TextBindingAdapter;
-import annotation.NonNull;
-import annotation.Nullable;
-import resources.DrawableResources;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * Binds three District variables to three text views. Dirty bits: 0x1 provinceDistrict, 0x2
@@ -190,7 +190,7 @@ public class DistrictDialogBinding2 extends DistrictDialogBinding {
 
 
                 // an unset district shows the unselected background
-                confirmTextGetdistrictBg = provinceDistrictIsNull ? DrawableResources.getDrawable(confirmText.getContext(), R.drawable.shape_address_district_unselected) : DrawableResources.getDrawable(confirmText.getContext(), R.drawable.shape_address_district_selected);
+                confirmTextGetdistrictBg = provinceDistrictIsNull ? AppCompatResources.getDrawable(confirmText.getContext(), R.drawable.shape_address_district_unselected) : AppCompatResources.getDrawable(confirmText.getContext(), R.drawable.shape_address_district_selected);
                 if (provinceDistrict != null) {
                     // read provinceDistrict.name
                     provinceDistrictGetName = provinceDistrict.getName();
@@ -214,7 +214,7 @@ public class DistrictDialogBinding2 extends DistrictDialogBinding {
 
                 // Same rule as for the province: a null town gets the unselected shape, otherwise
                 // the selected one.
-                reserveTextGetdistrictBg = townDistrictIsNull ? DrawableResources.getDrawable(reserveText.getContext(), R.drawable.shape_address_district_unselected) : DrawableResources.getDrawable(reserveText.getContext(), R.drawable.shape_address_district_selected);
+                reserveTextGetdistrictBg = townDistrictIsNull ? AppCompatResources.getDrawable(reserveText.getContext(), R.drawable.shape_address_district_unselected) : AppCompatResources.getDrawable(reserveText.getContext(), R.drawable.shape_address_district_selected);
                 if (townDistrict != null) {
                     // read townDistrict.name
                     townDistrictGetName = townDistrict.getName();
@@ -242,25 +242,25 @@ public class DistrictDialogBinding2 extends DistrictDialogBinding {
                 }
 
 
-                cancelTextGetdistrictBg = cityDistrictIsNull ? DrawableResources.getDrawable(cancelText.getContext(), R.drawable.shape_address_district_unselected) : DrawableResources.getDrawable(cancelText.getContext(), R.drawable.shape_address_district_selected);
+                cancelTextGetdistrictBg = cityDistrictIsNull ? AppCompatResources.getDrawable(cancelText.getContext(), R.drawable.shape_address_district_unselected) : AppCompatResources.getDrawable(cancelText.getContext(), R.drawable.shape_address_district_selected);
             }
         }
         // A view is updated only when its own bit or 0x8 is set. For example, flags 0x4 update
         // cancelText alone, while 0x8 updates all three.
         if ((dirtyFlags & 0x9L) != 0) {
 
-            TextBindingAdapter.setBackground(this.confirmText, confirmTextGetdistrictBg);
-            TextBindingAdapter.setText(this.confirmText, provinceDistrictGetName);
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.confirmText, confirmTextGetdistrictBg);
+            TextViewBindingAdapter.setText(this.confirmText, provinceDistrictGetName);
         }
         if ((dirtyFlags & 0xcL) != 0) {
 
-            TextBindingAdapter.setBackground(this.cancelText, cancelTextGetdistrictBg);
-            TextBindingAdapter.setText(this.cancelText, cityDistrictGetName);
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.cancelText, cancelTextGetdistrictBg);
+            TextViewBindingAdapter.setText(this.cancelText, cityDistrictGetName);
         }
         if ((dirtyFlags & 0xaL) != 0) {
 
-            TextBindingAdapter.setBackground(this.reserveText, reserveTextGetdistrictBg);
-            TextBindingAdapter.setText(this.reserveText, townDistrictGetName);
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.reserveText, reserveTextGetdistrictBg);
+            TextViewBindingAdapter.setText(this.reserveText, townDistrictGetName);
         }
     }
 }

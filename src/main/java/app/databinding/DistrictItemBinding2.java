@@ -15,9 +15,9 @@ import com.melnorel.dxrepository.data.model.District;
 
 /**
  * Concrete binding for a district item. Its root is container, and firstText and secondText come
- * from BaseDistrictBinding.
+ * from DistrictItemBinding.
  */
-public class DistrictItemBinding2 extends BaseDistrictBinding {
+public class DistrictItemBinding2 extends DistrictItemBinding {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;

@@ -87,22 +87,22 @@ public abstract class FragmentAddressEditBinding extends ViewDataBinding {
 
     @NonNull
     public static FragmentAddressEditBinding inflate(@NonNull LayoutInflater inflater) {
-        // Both non-deprecated inflate overloads pass DataBindingUtil.i() as the binding component.
+        // Both non-deprecated inflate overloads pass DataBindingUtil.getDefaultComponent() as the binding component.
         // Every path ends in the same N0 call with fragment_address_edit.
-        return inflate(inflater, DataBindingUtil.i());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static FragmentAddressEditBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.i());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     @Deprecated
     public static FragmentAddressEditBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-        return ViewDataBinding.N0(inflater, R.layout.fragment_address_edit, root, attachToRoot, bindingComponent);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_address_edit, root, attachToRoot, bindingComponent);
     }
 
     @NonNull
@@ -110,18 +110,18 @@ public abstract class FragmentAddressEditBinding extends ViewDataBinding {
     public static FragmentAddressEditBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable Object bindingComponent) {
         // Same as the four-argument form with no parent and no attach.
-        return ViewDataBinding.N0(inflater, R.layout.fragment_address_edit, null, false, bindingComponent);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_address_edit, null, false, bindingComponent);
     }
 
     public static FragmentAddressEditBinding bind(@NonNull View view) {
-        // Uses DataBindingUtil.i() as the component, like the inflate overloads.
-        return bind(view, DataBindingUtil.i());
+        // Uses DataBindingUtil.getDefaultComponent() as the component, like the inflate overloads.
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     public static FragmentAddressEditBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
         // The cast throws ClassCastException if the binding returned for this view is not a
         // FragmentAddressEditBinding.
-        return (FragmentAddressEditBinding)ViewDataBinding.J(bindingComponent, view, R.layout.fragment_address_edit);
+        return (FragmentAddressEditBinding)ViewDataBinding.bind(bindingComponent, view, R.layout.fragment_address_edit);
     }
 }

@@ -11,15 +11,15 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.c_2;
-import androidx.databinding.m_2;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.elmedor.box.R;
 import com.melnorel.dxrepository.data.model.AfterSaleDetail;
 
-import d.m0_2;
-import d.o0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Abstract binding for R.layout.fragment_after_sale_order_detail that carries one AfterSaleDetail.
@@ -27,154 +27,154 @@ import d.o0_2;
  */
 public abstract class FragmentAfterSaleOrderDetailBinding extends ViewDataBinding {
 
-  @m0_2
+  @NonNull
   public final AppCompatButton actionButton1;
 
-  @m0_2
+  @NonNull
   public final TextView statusText;
 
-  @m0_2
+  @NonNull
   public final AppCompatButton actionButton2;
 
-  @m0_2
+  @NonNull
   public final ImageView stepIcon1;
 
-  @m0_2
+  @NonNull
   public final ImageView stepIcon2;
 
-  @m0_2
+  @NonNull
   public final ImageView stepIcon3;
 
-  @m0_2
+  @NonNull
   public final ImageView stepIcon4;
 
-  @m0_2
+  @NonNull
   public final ImageView stepIcon5;
 
-  @m0_2
+  @NonNull
   public final ImageView stepIcon6;
 
-  @m0_2
+  @NonNull
   public final ImageView stepIcon7;
 
-  @m0_2
+  @NonNull
   public final ImageView stepIcon8;
 
-  @m0_2
+  @NonNull
   public final ConstraintLayout orderInfoLayout;
 
-  @m0_2
+  @NonNull
   public final FrameLayout imageFrame;
 
-  @m0_2
+  @NonNull
   public final ConstraintLayout detailLayout;
 
-  @m0_2
+  @NonNull
   public final LinearLayoutCompat actionLayout;
 
-  @m0_2
+  @NonNull
   public final ConstraintLayout refundLayout;
 
-  @m0_2
+  @NonNull
   public final LinearLayoutCompat tagLayout;
 
-  @m0_2
+  @NonNull
   public final ConstraintLayout addressLayout;
 
-  @m0_2
+  @NonNull
   public final RecyclerView goodsList;
 
-  @m0_2
+  @NonNull
   public final TextView infoText1;
 
-  @m0_2
+  @NonNull
   public final TextView infoText2;
 
-  @m0_2
+  @NonNull
   public final TextView infoText3;
 
-  @m0_2
+  @NonNull
   public final TextView infoText4;
 
-  @m0_2
+  @NonNull
   public final TextView infoText5;
 
-  @m0_2
+  @NonNull
   public final TextView infoText6;
 
-  @m0_2
+  @NonNull
   public final TextView infoText7;
 
-  @m0_2
+  @NonNull
   public final TextView infoText8;
 
-  @m0_2
+  @NonNull
   public final TextView infoText9;
 
-  @m0_2
+  @NonNull
   public final TextView infoText10;
 
-  @m0_2
+  @NonNull
   public final TextView infoText11;
 
-  @m0_2
+  @NonNull
   public final TextView infoText12;
 
-  @m0_2
+  @NonNull
   public final TextView infoText13;
 
-  @m0_2
+  @NonNull
   public final TextView infoText14;
 
-  @m0_2
+  @NonNull
   public final TextView infoText15;
 
-  @m0_2
+  @NonNull
   public final TextView infoText16;
 
-  @m0_2
+  @NonNull
   public final TextView infoText17;
 
-  @m0_2
+  @NonNull
   public final TextView infoText18;
 
-  @m0_2
+  @NonNull
   public final TextView infoText19;
 
-  @m0_2
+  @NonNull
   public final TextView infoText20;
 
-  @m0_2
+  @NonNull
   public final TextView infoText21;
 
-  @m0_2
+  @NonNull
   public final TextView infoText22;
 
-  @m0_2
+  @NonNull
   public final View divider1;
 
-  @m0_2
+  @NonNull
   public final View divider2;
 
-  @m0_2
+  @NonNull
   public final View divider3;
 
-  @m0_2
+  @NonNull
   public final View divider4;
 
-  @m0_2
+  @NonNull
   public final View divider5;
 
-  @m0_2
+  @NonNull
   public final View divider6;
 
-  @m0_2
+  @NonNull
   public final View divider7;
 
   /**
    * The getter returns this field as is. The value changes only through the subclass setter.
    */
-  @c_2
+  @Bindable
   public AfterSaleDetail afterSaleDetail;
 
   /**
@@ -247,51 +247,51 @@ public abstract class FragmentAfterSaleOrderDetailBinding extends ViewDataBindin
     this.divider7 = divider7;
   }
 
-  public abstract void setAfterSaleDetail(@o0_2 AfterSaleDetail afterSaleDetail);
+  public abstract void setAfterSaleDetail(@Nullable AfterSaleDetail afterSaleDetail);
 
-  @o0_2
+  @Nullable
   public AfterSaleDetail getAfterSaleDetail() {
     return afterSaleDetail;
   }
 
-  @m0_2
-  public static FragmentAfterSaleOrderDetailBinding inflate(@m0_2 LayoutInflater inflater) {
-    // Delegates with m_2.i() as the component. Every inflate path ends in N0 on the same layout.
-    return inflate(inflater, m_2.i());
+  @NonNull
+  public static FragmentAfterSaleOrderDetailBinding inflate(@NonNull LayoutInflater inflater) {
+    // Delegates with DataBindingUtil.getDefaultComponent() as the component. Every inflate path ends in N0 on the same layout.
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  @m0_2
-  public static FragmentAfterSaleOrderDetailBinding inflate(@m0_2 LayoutInflater inflater,
-      @o0_2 Object bindingComponent) {
+  @NonNull
+  public static FragmentAfterSaleOrderDetailBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object bindingComponent) {
     // No parent is given, so the view is inflated detached, with no layout params from a
     // container.
-    return (FragmentAfterSaleOrderDetailBinding) ViewDataBinding.N0(inflater, R.layout.fragment_after_sale_order_detail, null, false, bindingComponent);
+    return (FragmentAfterSaleOrderDetailBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_after_sale_order_detail, null, false, bindingComponent);
   }
 
-  @m0_2
-  public static FragmentAfterSaleOrderDetailBinding inflate(@m0_2 LayoutInflater inflater,
-      @o0_2 ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, m_2.i());
+  @NonNull
+  public static FragmentAfterSaleOrderDetailBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  @m0_2
-  public static FragmentAfterSaleOrderDetailBinding inflate(@m0_2 LayoutInflater inflater,
-      @o0_2 ViewGroup root, boolean attachToRoot, @o0_2 Object bindingComponent) {
+  @NonNull
+  public static FragmentAfterSaleOrderDetailBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
     // This form passes root and attachToRoot straight through to N0.
-    return (FragmentAfterSaleOrderDetailBinding) ViewDataBinding.N0(inflater, R.layout.fragment_after_sale_order_detail, root, attachToRoot, bindingComponent);
+    return (FragmentAfterSaleOrderDetailBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_after_sale_order_detail, root, attachToRoot, bindingComponent);
   }
 
-  public static FragmentAfterSaleOrderDetailBinding bind(@m0_2 View view) {
-    // Delegates with m_2.i() as the component.
-    return bind(view, m_2.i());
+  public static FragmentAfterSaleOrderDetailBinding bind(@NonNull View view) {
+    // Delegates with DataBindingUtil.getDefaultComponent() as the component.
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static FragmentAfterSaleOrderDetailBinding bind(@m0_2 View view,
-      @o0_2 Object bindingComponent) {
+  public static FragmentAfterSaleOrderDetailBinding bind(@NonNull View view,
+      @Nullable Object bindingComponent) {
     // The view must already come from R.layout.fragment_after_sale_order_detail.
-    return (FragmentAfterSaleOrderDetailBinding) ViewDataBinding.J(bindingComponent, view, R.layout.fragment_after_sale_order_detail);
+    return (FragmentAfterSaleOrderDetailBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.fragment_after_sale_order_detail);
   }
 }

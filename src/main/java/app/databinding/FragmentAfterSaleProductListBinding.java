@@ -10,30 +10,33 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.elmedor.box.R;
+import androidx.viewbinding.ViewBindings;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for R.layout.fragment_after_sale_product_list. The root and the bottom bar are both
  * ConstraintLayouts, but they are separate views.
  */
-public final class FragmentAfterSaleProductListBinding implements e4.c_2 {
-  @d.m0_2
+public final class FragmentAfterSaleProductListBinding implements androidx.viewbinding.ViewBinding {
+  @NonNull
   public final ConstraintLayout rootView;
 
-  @d.m0_2
+  @NonNull
   public final AppCompatButton okButton;
 
-  @d.m0_2
+  @NonNull
   public final AppCompatCheckBox selectAllCheckBox;
 
-  @d.m0_2
+  @NonNull
   public final ConstraintLayout bottomBar;
 
-  @d.m0_2
+  @NonNull
   public final RecyclerView productList;
 
-  public FragmentAfterSaleProductListBinding(@d.m0_2 ConstraintLayout rootView,
-      @d.m0_2 AppCompatButton okButton, @d.m0_2 AppCompatCheckBox selectAllCheckBox,
-      @d.m0_2 ConstraintLayout bottomBar, @d.m0_2 RecyclerView productList) {
+  public FragmentAfterSaleProductListBinding(@NonNull ConstraintLayout rootView,
+      @NonNull AppCompatButton okButton, @NonNull AppCompatCheckBox selectAllCheckBox,
+      @NonNull ConstraintLayout bottomBar, @NonNull RecyclerView productList) {
     this.rootView = rootView;
     this.okButton = okButton;
     this.selectAllCheckBox = selectAllCheckBox;
@@ -42,19 +45,19 @@ public final class FragmentAfterSaleProductListBinding implements e4.c_2 {
   }
 
   @Override
-  @d.m0_2
+  @NonNull
   public ConstraintLayout getRoot() {
     return rootView;
   }
 
-  @d.m0_2
-  public static FragmentAfterSaleProductListBinding inflate(@d.m0_2 LayoutInflater inflater) {
+  @NonNull
+  public static FragmentAfterSaleProductListBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @d.m0_2
-  public static FragmentAfterSaleProductListBinding inflate(@d.m0_2 LayoutInflater inflater,
-      @d.o0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static FragmentAfterSaleProductListBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent gives layout params only. attachToParent true requires a non-null parent for
     // addView.
     View root = inflater.inflate(R.layout.fragment_after_sale_product_list, parent, false);
@@ -64,20 +67,20 @@ public final class FragmentAfterSaleProductListBinding implements e4.c_2 {
     return bind(root);
   }
 
-  @d.m0_2
-  public static FragmentAfterSaleProductListBinding bind(@d.m0_2 View rootView) {
+  @NonNull
+  public static FragmentAfterSaleProductListBinding bind(@NonNull View rootView) {
     int id;
     // Each lookup stores its id before searching, so a break leaves id pointing at the missing
     // view.
     missingId: {
       id = R.id.but_ok;
-      AppCompatButton okButton = (AppCompatButton) e4.d_2.a(rootView, id);
+      AppCompatButton okButton = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (okButton == null) {
         break missingId;
       }
 
       id = R.id.checkbox_all;
-      AppCompatCheckBox selectAllCheckBox = (AppCompatCheckBox) e4.d_2.a(rootView, id);
+      AppCompatCheckBox selectAllCheckBox = (AppCompatCheckBox) ViewBindings.findChildViewById(rootView, id);
       if (selectAllCheckBox == null) {
         break missingId;
       }
@@ -85,13 +88,13 @@ public final class FragmentAfterSaleProductListBinding implements e4.c_2 {
       id = R.id.parent_bottom;
       // A nested ConstraintLayout found by id, distinct from rootView, which is cast separately
       // below.
-      ConstraintLayout bottomBar = (ConstraintLayout) e4.d_2.a(rootView, id);
+      ConstraintLayout bottomBar = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (bottomBar == null) {
         break missingId;
       }
 
       id = R.id.rv_product;
-      RecyclerView productList = (RecyclerView) e4.d_2.a(rootView, id);
+      RecyclerView productList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (productList == null) {
         break missingId;
       }

@@ -4,8 +4,8 @@ import android.view.View;
 
 import com.elmedor.box.R;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binds a Winner to the box detail screen. The box is accepted and stored, but no view depends on
@@ -153,10 +153,10 @@ public class FragmentBoxDetailBinding extends BoxGalleryBinding  {
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
-            adapter.BindingAdaptersKt.bindUrl(this.coverImage, WinnerproductImg);
+            com.melnorel.dxui.binding.UiBindingDataAdapter.setImageUrl(this.coverImage, WinnerproductImg);
             // descText shows the winner's title and rulesText the product name.
-            binding.TextBindingAdapter.setText(this.descText, WinnertitlestringValueOfD);
-            binding.TextBindingAdapter.setText(this.rulesText, WinnerproductName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.descText, WinnertitlestringValueOfD);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.rulesText, WinnerproductName);
         }
     }
     // dirty flag

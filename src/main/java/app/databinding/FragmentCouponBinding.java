@@ -11,32 +11,34 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.elmedor.box.R;
 import com.melnorel.dxui.tab.ZoomTabLayout;
-import e4.c_2;
-import e4.d_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * View holder for fragment_coupon: an exchange button, a code field, a tab strip and a ViewPager2.
  * It has no binding variables.
  */
-public final class FragmentCouponBinding implements c_2 {
-    @d.m0_2
+public final class FragmentCouponBinding implements ViewBinding {
+    @NonNull
     public final ConstraintLayout rootView;
 
-    @d.m0_2
+    @NonNull
     public final AppCompatButton butExchange;
 
-    @d.m0_2
+    @NonNull
     public final AppCompatEditText etCouponCode;
 
-    @d.m0_2
+    @NonNull
     public final ZoomTabLayout tabLayout;
 
-    @d.m0_2
+    @NonNull
     public final ViewPager2 viewPager;
 
-    public FragmentCouponBinding(@d.m0_2 ConstraintLayout rootView,
-            @d.m0_2 AppCompatButton butExchange, @d.m0_2 AppCompatEditText etCouponCode,
-            @d.m0_2 ZoomTabLayout tabLayout, @d.m0_2 ViewPager2 viewPager) {
+    public FragmentCouponBinding(@NonNull ConstraintLayout rootView,
+            @NonNull AppCompatButton butExchange, @NonNull AppCompatEditText etCouponCode,
+            @NonNull ZoomTabLayout tabLayout, @NonNull ViewPager2 viewPager) {
         this.rootView = rootView;
         this.butExchange = butExchange;
         this.etCouponCode = etCouponCode;
@@ -45,19 +47,19 @@ public final class FragmentCouponBinding implements c_2 {
     }
 
     @Override
-    @d.m0_2
+    @NonNull
     public ConstraintLayout getRoot() {
         return rootView;
     }
 
-    @d.m0_2
-    public static FragmentCouponBinding inflate(@d.m0_2 LayoutInflater inflater) {
+    @NonNull
+    public static FragmentCouponBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @d.m0_2
-    public static FragmentCouponBinding inflate(@d.m0_2 LayoutInflater inflater,
-            @d.o0_2 ViewGroup parent, boolean attachToParent) {
+    @NonNull
+    public static FragmentCouponBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
         // The root is inflated unattached and added below only on request, so the returned root
         // keeps its parent-based layout params.
         View root = inflater.inflate(R.layout.fragment_coupon, parent, false);
@@ -67,33 +69,33 @@ public final class FragmentCouponBinding implements c_2 {
         return bind(root);
     }
 
-    @d.m0_2
-    public static FragmentCouponBinding bind(@d.m0_2 View rootView) {
+    @NonNull
+    public static FragmentCouponBinding bind(@NonNull View rootView) {
         // Looks up each child view; the first missing one is reported by its resource name.
         int id;
         // id tracks the view being looked up, so a break reports the first missing one in this
         // order.
         missingId: {
             id = R.id.but_exchange;
-            AppCompatButton butExchange = d_2.a(rootView, id);
+            AppCompatButton butExchange = ViewBindings.findChildViewById(rootView, id);
             if (butExchange == null) {
                 break missingId;
             }
 
             id = R.id.et_coupon_code;
-            AppCompatEditText etCouponCode = d_2.a(rootView, id);
+            AppCompatEditText etCouponCode = ViewBindings.findChildViewById(rootView, id);
             if (etCouponCode == null) {
                 break missingId;
             }
 
             id = R.id.tab_layout;
-            ZoomTabLayout tabLayout = d_2.a(rootView, id);
+            ZoomTabLayout tabLayout = ViewBindings.findChildViewById(rootView, id);
             if (tabLayout == null) {
                 break missingId;
             }
 
             id = R.id.view_pager;
-            ViewPager2 viewPager = d_2.a(rootView, id);
+            ViewPager2 viewPager = ViewBindings.findChildViewById(rootView, id);
             if (viewPager == null) {
                 break missingId;
             }

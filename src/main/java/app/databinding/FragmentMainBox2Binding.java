@@ -19,88 +19,90 @@ import com.melnorel.dxrepository.data.model.Box;
 import com.melnorel.dxui.EmptyLayout;
 
 import pl.droidsonroids.gif.GifImageView;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Abstract binding for R.layout.fragment_main_box2. A concrete subclass must implement setBox. All
  * view fields are final and set once.
  */
 public abstract class FragmentMainBox2Binding extends ViewDataBinding {
-  @d.m0_2
+  @NonNull
   public final ImageButton prevButton;
 
-  @d.m0_2
+  @NonNull
   public final ImageButton nextButton;
 
-  @d.m0_2
+  @NonNull
   public final ImageButton playButton;
 
-  @d.m0_2
+  @NonNull
   public final ImageButton pauseButton;
 
-  @d.m0_2
+  @NonNull
   public final GifImageView gifImage;
 
-  @d.m0_2
+  @NonNull
   public final ImageButton shareButton;
 
-  @d.m0_2
+  @NonNull
   public final ImageButton likeButton;
 
-  @d.m0_2
+  @NonNull
   public final ImageButton favoriteButton;
 
-  @d.m0_2
+  @NonNull
   public final ImageButton moreButton;
 
-  @d.m0_2
+  @NonNull
   public final EmptyLayout emptyLayout;
 
-  @d.m0_2
+  @NonNull
   public final ConstraintLayout headerContainer;
 
-  @d.m0_2
+  @NonNull
   public final ConstraintLayout bodyContainer;
 
-  @d.m0_2
+  @NonNull
   public final ConstraintLayout footerContainer;
 
-  @d.m0_2
+  @NonNull
   public final AppCompatSeekBar progressSeekBar;
 
-  @d.m0_2
+  @NonNull
   public final AppCompatTextView titleText;
 
-  @d.m0_2
+  @NonNull
   public final AppCompatTextView subtitleText;
 
-  @d.m0_2
+  @NonNull
   public final AppCompatTextView timeText;
 
-  @d.m0_2
+  @NonNull
   public final AppCompatTextView durationText;
 
-  @d.m0_2
+  @NonNull
   public final AppCompatTextView countText;
 
-  @d.m0_2
+  @NonNull
   public final TextView priceText;
 
-  @d.m0_2
+  @NonNull
   public final TextView oldPriceText;
 
-  @d.m0_2
+  @NonNull
   public final TextView tagText;
 
-  @d.m0_2
+  @NonNull
   public final TextView statusText;
 
-  @d.m0_2
+  @NonNull
   public final TextView remarkText;
 
-  @d.m0_2
+  @NonNull
   public final ViewPager2 topPager;
 
-  @d.m0_2
+  @NonNull
   public final ViewPager2 bottomPager;
 
   /**
@@ -152,16 +154,16 @@ public abstract class FragmentMainBox2Binding extends ViewDataBinding {
     this.bottomPager = bottomPager;
   }
 
-  public abstract void setBox(@d.o0_2 Box box);
+  public abstract void setBox(@Nullable Box box);
 
-  @d.o0_2
+  @Nullable
   public Box getBox() {
     // Returns null when no box has been assigned.
     return mBox;
   }
 
-  @d.m0_2
-  public static FragmentMainBox2Binding inflate(@d.m0_2 LayoutInflater inflater) {
+  @NonNull
+  public static FragmentMainBox2Binding inflate(@NonNull LayoutInflater inflater) {
     // Uses the default component with no parent, so the root gets no container layout params and
     // is not attached.
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
@@ -172,38 +174,38 @@ public abstract class FragmentMainBox2Binding extends ViewDataBinding {
    * stay fragment_main_box2.
    */
   @Deprecated
-  @d.m0_2
-  public static FragmentMainBox2Binding inflate(@d.m0_2 LayoutInflater inflater,
-      @d.o0_2 Object component) {
+  @NonNull
+  public static FragmentMainBox2Binding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
     return (FragmentMainBox2Binding) ViewDataBinding.inflateInternal(inflater,
         R.layout.fragment_main_box2, null, false, component);
   }
 
-  @d.m0_2
-  public static FragmentMainBox2Binding inflate(@d.m0_2 LayoutInflater inflater,
-      @d.o0_2 ViewGroup root, boolean attachToRoot) {
+  @NonNull
+  public static FragmentMainBox2Binding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
     // root supplies layout params, and attachToRoot true also adds the view to root.
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  @d.m0_2
-  public static FragmentMainBox2Binding inflate(@d.m0_2 LayoutInflater inflater,
-      @d.o0_2 ViewGroup root, boolean attachToRoot,
-      @d.o0_2 Object component) {
+  @NonNull
+  public static FragmentMainBox2Binding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot,
+      @Nullable Object component) {
     return (FragmentMainBox2Binding) ViewDataBinding.inflateInternal(inflater,
         R.layout.fragment_main_box2, root, attachToRoot, component);
   }
 
-  public static FragmentMainBox2Binding bind(@d.m0_2 View view) {
+  public static FragmentMainBox2Binding bind(@NonNull View view) {
     // The view must come from an inflated fragment_main_box2 layout, because the lookup uses that
     // layout id.
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static FragmentMainBox2Binding bind(@d.m0_2 View view,
-      @d.o0_2 Object component) {
+  public static FragmentMainBox2Binding bind(@NonNull View view,
+      @Nullable Object component) {
     return (FragmentMainBox2Binding)bind(component, view, R.layout.fragment_main_box2);
   }
 }

@@ -14,10 +14,10 @@ import com.elmedor.box.R;
 import com.google.android.material.tabs.TabLayout;
 import com.youth.banner.Banner;
 
-import annotation.NonNull;
-import annotation.Nullable;
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for the resell fragment. All twelve child views are required, and bind throws if

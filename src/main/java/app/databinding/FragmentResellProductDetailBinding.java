@@ -15,61 +15,63 @@ import com.melnorel.dxui.label.LabelView;
 import com.youth.banner.Banner;
 
 import de.hdodenhof.circleimageview.CircleImageView;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 public abstract class FragmentResellProductDetailBinding extends ViewDataBinding {
 
     // views
-    @d.m0_2
+    @NonNull
     public final Banner banner;
-    @d.m0_2
+    @NonNull
     public final AppCompatTextView priceText;
-    @d.m0_2
+    @NonNull
     public final AppCompatTextView originalPriceText;
-    @d.m0_2
+    @NonNull
     public final TextView conditionText;
-    @d.m0_2
+    @NonNull
     public final AppCompatTextView shippingText;
-    @d.m0_2
+    @NonNull
     public final AppCompatTextView stockText;
-    @d.m0_2
+    @NonNull
     public final CircleImageView avatarImage;
-    @d.m0_2
+    @NonNull
     public final LabelView tagLabel;
-    @d.m0_2
+    @NonNull
     public final ConstraintLayout sellerLayout;
-    @d.m0_2
+    @NonNull
     public final ConstraintLayout contactLayout;
-    @d.m0_2
+    @NonNull
     public final ConstraintLayout bottomLayout;
-    @d.m0_2
+    @NonNull
     public final ConstraintLayout actionLayout;
-    @d.m0_2
+    @NonNull
     public final AppCompatTextView nameText;
-    @d.m0_2
+    @NonNull
     public final AppCompatTextView descriptionText;
-    @d.m0_2
+    @NonNull
     public final AppCompatTextView quantityText;
-    @d.m0_2
+    @NonNull
     public final TextView specText;
-    @d.m0_2
+    @NonNull
     public final AppCompatTextView ratingText;
-    @d.m0_2
+    @NonNull
     public final AppCompatTextView soldText;
-    @d.m0_2
+    @NonNull
     public final AppCompatTextView timeText;
-    @d.m0_2
+    @NonNull
     public final TextView statusText;
-    @d.m0_2
+    @NonNull
     public final AppCompatTextView addressText;
-    @d.m0_2
+    @NonNull
     public final TextView refundText;
-    @d.m0_2
+    @NonNull
     public final TextView couponText;
-    @d.m0_2
+    @NonNull
     public final AppCompatTextView countText;
-    @d.m0_2
+    @NonNull
     public final AppCompatTextView weightText;
-    @d.m0_2
+    @NonNull
     public final AppCompatTextView dateText;
 
     /**
@@ -120,40 +122,40 @@ public abstract class FragmentResellProductDetailBinding extends ViewDataBinding
         this.dateText = dateText;
     }
 
-    @d.m0_2
-    public static FragmentResellProductDetailBinding inflate(@d.m0_2 LayoutInflater inflater) {
+    @NonNull
+    public static FragmentResellProductDetailBinding inflate(@NonNull LayoutInflater inflater) {
         // This routes to the deprecated overload with the default component. That component is
         // null unless one was set through DataBindingUtil.
         return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
-    @d.m0_2
+    @NonNull
     @Deprecated
-    public static FragmentResellProductDetailBinding inflate(@d.m0_2 LayoutInflater inflater, @d.o0_2 Object bindingComponent) {
+    public static FragmentResellProductDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
         // Null parent and no attach: the root's layout_* attributes take effect only once the
         // caller adds it to a container.
-        return (FragmentResellProductDetailBinding) ViewDataBinding.inflate(inflater, R.layout.fragment_resell_product_detail, null, false, bindingComponent);
+        return (FragmentResellProductDetailBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_resell_product_detail, null, false, bindingComponent);
     }
 
-    @d.m0_2
-    public static FragmentResellProductDetailBinding inflate(@d.m0_2 LayoutInflater inflater, @d.o0_2 ViewGroup root, boolean attachToRoot) {
+    @NonNull
+    public static FragmentResellProductDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
-    @d.m0_2
+    @NonNull
     @Deprecated
-    public static FragmentResellProductDetailBinding inflate(@d.m0_2 LayoutInflater inflater, @d.o0_2 ViewGroup root, boolean attachToRoot, @d.o0_2 Object bindingComponent) {
+    public static FragmentResellProductDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
         // The cast requires the inflated layout to map to this binding class. Any other layout id
         // would throw ClassCastException.
-        return (FragmentResellProductDetailBinding) ViewDataBinding.inflate(inflater, R.layout.fragment_resell_product_detail, root, attachToRoot, bindingComponent);
+        return (FragmentResellProductDetailBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_resell_product_detail, root, attachToRoot, bindingComponent);
     }
 
-    public static FragmentResellProductDetailBinding bind(@d.m0_2 View view) {
+    public static FragmentResellProductDetailBinding bind(@NonNull View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static FragmentResellProductDetailBinding bind(@d.m0_2 View view, @d.o0_2 Object bindingComponent) {
+    public static FragmentResellProductDetailBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
         // The view must already be the root of fragment_resell_product_detail.
         return (FragmentResellProductDetailBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.fragment_resell_product_detail);
     }

@@ -20,127 +20,129 @@ import com.melnorel.dxrepository.data.db.entity.User;
 import com.youth.banner.Banner;
 
 import de.hdodenhof.circleimageview.CircleImageView;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Abstract binding for R.layout.fragment_user. A concrete subclass must implement setUser. Each
  * public final view field is assigned once in the constructor and never changes.
  */
 public abstract class FragmentUserBinding extends ViewDataBinding {
-  @d.m0_2
+  @NonNull
   public final Banner banner;
 
-  @d.m0_2
+  @NonNull
   public final AppCompatTextView titleText;
 
-  @d.m0_2
+  @NonNull
   public final LinearLayoutCompat infoLayout;
 
-  @d.m0_2
+  @NonNull
   public final LinearLayoutCompat phoneLayout;
 
-  @d.m0_2
+  @NonNull
   public final LinearLayoutCompat addressLayout;
 
-  @d.m0_2
+  @NonNull
   public final LinearLayoutCompat settingsLayout;
 
-  @d.m0_2
+  @NonNull
   public final AppCompatTextView nameText;
 
-  @d.m0_2
+  @NonNull
   public final AppCompatTextView phoneText;
 
-  @d.m0_2
+  @NonNull
   public final AppCompatTextView addressText;
 
-  @d.m0_2
+  @NonNull
   public final AppCompatTextView emailText;
 
-  @d.m0_2
+  @NonNull
   public final AppCompatTextView genderText;
 
-  @d.m0_2
+  @NonNull
   public final AppCompatTextView ageText;
 
-  @d.m0_2
+  @NonNull
   public final TextView bioText;
 
-  @d.m0_2
+  @NonNull
   public final CircleImageView avatarImage;
 
-  @d.m0_2
+  @NonNull
   public final AppCompatImageView badgeImage;
 
-  @d.m0_2
+  @NonNull
   public final ImageView editIcon;
 
-  @d.m0_2
+  @NonNull
   public final ImageView cameraIcon;
 
-  @d.m0_2
+  @NonNull
   public final ImageView backIcon;
 
-  @d.m0_2
+  @NonNull
   public final ImageView shareIcon;
 
-  @d.m0_2
+  @NonNull
   public final ConstraintLayout itemContainer;
 
-  @d.m0_2
+  @NonNull
   public final ConstraintLayout orderContainer;
 
-  @d.m0_2
+  @NonNull
   public final ConstraintLayout couponContainer;
 
-  @d.m0_2
+  @NonNull
   public final ConstraintLayout walletContainer;
 
-  @d.m0_2
+  @NonNull
   public final RecyclerView recordList;
 
-  @d.m0_2
+  @NonNull
   public final AppCompatTextView sizeText;
 
-  @d.m0_2
+  @NonNull
   public final AppCompatTextView levelText;
 
-  @d.m0_2
+  @NonNull
   public final AppCompatTextView pointsText;
 
-  @d.m0_2
+  @NonNull
   public final AppCompatTextView balanceText;
 
-  @d.m0_2
+  @NonNull
   public final AppCompatTextView countText;
 
-  @d.m0_2
+  @NonNull
   public final AppCompatTextView rankText;
 
-  @d.m0_2
+  @NonNull
   public final AppCompatTextView tagText;
 
-  @d.m0_2
+  @NonNull
   public final AppCompatTextView dateText;
 
-  @d.m0_2
+  @NonNull
   public final AppCompatTextView statusText;
 
-  @d.m0_2
+  @NonNull
   public final AppCompatTextView remarkText;
 
-  @d.m0_2
+  @NonNull
   public final TextView hintText;
 
-  @d.m0_2
+  @NonNull
   public final TextView subtitleText;
 
-  @d.m0_2
+  @NonNull
   public final View dividerOne;
 
-  @d.m0_2
+  @NonNull
   public final View dividerTwo;
 
-  @d.m0_2
+  @NonNull
   public final View dividerThree;
 
   /**
@@ -210,16 +212,16 @@ public abstract class FragmentUserBinding extends ViewDataBinding {
     this.dividerThree = dividerThree;
   }
 
-  public abstract void setUser(@d.o0_2 User user);
+  public abstract void setUser(@Nullable User user);
 
-  @d.o0_2
+  @Nullable
   public User getUser() {
     // Returns the field as it stands, which is null if no user has been assigned.
     return mUser;
   }
 
-  @d.m0_2
-  public static FragmentUserBinding inflate(@d.m0_2 LayoutInflater inflater) {
+  @NonNull
+  public static FragmentUserBinding inflate(@NonNull LayoutInflater inflater) {
     // Uses the default binding component. There is no parent, so the inflated root gets no layout
     // params from a container.
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
@@ -230,39 +232,39 @@ public abstract class FragmentUserBinding extends ViewDataBinding {
    * so the caller must add the view itself.
    */
   @Deprecated
-  @d.m0_2
-  public static FragmentUserBinding inflate(@d.m0_2 LayoutInflater inflater,
-      @d.o0_2 Object component) {
+  @NonNull
+  public static FragmentUserBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
     return (FragmentUserBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_user,
         null, false, component);
   }
 
-  @d.m0_2
-  public static FragmentUserBinding inflate(@d.m0_2 LayoutInflater inflater,
-      @d.o0_2 ViewGroup root, boolean attachToRoot) {
+  @NonNull
+  public static FragmentUserBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
     // When root is given, it supplies the layout params. With attachToRoot true, the view is also
     // added to root.
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  @d.m0_2
-  public static FragmentUserBinding inflate(@d.m0_2 LayoutInflater inflater,
-      @d.o0_2 ViewGroup root, boolean attachToRoot,
-      @d.o0_2 Object component) {
+  @NonNull
+  public static FragmentUserBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot,
+      @Nullable Object component) {
     return (FragmentUserBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_user,
         root, attachToRoot, component);
   }
 
-  public static FragmentUserBinding bind(@d.m0_2 View view) {
+  public static FragmentUserBinding bind(@NonNull View view) {
     // The view must be the root of an inflated fragment_user layout, because the lookup is keyed
     // on that layout id.
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static FragmentUserBinding bind(@d.m0_2 View view,
-      @d.o0_2 Object component) {
+  public static FragmentUserBinding bind(@NonNull View view,
+      @Nullable Object component) {
     return (FragmentUserBinding)bind(component, view, R.layout.fragment_user);
   }
 }

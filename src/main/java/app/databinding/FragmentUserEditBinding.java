@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.elmedor.box.R;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds the nickname field two-way to a UserReq. The clear and save buttons and the text view are
@@ -16,7 +17,7 @@ import com.elmedor.box.R;
 public class FragmentUserEditBinding extends UserEditBindingBase  {
 
     @Nullable
-    public static final ViewDataBinding.i_2 sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     public static final SparseIntArray sViewsWithIds;
     static {
@@ -30,11 +31,11 @@ public class FragmentUserEditBinding extends UserEditBindingBase  {
     @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
 
-    public FragmentUserEditBinding(@Nullable androidx.databinding.l_2 bindingComponent, @NonNull View root) {
+    public FragmentUserEditBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 5 slots: indices 0 to 4.
-        this(bindingComponent, root, ViewDataBinding.R0(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    public FragmentUserEditBinding(androidx.databinding.l_2 bindingComponent, View root, Object[] bindings) {
+    public FragmentUserEditBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the base constructor's parameter order, not slot order.
         super(bindingComponent, root, 0
             , (androidx.appcompat.widget.AppCompatImageButton) bindings[2]
@@ -42,25 +43,25 @@ public class FragmentUserEditBinding extends UserEditBindingBase  {
             , (androidx.appcompat.widget.AppCompatEditText) bindings[1]
             , (android.widget.TextView) bindings[3]
             );
-        this.editNickname.setTag(null);
+        this.etNickname.setTag(null);
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        s1(root);
-        O0();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void O0() {
+    public void invalidateAll() {
         synchronized(this) {
             // Only bit 0x2 is left pending, so the first pass writes the nickname and attaches the
             // watcher.
             mDirtyFlags = 0x2L;
         }
-        g1();
+        requestRebind();
     }
 
     @Override
-    public boolean M0() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -70,11 +71,11 @@ public class FragmentUserEditBinding extends UserEditBindingBase  {
     }
 
     @Override
-    public boolean T0(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
     @Override
-    public boolean L1(int variableId, @Nullable Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 32 is the only accepted variable id; others return false. A wrong type throws
         // ClassCastException.
@@ -94,12 +95,12 @@ public class FragmentUserEditBinding extends UserEditBindingBase  {
             // Bit 0x1 alone refreshes the text without adding another watcher.
             mDirtyFlags |= 0x1L;
         }
-        f(32);
-        super.g1();
+        notifyPropertyChanged(32);
+        super.requestRebind();
     }
 
     @Override
-    public void T() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -120,10 +121,10 @@ public class FragmentUserEditBinding extends UserEditBindingBase  {
             androidTextUserRe = UserReqNicknameGetNickname;
         }
         if (dirtyFlagsAndroidTextToNumber != 0) {
-            app.binding.TextBindingAdapter.setText(this.editNickname, androidTextUserRe);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etNickname, androidTextUserRe);
         }
         if ((dirtyFlags & 0x2L) != 0) {
-            app.binding.TextBindingAdapter.setTextWatcher(this.editNickname, null, null
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.etNickname, null, null
                     , null, userAttrChanged);
         }
     }
@@ -135,12 +136,12 @@ public class FragmentUserEditBinding extends UserEditBindingBase  {
      * Writes the field's text back to the current UserReq. Edits made while mUserReq is null are
      * dropped.
      */
-    public  androidx.databinding.o_2 userAttrChanged = new androidx.databinding.o_2() {
+    public  androidx.databinding.InverseBindingListener userAttrChanged = new androidx.databinding.InverseBindingListener() {
         @Override
-        public void a() {
+        public void onChange() {
             // Inverse of UserReq.nickname
             //         is UserReq.setNickname((java.lang.String) callbackArg_0)
-            java.lang.String androidTextUserRe = app.binding.TextBindingAdapter.getTextString(editNickname);
+            java.lang.String androidTextUserRe = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(etNickname);
             // UserReq != null
             boolean JavaLangObjectNull = false;
             // UserReq

@@ -13,8 +13,8 @@ import androidx.databinding.ViewDataBinding;
 import com.elmedor.box.R;
 import com.melnorel.dxrepository.data.model.AfterSaleDetail;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Abstract binding for the after-sale product row. setOrder is left to a concrete subclass, and

@@ -12,25 +12,27 @@ import androidx.databinding.ViewDataBinding;
 
 import com.elmedor.box.R;
 import com.melnorel.dxrepository.data.model.BalanceLog;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Abstract binding for item_balance_withdraw_record. Subclasses implement setBalanceLog and have
  * to store the value in mBalanceLog, because getBalanceLog reads only that field.
  */
 public abstract class ItemBalanceWithdrawRecordBinding extends ViewDataBinding {
-  @d.m0_2
+  @NonNull
   public final AppCompatImageView icon;
 
-  @d.m0_2
+  @NonNull
   public final TextView titleText;
 
-  @d.m0_2
+  @NonNull
   public final TextView timeText;
 
-  @d.m0_2
+  @NonNull
   public final TextView amountText;
 
-  @d.m0_2
+  @NonNull
   public final TextView statusText;
 
   @Bindable
@@ -47,48 +49,48 @@ public abstract class ItemBalanceWithdrawRecordBinding extends ViewDataBinding {
     this.statusText = statusText;
   }
 
-  public abstract void setBalanceLog(@d.o0_2 BalanceLog balanceLog);
+  public abstract void setBalanceLog(@Nullable BalanceLog balanceLog);
 
-  @d.o0_2
+  @Nullable
   public BalanceLog getBalanceLog() {
     return mBalanceLog;
   }
 
-  @d.m0_2
-  public static ItemBalanceWithdrawRecordBinding inflate(@d.m0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ItemBalanceWithdrawRecordBinding inflate(@NonNull LayoutInflater inflater) {
     // Inflates with no parent and without attaching, so the root's XML layout params are not
     // resolved against a parent.
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
-  @d.m0_2
-  public static ItemBalanceWithdrawRecordBinding inflate(@d.m0_2 LayoutInflater inflater,
-      @d.o0_2 ViewGroup root, boolean attachToRoot) {
+  @NonNull
+  public static ItemBalanceWithdrawRecordBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
     // Pass a parent to get its layout params. attachToRoot true also adds the inflated root to
     // that parent.
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
-  @d.m0_2
+  @NonNull
   @Deprecated
-  public static ItemBalanceWithdrawRecordBinding inflate(@d.m0_2 LayoutInflater inflater,
-      @d.o0_2 ViewGroup root, boolean attachToRoot, @d.o0_2 Object component) {
+  public static ItemBalanceWithdrawRecordBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     return ViewDataBinding.inflateInternal(inflater, R.layout.item_balance_withdraw_record, root, attachToRoot, component);
   }
 
-  @d.m0_2
+  @NonNull
   @Deprecated
-  public static ItemBalanceWithdrawRecordBinding inflate(@d.m0_2 LayoutInflater inflater,
-      @d.o0_2 Object component) {
+  public static ItemBalanceWithdrawRecordBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
     return ViewDataBinding.inflateInternal(inflater, R.layout.item_balance_withdraw_record, null, false, component);
   }
 
-  public static ItemBalanceWithdrawRecordBinding bind(@d.m0_2 View view) {
+  public static ItemBalanceWithdrawRecordBinding bind(@NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static ItemBalanceWithdrawRecordBinding bind(@d.m0_2 View view, @d.o0_2 Object component) {
+  public static ItemBalanceWithdrawRecordBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast assumes the view is the root of item_balance_withdraw_record.
     return (ItemBalanceWithdrawRecordBinding)ViewDataBinding.bind(component, view, R.layout.item_balance_withdraw_record);
   }

@@ -71,15 +71,15 @@ public abstract class ItemBalanceWithdrawScheduleBinding extends ViewDataBinding
 
     @NonNull
     public static ItemBalanceWithdrawScheduleBinding inflate(@NonNull LayoutInflater inflater) {
-        // Passes DataBindingUtil.i() as the binding component, as the three-argument overload
+        // Passes DataBindingUtil.getDefaultComponent() as the binding component, as the three-argument overload
         // below does too.
-        return inflate(inflater, DataBindingUtil.i());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static ItemBalanceWithdrawScheduleBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.i());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -87,7 +87,7 @@ public abstract class ItemBalanceWithdrawScheduleBinding extends ViewDataBinding
     public static ItemBalanceWithdrawScheduleBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
         // Every inflate overload ends in this N0 call with item_balance_withdraw_schedule.
-        return ViewDataBinding.N0(inflater, R.layout.item_balance_withdraw_schedule, root, attachToRoot, bindingComponent);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.item_balance_withdraw_schedule, root, attachToRoot, bindingComponent);
     }
 
     @NonNull
@@ -95,17 +95,17 @@ public abstract class ItemBalanceWithdrawScheduleBinding extends ViewDataBinding
     public static ItemBalanceWithdrawScheduleBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable Object bindingComponent) {
         // Same as the four-argument form with no parent and no attach.
-        return ViewDataBinding.N0(inflater, R.layout.item_balance_withdraw_schedule, null, false, bindingComponent);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.item_balance_withdraw_schedule, null, false, bindingComponent);
     }
 
     public static ItemBalanceWithdrawScheduleBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.i());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     public static ItemBalanceWithdrawScheduleBinding bind(@NonNull View view,
             @Nullable Object bindingComponent) {
         // Throws ClassCastException if the binding returned for this view is of another type.
-        return (ItemBalanceWithdrawScheduleBinding)ViewDataBinding.J(bindingComponent, view, R.layout.item_balance_withdraw_schedule);
+        return (ItemBalanceWithdrawScheduleBinding)ViewDataBinding.bind(bindingComponent, view, R.layout.item_balance_withdraw_schedule);
     }
 }

@@ -12,22 +12,24 @@ import androidx.databinding.ViewDataBinding;
 
 import com.elmedor.box.R;
 import com.melnorel.dxrepository.data.model.Box;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Abstract binding for R.layout.item_box2_detail with three image views and a container. A
  * concrete subclass must implement setBox.
  */
 public abstract class ItemBox2DetailBinding extends ViewDataBinding {
-  @d.m0_2
+  @NonNull
   public final ImageView leftImage;
 
-  @d.m0_2
+  @NonNull
   public final ImageView centerImage;
 
-  @d.m0_2
+  @NonNull
   public final ImageView rightImage;
 
-  @d.m0_2
+  @NonNull
   public final ConstraintLayout container;
 
   /**
@@ -50,51 +52,51 @@ public abstract class ItemBox2DetailBinding extends ViewDataBinding {
     this.container = container;
   }
 
-  public abstract void setBox(@d.o0_2 Box box);
+  public abstract void setBox(@Nullable Box box);
 
-  @d.o0_2
+  @Nullable
   public Box getBox() {
     // Returns null if no box has been assigned.
     return mBox;
   }
 
-  @d.m0_2
-  public static ItemBox2DetailBinding inflate(@d.m0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ItemBox2DetailBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  @d.m0_2
-  public static ItemBox2DetailBinding inflate(@d.m0_2 LayoutInflater inflater,
-      @d.o0_2 Object component) {
+  @NonNull
+  public static ItemBox2DetailBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
     return (ItemBox2DetailBinding) ViewDataBinding.inflateInternal(inflater,
         R.layout.item_box2_detail, null, false, component);
   }
 
-  @d.m0_2
-  public static ItemBox2DetailBinding inflate(@d.m0_2 LayoutInflater inflater,
-      @d.o0_2 ViewGroup root, boolean attachToRoot) {
+  @NonNull
+  public static ItemBox2DetailBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  @d.m0_2
-  public static ItemBox2DetailBinding inflate(@d.m0_2 LayoutInflater inflater,
-      @d.o0_2 ViewGroup root, boolean attachToRoot,
-      @d.o0_2 Object component) {
+  @NonNull
+  public static ItemBox2DetailBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot,
+      @Nullable Object component) {
     return (ItemBox2DetailBinding) ViewDataBinding.inflateInternal(inflater,
         R.layout.item_box2_detail, root, attachToRoot, component);
   }
 
-  public static ItemBox2DetailBinding bind(@d.m0_2 View view) {
+  public static ItemBox2DetailBinding bind(@NonNull View view) {
     // The view must come from item_box2_detail, because the layout id passed to bind identifies
     // it.
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static ItemBox2DetailBinding bind(@d.m0_2 View view,
-      @d.o0_2 Object component) {
+  public static ItemBox2DetailBinding bind(@NonNull View view,
+      @Nullable Object component) {
     return (ItemBox2DetailBinding)bind(component, view, R.layout.item_box2_detail);
   }
 }

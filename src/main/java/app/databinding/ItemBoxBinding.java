@@ -7,27 +7,27 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.c_2;
-import androidx.databinding.m_2;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
 
 import com.elmedor.box.R;
 import com.melnorel.dxrepository.data.model.Box;
 
-import d.m0_2;
-import d.o0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Abstract binding for R.layout.item_box2 that carries one Box. Subclasses implement setBox.
  */
 public abstract class ItemBoxBinding extends ViewDataBinding {
 
-  @m0_2
+  @NonNull
   public final ConstraintLayout constraintRoot;
 
-  @m0_2
+  @NonNull
   public final TextView title;
 
-  @c_2
+  @Bindable
   public Box box;
 
   public ItemBoxBinding(Object _bindingComponent, View _root, int _localFieldCount,
@@ -37,48 +37,48 @@ public abstract class ItemBoxBinding extends ViewDataBinding {
     this.title = title;
   }
 
-  public abstract void setBox(@o0_2 Box box);
+  public abstract void setBox(@Nullable Box box);
 
-  @o0_2
+  @Nullable
   public Box getBox() {
     return box;
   }
 
-  @m0_2
-  public static ItemBoxBinding inflate(@m0_2 LayoutInflater inflater) {
-    // The overloads without a component pass m_2.i() and delegate to the deprecated ones, so every
+  @NonNull
+  public static ItemBoxBinding inflate(@NonNull LayoutInflater inflater) {
+    // The overloads without a component pass DataBindingUtil.getDefaultComponent() and delegate to the deprecated ones, so every
     // path reaches the same N0 call.
-    return inflate(inflater, m_2.i());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  @m0_2
-  public static ItemBoxBinding inflate(@m0_2 LayoutInflater inflater, @o0_2 Object bindingComponent) {
+  @NonNull
+  public static ItemBoxBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
     // No parent is given, so the view is inflated detached.
-    return (ItemBoxBinding) ViewDataBinding.N0(inflater, R.layout.item_box2, null, false, bindingComponent);
+    return (ItemBoxBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_box2, null, false, bindingComponent);
   }
 
-  @m0_2
-  public static ItemBoxBinding inflate(@m0_2 LayoutInflater inflater, @o0_2 ViewGroup root,
+  @NonNull
+  public static ItemBoxBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, m_2.i());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  @m0_2
-  public static ItemBoxBinding inflate(@m0_2 LayoutInflater inflater, @o0_2 ViewGroup root,
-      boolean attachToRoot, @o0_2 Object bindingComponent) {
-    return (ItemBoxBinding) ViewDataBinding.N0(inflater, R.layout.item_box2, root, attachToRoot, bindingComponent);
+  @NonNull
+  public static ItemBoxBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object bindingComponent) {
+    return (ItemBoxBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_box2, root, attachToRoot, bindingComponent);
   }
 
-  public static ItemBoxBinding bind(@m0_2 View view) {
-    return bind(view, m_2.i());
+  public static ItemBoxBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static ItemBoxBinding bind(@m0_2 View view, @o0_2 Object bindingComponent) {
+  public static ItemBoxBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
     // The view must already be inflated from R.layout.item_box2.
-    return (ItemBoxBinding) ViewDataBinding.J(bindingComponent, view, R.layout.item_box2);
+    return (ItemBoxBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.item_box2);
   }
 
 }

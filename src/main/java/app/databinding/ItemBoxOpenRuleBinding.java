@@ -98,6 +98,6 @@ public abstract class ItemBoxOpenRuleBinding extends ViewDataBinding {
 
   @Deprecated
   public static ItemBoxOpenRuleBinding bind(@NonNull View view, @Nullable Object component) {
-    return ViewDataBinding.bind(component, view, R.layout.item_box_open_rule);
+    return (ItemBoxOpenRuleBinding) ViewDataBinding.bind(component, view, R.layout.item_box_open_rule);
   }
 }

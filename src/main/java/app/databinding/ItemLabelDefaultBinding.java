@@ -7,9 +7,9 @@ import android.widget.TextView;
 
 import com.elmedor.box.R;
 
-import annotation.NonNull;
-import annotation.Nullable;
-import viewbinding.ViewBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The layout's root is itself the single TextView, so rootView and textView refer to the same

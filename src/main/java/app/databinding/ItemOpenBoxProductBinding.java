@@ -7,14 +7,14 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.c_2;
-import androidx.databinding.m_2;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
 
 import com.elmedor.box.R;
 import com.melnorel.dxrepository.data.model.Box;
 
-import d.m0_2;
-import d.o0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Abstract binding for R.layout.item_open_box_product that carries one Box.Prize. Subclasses
@@ -22,22 +22,22 @@ import d.o0_2;
  */
 public abstract class ItemOpenBoxProductBinding extends ViewDataBinding {
 
-  @m0_2
+  @NonNull
   public final ImageView prizeImage;
 
-  @m0_2
+  @NonNull
   public final ImageView prizeBadge;
 
-  @m0_2
+  @NonNull
   public final TextView nameText;
 
-  @m0_2
+  @NonNull
   public final TextView levelText;
 
-  @m0_2
+  @NonNull
   public final TextView probText;
 
-  @c_2
+  @Bindable
   public Box.Prize prize;
 
   public ItemOpenBoxProductBinding(Object _bindingComponent, View _root, int _localFieldCount,
@@ -51,49 +51,49 @@ public abstract class ItemOpenBoxProductBinding extends ViewDataBinding {
     this.probText = probText;
   }
 
-  public abstract void setPrize(@o0_2 Box.Prize prize);
+  public abstract void setPrize(@Nullable Box.Prize prize);
 
-  @o0_2
+  @Nullable
   public Box.Prize getPrize() {
     return prize;
   }
 
-  @m0_2
-  public static ItemOpenBoxProductBinding inflate(@m0_2 LayoutInflater inflater) {
-    // Delegates with m_2.i() as the component. All inflate paths end in the same N0 call on this
+  @NonNull
+  public static ItemOpenBoxProductBinding inflate(@NonNull LayoutInflater inflater) {
+    // Delegates with DataBindingUtil.getDefaultComponent() as the component. All inflate paths end in the same N0 call on this
     // layout.
-    return inflate(inflater, m_2.i());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  @m0_2
-  public static ItemOpenBoxProductBinding inflate(@m0_2 LayoutInflater inflater,
-      @o0_2 Object bindingComponent) {
+  @NonNull
+  public static ItemOpenBoxProductBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object bindingComponent) {
     // Inflated without a parent and not attached.
-    return (ItemOpenBoxProductBinding) ViewDataBinding.N0(inflater, R.layout.item_open_box_product, null, false, bindingComponent);
+    return (ItemOpenBoxProductBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_open_box_product, null, false, bindingComponent);
   }
 
-  @m0_2
-  public static ItemOpenBoxProductBinding inflate(@m0_2 LayoutInflater inflater,
-      @o0_2 ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, m_2.i());
-  }
-
-  @Deprecated
-  @m0_2
-  public static ItemOpenBoxProductBinding inflate(@m0_2 LayoutInflater inflater,
-      @o0_2 ViewGroup root, boolean attachToRoot, @o0_2 Object bindingComponent) {
-    return (ItemOpenBoxProductBinding) ViewDataBinding.N0(inflater, R.layout.item_open_box_product, root, attachToRoot, bindingComponent);
-  }
-
-  public static ItemOpenBoxProductBinding bind(@m0_2 View view) {
-    return bind(view, m_2.i());
+  @NonNull
+  public static ItemOpenBoxProductBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static ItemOpenBoxProductBinding bind(@m0_2 View view, @o0_2 Object bindingComponent) {
+  @NonNull
+  public static ItemOpenBoxProductBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
+    return (ItemOpenBoxProductBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_open_box_product, root, attachToRoot, bindingComponent);
+  }
+
+  public static ItemOpenBoxProductBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ItemOpenBoxProductBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
     // The view passed in must come from R.layout.item_open_box_product.
-    return (ItemOpenBoxProductBinding) ViewDataBinding.J(bindingComponent, view, R.layout.item_open_box_product);
+    return (ItemOpenBoxProductBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.item_open_box_product);
   }
 
 }

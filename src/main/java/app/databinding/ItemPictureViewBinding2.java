@@ -9,42 +9,45 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.elmedor.box.R;
+import androidx.viewbinding.ViewBindings;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for R.layout.item_picture_view. The root is cast to ConstraintLayout, so the layout's
  * root must be one.
  */
-public final class ItemPictureViewBinding2 implements e4.c_2 {
-  @d.m0_2
+public final class ItemPictureViewBinding2 implements androidx.viewbinding.ViewBinding {
+  @NonNull
   public final ConstraintLayout rootView;
 
-  @d.m0_2
+  @NonNull
   public final AppCompatImageButton deleteButton;
 
-  @d.m0_2
+  @NonNull
   public final AppCompatImageView pictureImage;
 
-  public ItemPictureViewBinding2(@d.m0_2 ConstraintLayout rootView,
-      @d.m0_2 AppCompatImageButton deleteButton, @d.m0_2 AppCompatImageView pictureImage) {
+  public ItemPictureViewBinding2(@NonNull ConstraintLayout rootView,
+      @NonNull AppCompatImageButton deleteButton, @NonNull AppCompatImageView pictureImage) {
     this.rootView = rootView;
     this.deleteButton = deleteButton;
     this.pictureImage = pictureImage;
   }
 
   @Override
-  @d.m0_2
+  @NonNull
   public ConstraintLayout getRoot() {
     return rootView;
   }
 
-  @d.m0_2
-  public static ItemPictureViewBinding2 inflate(@d.m0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ItemPictureViewBinding2 inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @d.m0_2
-  public static ItemPictureViewBinding2 inflate(@d.m0_2 LayoutInflater inflater,
-      @d.o0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ItemPictureViewBinding2 inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates with attach false even when a parent is given, so the parent only supplies layout
     // params. Attaching happens below.
     View root = inflater.inflate(R.layout.item_picture_view, parent, false);
@@ -55,20 +58,20 @@ public final class ItemPictureViewBinding2 implements e4.c_2 {
     return bind(root);
   }
 
-  @d.m0_2
-  public static ItemPictureViewBinding2 bind(@d.m0_2 View rootView) {
+  @NonNull
+  public static ItemPictureViewBinding2 bind(@NonNull View rootView) {
     int id;
     // id always holds the last id looked up, so after a break it names the view that was not
     // found.
     missingId: {
       id = R.id.but_delete;
-      AppCompatImageButton deleteButton = (AppCompatImageButton) e4.d_2.a(rootView, id);
+      AppCompatImageButton deleteButton = (AppCompatImageButton) ViewBindings.findChildViewById(rootView, id);
       if (deleteButton == null) {
         break missingId;
       }
 
       id = R.id.img_picture;
-      AppCompatImageView pictureImage = (AppCompatImageView) e4.d_2.a(rootView, id);
+      AppCompatImageView pictureImage = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (pictureImage == null) {
         break missingId;
       }

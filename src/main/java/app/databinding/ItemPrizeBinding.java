@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.elmedor.box.R;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds a prize item. Only the bubble image depends on the Prize, loaded from its bubble value.
@@ -15,7 +16,7 @@ import com.elmedor.box.R;
 public class ItemPrizeBinding extends PrizeBindingBase  {
 
     @Nullable
-    public static final ViewDataBinding.i_2 sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     public static final SparseIntArray sViewsWithIds;
     static {
@@ -29,11 +30,11 @@ public class ItemPrizeBinding extends PrizeBindingBase  {
     @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
 
-    public ItemPrizeBinding(@Nullable androidx.databinding.l_2 bindingComponent, @NonNull View root) {
+    public ItemPrizeBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 5 slots: indices 0 to 4.
-        this(bindingComponent, root, ViewDataBinding.R0(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    public ItemPrizeBinding(androidx.databinding.l_2 bindingComponent, View root, Object[] bindings) {
+    public ItemPrizeBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the base constructor's parameter order, so slot 3 is passed before slot
         // 2.
         super(bindingComponent, root, 0
@@ -45,21 +46,21 @@ public class ItemPrizeBinding extends PrizeBindingBase  {
         this.imgBubble.setTag(null);
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        s1(root);
-        O0();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void O0() {
+    public void invalidateAll() {
         synchronized(this) {
             // Only bit 0x2 is left pending, so the first pass loads the bubble image.
             mDirtyFlags = 0x2L;
         }
-        g1();
+        requestRebind();
     }
 
     @Override
-    public boolean M0() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -69,11 +70,11 @@ public class ItemPrizeBinding extends PrizeBindingBase  {
     }
 
     @Override
-    public boolean T0(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
     @Override
-    public boolean L1(int variableId, @Nullable Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 22 is the only accepted variable id; others return false. A wrong type throws
         // ClassCastException.
@@ -93,12 +94,12 @@ public class ItemPrizeBinding extends PrizeBindingBase  {
             // Bit 0x1 makes the next pass reload the bubble.
             mDirtyFlags |= 0x1L;
         }
-        f(22);
-        super.g1();
+        notifyPropertyChanged(22);
+        super.requestRebind();
     }
 
     @Override
-    public void T() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -115,7 +116,7 @@ public class ItemPrizeBinding extends PrizeBindingBase  {
             }
         }
         if (dirtyFlagsAndroidTextToNumber != 0) {
-            app.binding.BindingAdapters.bindUrl(this.imgBubble, PrizeBubbleGetBubble);
+            com.melnorel.dxui.binding.UiBindingDataAdapter.setImageUrl(this.imgBubble, PrizeBubbleGetBubble);
         }
     }
 

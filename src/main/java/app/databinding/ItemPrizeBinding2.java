@@ -139,7 +139,7 @@ public class ItemPrizeBinding2 extends ItemBoxDetailProductListBinding {
             prizeProbability = null;
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            BindingAdapters.loadImage(this.productImage, prizeImage);
+            com.melnorel.dxui.binding.UiBindingDataAdapter.setImageUrl(this.productImage, prizeImage);
             TextViewBindingAdapter.setText(this.productQuantity, formattedPrice);
             TextViewBindingAdapter.setText(this.productStatus, prizeProbability);
         }

@@ -15,9 +15,9 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.TextBindingAdapter;
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import com.elmedor.box.R;
 import com.melnorel.dxrepository.data.network.request.LoginPwdReq;
 
@@ -56,7 +56,7 @@ public class LoginFragmentBinding extends LoginBinding {
     public InverseBindingListener mobileListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String userPhone = TextBindingAdapter.getTextString(LoginFragmentBinding.this.etMobile);
+            String userPhone = TextViewBindingAdapter.getTextString(LoginFragmentBinding.this.etMobile);
             LoginPwdReq loginPwdReq = LoginFragmentBinding.this.mLoginPwdReq;
             // With no request bound, the edit is dropped and is not kept for a request set later.
             if (loginPwdReq != null) {
@@ -68,7 +68,7 @@ public class LoginFragmentBinding extends LoginBinding {
     public InverseBindingListener passwordListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String pwd = TextBindingAdapter.getTextString(LoginFragmentBinding.this.etPassword);
+            String pwd = TextViewBindingAdapter.getTextString(LoginFragmentBinding.this.etPassword);
             LoginPwdReq loginPwdReq = LoginFragmentBinding.this.mLoginPwdReq;
             if (loginPwdReq != null) {
                 loginPwdReq.setPwd(pwd);
@@ -144,16 +144,16 @@ public class LoginFragmentBinding extends LoginBinding {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            TextBindingAdapter.setText(this.etMobile, loginPwdReqUserPhone);
-            TextBindingAdapter.setText(this.etPassword, loginPwdReqPwd);
+            TextViewBindingAdapter.setText(this.etMobile, loginPwdReqUserPhone);
+            TextViewBindingAdapter.setText(this.etPassword, loginPwdReqPwd);
         }
         // Watchers are installed only for bit 1, which covers the first pass and invalidateAll. A
         // new request (bit 0) keeps the existing listeners, and they read mLoginPwdReq when a
         // change happens, so they follow the new request.
         if ((dirtyFlags & 0x2L) != 0) {
 
-            TextBindingAdapter.setTextWatcher(this.etMobile, null, null, null, mobileListener);
-            TextBindingAdapter.setTextWatcher(this.etPassword, null, null, null, passwordListener);
+            TextViewBindingAdapter.setTextWatcher(this.etMobile, null, null, null, mobileListener);
+            TextViewBindingAdapter.setTextWatcher(this.etPassword, null, null, null, passwordListener);
         }
     }
 

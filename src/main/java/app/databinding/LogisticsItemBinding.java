@@ -12,23 +12,25 @@ import androidx.databinding.ViewDataBinding;
 
 import com.elmedor.box.R;
 import com.melnorel.dxrepository.data.model.LogisticPack;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 public abstract class LogisticsItemBinding extends ViewDataBinding {
 
     // views
-    @d.m0_2
+    @NonNull
     public final TextView titleText;
-    @d.m0_2
+    @NonNull
     public final ImageView logoImage;
-    @d.m0_2
+    @NonNull
     public final ImageView arrowImage;
-    @d.m0_2
+    @NonNull
     public final TextView timeText;
-    @d.m0_2
+    @NonNull
     public final TextView contentText;
-    @d.m0_2
+    @NonNull
     public final TextView dateText;
-    @d.m0_2
+    @NonNull
     public final TextView stateText;
     // variables
     @Bindable
@@ -52,49 +54,49 @@ public abstract class LogisticsItemBinding extends ViewDataBinding {
     /**
      * A null value is allowed.
      */
-    public abstract void setNumber(@d.o0_2 Integer Number);
+    public abstract void setNumber(@Nullable Integer Number);
 
-    @d.o0_2
+    @Nullable
     public Integer getNumber() {
         return mNumber;
     }
 
-    public abstract void setLogisticPack(@d.o0_2 LogisticPack LogisticPack);
+    public abstract void setLogisticPack(@Nullable LogisticPack LogisticPack);
 
-    @d.o0_2
+    @Nullable
     public LogisticPack getLogisticPack() {
         return mLogisticPack;
     }
 
-    @d.m0_2
-    public static LogisticsItemBinding inflate(@d.m0_2 LayoutInflater inflater) {
+    @NonNull
+    public static LogisticsItemBinding inflate(@NonNull LayoutInflater inflater) {
         // With no parent, layout_* attributes on the root are not resolved against any container.
         return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
-    @d.m0_2
+    @NonNull
     @Deprecated
-    public static LogisticsItemBinding inflate(@d.m0_2 LayoutInflater inflater, @d.o0_2 Object bindingComponent) {
-        return (LogisticsItemBinding) ViewDataBinding.inflate(inflater, R.layout.item_logistics, null, false, bindingComponent);
+    public static LogisticsItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
+        return (LogisticsItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_logistics, null, false, bindingComponent);
     }
 
-    @d.m0_2
-    public static LogisticsItemBinding inflate(@d.m0_2 LayoutInflater inflater, @d.o0_2 ViewGroup root, boolean attachToRoot) {
+    @NonNull
+    public static LogisticsItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
-    @d.m0_2
+    @NonNull
     @Deprecated
-    public static LogisticsItemBinding inflate(@d.m0_2 LayoutInflater inflater, @d.o0_2 ViewGroup root, boolean attachToRoot, @d.o0_2 Object bindingComponent) {
-        return (LogisticsItemBinding) ViewDataBinding.inflate(inflater, R.layout.item_logistics, root, attachToRoot, bindingComponent);
+    public static LogisticsItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
+        return (LogisticsItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_logistics, root, attachToRoot, bindingComponent);
     }
 
-    public static LogisticsItemBinding bind(@d.m0_2 View view) {
+    public static LogisticsItemBinding bind(@NonNull View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static LogisticsItemBinding bind(@d.m0_2 View view, @d.o0_2 Object bindingComponent) {
+    public static LogisticsItemBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
         // The view must come from item_logistics, or the cast to this type fails.
         return (LogisticsItemBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.item_logistics);
     }

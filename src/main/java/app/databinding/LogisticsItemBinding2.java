@@ -14,16 +14,21 @@ import app.logistics.LogisticsBindingAdapters;
 
 import com.elmedor.box.R;
 import com.melnorel.dxrepository.data.model.Logistics;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.ViewBindingAdapter;
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binds the logistics item. highlighted picks the line drawable, and data fills the icon, texts
  * and line visibility. Each part rebinds only when its own dirty bit or the everything bit is set.
  */
 public class LogisticsItemBinding2 extends LogisticsStateBinding {
-  @d.o0_2
+  @Nullable
   public static final ViewDataBinding.IncludedLayouts sIncludes;
 
-  @d.o0_2
+  @Nullable
   public static final SparseIntArray sViewsWithIds;
   static  {
     sIncludes = null;
@@ -33,10 +38,10 @@ public class LogisticsItemBinding2 extends LogisticsStateBinding {
   }
   // 0x1: highlighted, 0x2: data, 0x4: everything
   public long mDirtyFlags = -1L;
-  @d.m0_2
+  @NonNull
   public final ConstraintLayout rootLayout;
 
-  public LogisticsItemBinding2(@d.o0_2 DataBindingComponent bindingComponent, @d.m0_2 View root) {
+  public LogisticsItemBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
   }
   public LogisticsItemBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -78,7 +83,7 @@ public class LogisticsItemBinding2 extends LogisticsStateBinding {
   }
 
   @Override
-  public boolean setVariable(int variableId, @d.o0_2 Object variable)  {
+  public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     // These ids have to match the ones passed to notifyPropertyChanged in the setters. An unknown
     // id returns false.
@@ -95,7 +100,7 @@ public class LogisticsItemBinding2 extends LogisticsStateBinding {
   }
 
   @Override
-  public void setHighlighted(@d.o0_2 Boolean Highlighted) {
+  public void setHighlighted(@Nullable Boolean Highlighted) {
     this.highlighted = Highlighted;
     synchronized(this) {
       mDirtyFlags |= 0x1L;
@@ -105,7 +110,7 @@ public class LogisticsItemBinding2 extends LogisticsStateBinding {
 
   }
   @Override
-  public void setData(@d.o0_2 Logistics.Data Data) {
+  public void setData(@Nullable Logistics.Data Data) {
     this.data = Data;
     synchronized(this) {
       mDirtyFlags |= 0x2L;
@@ -141,7 +146,7 @@ public class LogisticsItemBinding2 extends LogisticsStateBinding {
             // A null highlighted unboxes to false and selects shape_logistics_data.
             boolean highlightedValue = ViewDataBinding.safeUnbox(highlighted);
             dirtyFlags |= highlightedValue ? 0x10L : 0x8L;
-            lineBottomDrawableAndroidDrawableShapeLogisticsCurDataLineBottomDrawableAndroidDrawableShapeLogisticsData = highlightedValue ? f.a_2.b(this.lineBottom.getContext(), R.drawable.shape_logistics_cur_data) : f.a_2.b(this.lineBottom.getContext(), R.drawable.shape_logistics_data);
+            lineBottomDrawableAndroidDrawableShapeLogisticsCurDataLineBottomDrawableAndroidDrawableShapeLogisticsData = highlightedValue ? AppCompatResources.getDrawable(this.lineBottom.getContext(), R.drawable.shape_logistics_cur_data) : AppCompatResources.getDrawable(this.lineBottom.getContext(), R.drawable.shape_logistics_data);
         }
     if ((dirtyFlags & 0x6L) != 0) {
             // With null data, context and status stay null and statusValid is false, so lineBottom
@@ -161,12 +166,12 @@ public class LogisticsItemBinding2 extends LogisticsStateBinding {
 
     if ((dirtyFlags & 0x6L) != 0) {
             LogisticsBindingAdapters.bindLogisticsIcon(this.icon, data);
-            o1.f0_2.A(this.titleText, context);
-            o1.f0_2.A(this.descText, status);
+            TextViewBindingAdapter.setText(this.titleText, context);
+            TextViewBindingAdapter.setText(this.descText, status);
             this.lineBottom.setVisibility(lineBottomVisibility);
         }
     if ((dirtyFlags & 0x5L) != 0) {
-            o1.j0_2.b(this.lineBottom, lineBottomDrawableAndroidDrawableShapeLogisticsCurDataLineBottomDrawableAndroidDrawableShapeLogisticsData);
+            ViewBindingAdapter.setBackground(this.lineBottom, lineBottomDrawableAndroidDrawableShapeLogisticsCurDataLineBottomDrawableAndroidDrawableShapeLogisticsData);
         }
   }
 }

@@ -153,7 +153,7 @@ public class LogisticsOrderItemBinding extends ItemLogisticsProductBinding  {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            BindingAdapters.bindUrl(this.productImage, orderSpecPicture);
+            com.melnorel.dxui.binding.UiBindingDataAdapter.setImageUrl(this.productImage, orderSpecPicture);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.productName, orderProductNameView1);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.productSpec, orderProductSpecAndroidStringAmountRmbOrderSpecPrice);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.productPrice, orderProductPriceAndroidStringSpecShowOrderSpecShow);

@@ -13,8 +13,8 @@ import androidx.databinding.ViewDataBinding;
 import com.elmedor.box.R;
 import com.melnorel.dxrepository.data.model.Logistics;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for item_logistics_state with two variables, data and highlighted. Both may be null, and

@@ -5,52 +5,55 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.elmedor.box.R;
+import androidx.viewbinding.ViewBindings;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binds fragment_main_home. The content view is held as a nested MainHomeContentBinding rather
  * than as a plain view.
  */
-public final class MainHomeBinding implements e4.c_2 {
+public final class MainHomeBinding implements androidx.viewbinding.ViewBinding {
 
-  @d.m0_2
+  @NonNull
   public final androidx.constraintlayout.widget.ConstraintLayout rootView;
 
-  @d.m0_2
+  @NonNull
   public final android.widget.ImageView box;
 
-  @d.m0_2
+  @NonNull
   public final androidx.appcompat.widget.AppCompatImageView category;
 
-  @d.m0_2
+  @NonNull
   public final android.widget.ImageView notification;
 
-  @d.m0_2
+  @NonNull
   public final MainHomeContentBinding content;
 
-  @d.m0_2
+  @NonNull
   public final android.widget.FrameLayout fakeSearchView;
 
-  @d.m0_2
+  @NonNull
   public final android.widget.ImageView logo;
 
-  @d.m0_2
+  @NonNull
   public final com.scwang.smart.refresh.layout.SmartRefreshLayout refreshLayout;
 
-  @d.m0_2
+  @NonNull
   public final com.melnorel.dxui.tab.ZoomTabLayout tabLayout;
 
-  @d.m0_2
+  @NonNull
   public final androidx.viewpager2.widget.ViewPager2 viewPager;
 
-  public MainHomeBinding(@d.m0_2 androidx.constraintlayout.widget.ConstraintLayout rootView,
-      @d.m0_2 android.widget.ImageView box,
-      @d.m0_2 androidx.appcompat.widget.AppCompatImageView category,
-      @d.m0_2 android.widget.ImageView notification,
-      @d.m0_2 MainHomeContentBinding content,
-      @d.m0_2 android.widget.FrameLayout fakeSearchView, @d.m0_2 android.widget.ImageView logo,
-      @d.m0_2 com.scwang.smart.refresh.layout.SmartRefreshLayout refreshLayout,
-      @d.m0_2 com.melnorel.dxui.tab.ZoomTabLayout tabLayout,
-      @d.m0_2 androidx.viewpager2.widget.ViewPager2 viewPager) {
+  public MainHomeBinding(@NonNull androidx.constraintlayout.widget.ConstraintLayout rootView,
+      @NonNull android.widget.ImageView box,
+      @NonNull androidx.appcompat.widget.AppCompatImageView category,
+      @NonNull android.widget.ImageView notification,
+      @NonNull MainHomeContentBinding content,
+      @NonNull android.widget.FrameLayout fakeSearchView, @NonNull android.widget.ImageView logo,
+      @NonNull com.scwang.smart.refresh.layout.SmartRefreshLayout refreshLayout,
+      @NonNull com.melnorel.dxui.tab.ZoomTabLayout tabLayout,
+      @NonNull androidx.viewpager2.widget.ViewPager2 viewPager) {
     this.rootView = rootView;
     this.box = box;
     this.category = category;
@@ -64,19 +67,19 @@ public final class MainHomeBinding implements e4.c_2 {
   }
 
   @Override
-  @d.m0_2
+  @NonNull
   public androidx.constraintlayout.widget.ConstraintLayout getRoot() {
     return rootView;
   }
 
-  @d.m0_2
-  public static MainHomeBinding inflate(@d.m0_2 LayoutInflater inflater) {
+  @NonNull
+  public static MainHomeBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @d.m0_2
-  public static MainHomeBinding inflate(@d.m0_2 LayoutInflater inflater,
-      @d.o0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static MainHomeBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.fragment_main_home, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -84,27 +87,27 @@ public final class MainHomeBinding implements e4.c_2 {
     return bind(root);
   }
 
-  @d.m0_2
-  public static MainHomeBinding bind(@d.m0_2 View rootView) {
+  @NonNull
+  public static MainHomeBinding bind(@NonNull View rootView) {
     // Breaking out of missingId leaves id at the first view that was not found.
     int id;
     missingId: {
       // Field names do not follow ID names here: box comes from but_box, category from
       // but_category, logo from img_logo and refreshLayout from parent_refresh.
       id = R.id.but_box;
-      android.widget.ImageView box = e4.d_2.a(rootView, id);
+      android.widget.ImageView box = ViewBindings.findChildViewById(rootView, id);
       if (box == null) {
         break missingId;
       }
 
       id = R.id.but_category;
-      androidx.appcompat.widget.AppCompatImageView category = e4.d_2.a(rootView, id);
+      androidx.appcompat.widget.AppCompatImageView category = ViewBindings.findChildViewById(rootView, id);
       if (category == null) {
         break missingId;
       }
 
       id = R.id.but_notification;
-      android.widget.ImageView notification = e4.d_2.a(rootView, id);
+      android.widget.ImageView notification = ViewBindings.findChildViewById(rootView, id);
       if (notification == null) {
         break missingId;
       }
@@ -112,7 +115,7 @@ public final class MainHomeBinding implements e4.c_2 {
       // This ID is taken from com.mobile.auth.R rather than the app's R class. It must resolve to
       // the same id the layout gives the content view, or the lookup yields null and bind throws.
       id = com.mobile.auth.R.id.content;
-      View content = e4.d_2.a(rootView, id);
+      View content = ViewBindings.findChildViewById(rootView, id);
       if (content == null) {
         break missingId;
       }
@@ -121,31 +124,31 @@ public final class MainHomeBinding implements e4.c_2 {
       MainHomeContentBinding binding_content = MainHomeContentBinding.bind(content);
 
       id = R.id.fake_search_view;
-      android.widget.FrameLayout fakeSearchView = e4.d_2.a(rootView, id);
+      android.widget.FrameLayout fakeSearchView = ViewBindings.findChildViewById(rootView, id);
       if (fakeSearchView == null) {
         break missingId;
       }
 
       id = R.id.img_logo;
-      android.widget.ImageView logo = e4.d_2.a(rootView, id);
+      android.widget.ImageView logo = ViewBindings.findChildViewById(rootView, id);
       if (logo == null) {
         break missingId;
       }
 
       id = R.id.parent_refresh;
-      com.scwang.smart.refresh.layout.SmartRefreshLayout refreshLayout = e4.d_2.a(rootView, id);
+      com.scwang.smart.refresh.layout.SmartRefreshLayout refreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (refreshLayout == null) {
         break missingId;
       }
 
       id = R.id.tabLayout;
-      com.melnorel.dxui.tab.ZoomTabLayout tabLayout = e4.d_2.a(rootView, id);
+      com.melnorel.dxui.tab.ZoomTabLayout tabLayout = ViewBindings.findChildViewById(rootView, id);
       if (tabLayout == null) {
         break missingId;
       }
 
       id = R.id.view_pager;
-      androidx.viewpager2.widget.ViewPager2 viewPager = e4.d_2.a(rootView, id);
+      androidx.viewpager2.widget.ViewPager2 viewPager = ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;
       }

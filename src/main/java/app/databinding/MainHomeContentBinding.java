@@ -10,10 +10,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.elmedor.box.R;
 import com.youth.banner.Banner;
 
-import annotation.NonNull;
-import annotation.Nullable;
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for main_home_content. All four child views are required.

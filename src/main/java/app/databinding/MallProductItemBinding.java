@@ -4,8 +4,8 @@ import android.view.View;
 
 import com.elmedor.box.R;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binds a MallProduct to the product card. "product" (id 22) is the only bindable variable.
@@ -138,12 +138,12 @@ public class MallProductItemBinding extends SaleProductItemBinding  {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            adapter.BindingAdaptersKt.bindUrl(this.image, productMainIcon);
+            com.melnorel.dxui.binding.UiBindingDataAdapter.setImageUrl(this.image, productMainIcon);
             // nameText shows the formatted price, priceText the sold count and countText the
             // title, whatever their names suggest.
-            binding.TextBindingAdapter.setText(this.nameText, stringRStringAmountRmbProductPrice);
-            binding.TextBindingAdapter.setText(this.priceText, stringRStringMainProductSoldNumProductsoldQuantity);
-            binding.TextBindingAdapter.setText(this.countText, productTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, stringRStringAmountRmbProductPrice);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.priceText, stringRStringMainProductSoldNumProductsoldQuantity);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.countText, productTitle);
         }
     }
     // dirty flag

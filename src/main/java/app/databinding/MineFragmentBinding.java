@@ -228,8 +228,8 @@ public class MineFragmentBinding extends FragmentUserBinding  {
         // Views are written only when a bit in 0x3 is set. Otherwise they keep what the last pass
         // wrote.
         if ((dirtyFlags & 0x3L) != 0) {
-            app.binding.BindingAdapters.bindUrl(this.avatarImage, userAvatar);
-            app.binding.BindingAdapters.bindUrl(this.backIcon, userPointsIcon);
+            com.melnorel.dxui.binding.UiBindingDataAdapter.setImageUrl(this.avatarImage, userAvatar);
+            com.melnorel.dxui.binding.UiBindingDataAdapter.setImageUrl(this.backIcon, userPointsIcon);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.rankText, userBalanceText);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tagText, userCouponNumText);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.dateText, userNickName);

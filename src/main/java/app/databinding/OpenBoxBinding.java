@@ -15,58 +15,58 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.elmedor.box.R;
 import com.google.android.exoplayer2.ui.PlayerView;
 
-import d.m0_2;
-import d.o0_2;
-import e4.c_2;
-import e4.d_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-public final class OpenBoxBinding implements c_2 {
-  @m0_2
+public final class OpenBoxBinding implements ViewBinding {
+  @NonNull
   public final ConstraintLayout rootView;
 
-  @m0_2
+  @NonNull
   public final AppCompatButton giveAwayButton;
 
-  @m0_2
+  @NonNull
   public final AppCompatButton okButton;
 
-  @m0_2
+  @NonNull
   public final AppCompatButton openButton;
 
-  @m0_2
+  @NonNull
   public final AppCompatButton openAllButton;
 
-  @m0_2
+  @NonNull
   public final AppCompatImageButton shareButton;
 
-  @m0_2
+  @NonNull
   public final AppCompatButton swapButton;
 
-  @m0_2
+  @NonNull
   public final ImageView titleImage;
 
-  @m0_2
+  @NonNull
   public final ConstraintLayout actionsLayout;
 
-  @m0_2
+  @NonNull
   public final NestedScrollView cardsScroll;
 
-  @m0_2
+  @NonNull
   public final PlayerView playerView;
 
-  @m0_2
+  @NonNull
   public final RecyclerView cardsRecycler;
 
-  @m0_2
+  @NonNull
   public final TextView luckyValueText;
 
-  public OpenBoxBinding(@m0_2 ConstraintLayout rootView,
-      @m0_2 AppCompatButton giveAwayButton, @m0_2 AppCompatButton okButton,
-      @m0_2 AppCompatButton openButton, @m0_2 AppCompatButton openAllButton,
-      @m0_2 AppCompatImageButton shareButton, @m0_2 AppCompatButton swapButton,
-      @m0_2 ImageView titleImage, @m0_2 ConstraintLayout actionsLayout,
-      @m0_2 NestedScrollView cardsScroll, @m0_2 PlayerView playerView,
-      @m0_2 RecyclerView cardsRecycler, @m0_2 TextView luckyValueText) {
+  public OpenBoxBinding(@NonNull ConstraintLayout rootView,
+      @NonNull AppCompatButton giveAwayButton, @NonNull AppCompatButton okButton,
+      @NonNull AppCompatButton openButton, @NonNull AppCompatButton openAllButton,
+      @NonNull AppCompatImageButton shareButton, @NonNull AppCompatButton swapButton,
+      @NonNull ImageView titleImage, @NonNull ConstraintLayout actionsLayout,
+      @NonNull NestedScrollView cardsScroll, @NonNull PlayerView playerView,
+      @NonNull RecyclerView cardsRecycler, @NonNull TextView luckyValueText) {
     this.rootView = rootView;
     this.giveAwayButton = giveAwayButton;
     this.okButton = okButton;
@@ -83,18 +83,18 @@ public final class OpenBoxBinding implements c_2 {
   }
 
   @Override
-  @m0_2
+  @NonNull
   public ConstraintLayout getRoot() {
     return rootView;
   }
 
-  @m0_2
-  public static OpenBoxBinding inflate(@m0_2 LayoutInflater inflater) {
+  @NonNull
+  public static OpenBoxBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @m0_2
-  public static OpenBoxBinding inflate(@m0_2 LayoutInflater inflater, @o0_2 ViewGroup parent,
+  @NonNull
+  public static OpenBoxBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
       boolean attachToParent) {
     View root = inflater.inflate(R.layout.fragment_open_box, parent, false);
     if (attachToParent) {
@@ -103,78 +103,78 @@ public final class OpenBoxBinding implements c_2 {
     return bind(root);
   }
 
-  @m0_2
-  public static OpenBoxBinding bind(@m0_2 View rootView) {
+  @NonNull
+  public static OpenBoxBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
       id = R.id.but_give_away;
-      AppCompatButton giveAwayButton = (AppCompatButton) d_2.a(rootView, id);
+      AppCompatButton giveAwayButton = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (giveAwayButton == null) {
         break missingId;
       }
 
       id = R.id.but_ok;
-      AppCompatButton okButton = (AppCompatButton) d_2.a(rootView, id);
+      AppCompatButton okButton = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (okButton == null) {
         break missingId;
       }
 
       id = R.id.but_open;
-      AppCompatButton openButton = (AppCompatButton) d_2.a(rootView, id);
+      AppCompatButton openButton = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (openButton == null) {
         break missingId;
       }
 
       id = R.id.but_open_all;
-      AppCompatButton openAllButton = (AppCompatButton) d_2.a(rootView, id);
+      AppCompatButton openAllButton = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (openAllButton == null) {
         break missingId;
       }
 
       id = R.id.but_share;
-      AppCompatImageButton shareButton = (AppCompatImageButton) d_2.a(rootView, id);
+      AppCompatImageButton shareButton = (AppCompatImageButton) ViewBindings.findChildViewById(rootView, id);
       if (shareButton == null) {
         break missingId;
       }
 
       id = R.id.but_swap;
-      AppCompatButton swapButton = (AppCompatButton) d_2.a(rootView, id);
+      AppCompatButton swapButton = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (swapButton == null) {
         break missingId;
       }
 
       id = R.id.img_title;
-      ImageView titleImage = (ImageView) d_2.a(rootView, id);
+      ImageView titleImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (titleImage == null) {
         break missingId;
       }
 
       id = R.id.parent_actions;
-      ConstraintLayout actionsLayout = (ConstraintLayout) d_2.a(rootView, id);
+      ConstraintLayout actionsLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (actionsLayout == null) {
         break missingId;
       }
 
       id = R.id.parent_cards;
-      NestedScrollView cardsScroll = (NestedScrollView) d_2.a(rootView, id);
+      NestedScrollView cardsScroll = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (cardsScroll == null) {
         break missingId;
       }
 
       id = R.id.player_view;
-      PlayerView playerView = (PlayerView) d_2.a(rootView, id);
+      PlayerView playerView = (PlayerView) ViewBindings.findChildViewById(rootView, id);
       if (playerView == null) {
         break missingId;
       }
 
       id = R.id.rv_cards;
-      RecyclerView cardsRecycler = (RecyclerView) d_2.a(rootView, id);
+      RecyclerView cardsRecycler = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (cardsRecycler == null) {
         break missingId;
       }
 
       id = R.id.txt_lucky_value;
-      TextView luckyValueText = (TextView) d_2.a(rootView, id);
+      TextView luckyValueText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (luckyValueText == null) {
         break missingId;
       }

@@ -19,10 +19,10 @@ import com.melnorel.dxui.CollapsibleToolbar;
 import com.google.android.material.tabs.TabLayout;
 import com.youth.banner.Banner;
 
-import annotation.NonNull;
-import annotation.Nullable;
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for fragment_open_box_product. Every view is required, so bind() either returns a fully

@@ -139,7 +139,7 @@ public class PayDialogBinding extends DialogBoxOrderBinding {
         // == 0 leaves the order texts untouched.
         if ((dirty & 6L) != 0L) {
             couponPrice = PriceFormatter.formatYuanAmount(price);
-            BindingAdapters.bindUrl(imageCoupon, boxImage);
+            com.melnorel.dxui.binding.UiBindingDataAdapter.setImageUrl(imageCoupon, boxImage);
             TextViewBindingAdapter.setText(textNotice, couponPrice);
             TextViewBindingAdapter.setText(this.textSubtitle, boxDescription);
             TextViewBindingAdapter.setText(textFooter, boxTitle);

@@ -7,38 +7,40 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.elmedor.box.R;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for R.layout.popup_box_list, whose root is itself the RecyclerView. rootView and
  * rootList are the same object.
  */
-public final class PopupBoxListBinding implements e4.c_2 {
-  @d.m0_2
+public final class PopupBoxListBinding implements androidx.viewbinding.ViewBinding {
+  @NonNull
   public final RecyclerView rootView;
 
-  @d.m0_2
+  @NonNull
   public final RecyclerView rootList;
 
-  public PopupBoxListBinding(@d.m0_2 RecyclerView rootView,
-      @d.m0_2 RecyclerView rootList) {
+  public PopupBoxListBinding(@NonNull RecyclerView rootView,
+      @NonNull RecyclerView rootList) {
     this.rootView = rootView;
     this.rootList = rootList;
   }
 
   @Override
-  @d.m0_2
+  @NonNull
   public RecyclerView getRoot() {
     return rootView;
   }
 
-  @d.m0_2
-  public static PopupBoxListBinding inflate(@d.m0_2 LayoutInflater inflater) {
+  @NonNull
+  public static PopupBoxListBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @d.m0_2
-  public static PopupBoxListBinding inflate(@d.m0_2 LayoutInflater inflater,
-      @d.o0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static PopupBoxListBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.popup_box_list, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -46,8 +48,8 @@ public final class PopupBoxListBinding implements e4.c_2 {
     return bind(root);
   }
 
-  @d.m0_2
-  public static PopupBoxListBinding bind(@d.m0_2 View rootView) {
+  @NonNull
+  public static PopupBoxListBinding bind(@NonNull View rootView) {
     // A null root fails here with a named message instead of at the cast.
     if (rootView == null) {
       throw new NullPointerException("rootView");

@@ -144,7 +144,7 @@ public class PrizeBindingImpl extends ItemOpenBoxProductBinding  {
         }
         if ((dirtyFlags & 0x3L) != 0) {
             // The picture URL is passed even when it is null.
-            BindingAdapters.bindUrl(this.imgProduct, picturePrize);
+            com.melnorel.dxui.binding.UiBindingDataAdapter.setImageUrl(this.imgProduct, picturePrize);
             TextViewBindingAdapter.setText(this.nameText, valuePrizeString);
             TextViewBindingAdapter.setText(this.txtLevel, txtLevelString);
             TextViewBindingAdapter.setText(this.txtProbability, namePrize);

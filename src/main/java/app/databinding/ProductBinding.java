@@ -8,6 +8,10 @@ import com.elmedor.box.R;
 
 import app.binding.BindingAdapters;
 import app.format.PriceFormatter;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Data-bound item whose only variable is Box, set through setBox or through L1 with variable id
@@ -15,9 +19,9 @@ import app.format.PriceFormatter;
  */
 public class ProductBinding extends ItemBoxCardBinding  {
 
-    @d.o0_2
-    public static final androidx.databinding.ViewDataBinding.i_2 sIncludes;
-    @d.o0_2
+    @Nullable
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
@@ -28,15 +32,15 @@ public class ProductBinding extends ItemBoxCardBinding  {
         sViewsWithIds.put(R.id.guideline7, 7);
         sViewsWithIds.put(R.id.guideline8, 8);
     }
-    @d.m0_2
+    @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-    public ProductBinding(@d.o0_2 androidx.databinding.l_2 bindingComponent, @d.m0_2 View root) {
+    public ProductBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The 9 must exceed the highest slot read, which is 8. A new ID-mapped view needs a new
         // slot and a larger count.
-        this(bindingComponent, root, ViewDataBinding.R0(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
-    public ProductBinding(androidx.databinding.l_2 bindingComponent, View root, Object[] bindings) {
+    public ProductBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.constraintlayout.widget.Guideline) bindings[7]
             , (androidx.constraintlayout.widget.Guideline) bindings[8]
@@ -54,13 +58,13 @@ public class ProductBinding extends ItemBoxCardBinding  {
         this.mboundView0.setTag(null);
         this.priceText.setTag(null);
         this.nameText.setTag(null);
-        s1(root);
+        setRootTag(root);
         // The mDirtyFlags initializer runs after super returns, so this call replaces its all-ones
         // value with 0x2.
-        O0();
+        invalidateAll();
     }
     @Override
-    public boolean M0() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
                 if (mDirtyFlags != 0) {
                     return true;
@@ -69,20 +73,20 @@ public class ProductBinding extends ItemBoxCardBinding  {
         return false;
     }
     @Override
-    public void O0() {
+    public void invalidateAll() {
         synchronized(this) {
             // 0x2 is the flag not tied to any variable. It falls inside the 0x3 mask in T, so
             // views are rewritten even while Box is null.
             mDirtyFlags = 0x2L;
         }
-        g1();
+        requestRebind();
     }
     @Override
-    public boolean T0(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
     @Override
-    public boolean L1(int variableId, @d.o0_2 Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // Only variable id 22 is accepted. Any other id changes nothing and returns false, and a
         // non-BoxProduct value for 22 throws ClassCastException.
@@ -96,19 +100,19 @@ public class ProductBinding extends ItemBoxCardBinding  {
     }
 
     @Override
-    public void setBox(@d.o0_2 com.melnorel.dxrepository.data.model.BoxProduct Box) {
+    public void setBox(@Nullable com.melnorel.dxrepository.data.model.BoxProduct Box) {
         // mBox is written before the flag is set under the lock, so a T pass that takes the lock
         // and sees 0x1 also sees this Box.
         this.mBox = Box;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        f(22);
-        super.g1();
+        notifyPropertyChanged(22);
+        super.requestRebind();
     }
 
     @Override
-    public void T() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             // Flags are copied and cleared under the lock, and the rest runs outside it. A setBox
@@ -147,11 +151,11 @@ public class ProductBinding extends ItemBoxCardBinding  {
         // Views are written only when a flag in 0x3 was set. With flags at 0, this pass touches
         // nothing.
         if ((dirtyFlags & 0x3L) != 0) {
-            BindingAdapters.loadImage(this.imageLeft, Boxlogo);
-            BindingAdapters.loadImage(this.imageCenter, BoxcardIconFront);
-            BindingAdapters.loadImage(this.imageRight, BoxcardIconBack);
-            o1.f0_2.A(this.priceText, priceDisPlay);
-            o1.f0_2.A(this.nameText, Boxname);
+            com.melnorel.dxui.binding.UiBindingDataAdapter.setImageUrl(this.imageLeft, Boxlogo);
+            com.melnorel.dxui.binding.UiBindingDataAdapter.setImageUrl(this.imageCenter, BoxcardIconFront);
+            com.melnorel.dxui.binding.UiBindingDataAdapter.setImageUrl(this.imageRight, BoxcardIconBack);
+            TextViewBindingAdapter.setText(this.priceText, priceDisPlay);
+            TextViewBindingAdapter.setText(this.nameText, Boxname);
         }
     }
     // dirty flag

@@ -19,9 +19,9 @@ import com.elmedor.box.R;
 import com.melnorel.dxrepository.data.network.request.RegisterReq;
 import com.melnorel.dxui.TimerTextView;
 
-import adapters.TextBindingAdapter;
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Data-binding class for the register layout. Dirty bit 0x1 marks a new registerReq and 0x2 a full
@@ -70,7 +70,7 @@ public class RegisterBinding extends LoginRegisterBinding {
     public InverseBindingListener mobileListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String newValue = TextBindingAdapter.getTextString(phoneInput);
+            String newValue = TextViewBindingAdapter.getTextString(phoneInput);
             RegisterReq registerReq = RegisterBinding.this.registerReq;
             if (registerReq != null) {
                 registerReq.setMobile(newValue);
@@ -84,7 +84,7 @@ public class RegisterBinding extends LoginRegisterBinding {
     public InverseBindingListener passwordListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String newValue = TextBindingAdapter.getTextString(codeInput);
+            String newValue = TextViewBindingAdapter.getTextString(codeInput);
             RegisterReq registerReq = RegisterBinding.this.registerReq;
             if (registerReq != null) {
                 registerReq.setCode(newValue);
@@ -98,7 +98,7 @@ public class RegisterBinding extends LoginRegisterBinding {
     public InverseBindingListener codeListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String newValue = TextBindingAdapter.getTextString(passwordInput);
+            String newValue = TextViewBindingAdapter.getTextString(passwordInput);
             RegisterReq registerReq = RegisterBinding.this.registerReq;
             if (registerReq != null) {
                 registerReq.setPassword(newValue);
@@ -222,18 +222,18 @@ public class RegisterBinding extends LoginRegisterBinding {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            TextBindingAdapter.setText(this.phoneInput, registerReqGetMobile);
-            TextBindingAdapter.setText(this.codeInput, registerReqGetCode);
-            TextBindingAdapter.setText(this.passwordInput, registerReqGetPassword);
+            TextViewBindingAdapter.setText(this.phoneInput, registerReqGetMobile);
+            TextViewBindingAdapter.setText(this.codeInput, registerReqGetCode);
+            TextViewBindingAdapter.setText(this.passwordInput, registerReqGetPassword);
         }
         // Watchers are attached only on a full rebind (bit 0x2), so setting a new registerReq does
         // not attach them again. The listeners read the current registerReq on each edit.
         if ((dirtyFlags & 0x2L) != 0) {
             // two-way binding: push edits back into registerReq
 
-            TextBindingAdapter.setTextWatcher(this.phoneInput, null, null, null, (InverseBindingListener) mobileListener);
-            TextBindingAdapter.setTextWatcher(this.codeInput, null, null, null, (InverseBindingListener) passwordListener);
-            TextBindingAdapter.setTextWatcher(this.passwordInput, null, null, null, (InverseBindingListener) codeListener);
+            TextViewBindingAdapter.setTextWatcher(this.phoneInput, null, null, null, (InverseBindingListener) mobileListener);
+            TextViewBindingAdapter.setTextWatcher(this.codeInput, null, null, null, (InverseBindingListener) passwordListener);
+            TextViewBindingAdapter.setTextWatcher(this.passwordInput, null, null, null, (InverseBindingListener) codeListener);
         }
     }
 }

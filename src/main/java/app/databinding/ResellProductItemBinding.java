@@ -13,6 +13,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.elmedor.box.R;
 import com.melnorel.dxrepository.data.model.UserProduct;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Abstract base for the item_user_resell_selling_product binding. It holds eleven views and one
@@ -21,27 +23,27 @@ import com.melnorel.dxrepository.data.model.UserProduct;
 public abstract class ResellProductItemBinding extends ViewDataBinding {
 
     // views
-    @d.m0_2
+    @NonNull
     public final AppCompatButton editButton;
-    @d.m0_2
+    @NonNull
     public final AppCompatButton deleteButton;
-    @d.m0_2
+    @NonNull
     public final AppCompatImageView coverImage;
-    @d.m0_2
+    @NonNull
     public final TextView nameText;
-    @d.m0_2
+    @NonNull
     public final TextView priceText;
-    @d.m0_2
+    @NonNull
     public final TextView stockText;
-    @d.m0_2
+    @NonNull
     public final TextView statusText;
-    @d.m0_2
+    @NonNull
     public final TextView dateText;
-    @d.m0_2
+    @NonNull
     public final TextView sizeText;
-    @d.m0_2
+    @NonNull
     public final View divider;
-    @d.m0_2
+    @NonNull
     public final View separatorView;
     // variables
     @Bindable
@@ -69,45 +71,45 @@ public abstract class ResellProductItemBinding extends ViewDataBinding {
         this.separatorView = separatorView;
     }
 
-    public abstract void setProduct(@d.o0_2 UserProduct.Product Product);
+    public abstract void setProduct(@Nullable UserProduct.Product Product);
 
-    @d.o0_2
+    @Nullable
     public UserProduct.Product getProduct() {
         return mProduct;
     }
 
-    @d.m0_2
-    public static ResellProductItemBinding inflate(@d.m0_2 LayoutInflater inflater) {
+    @NonNull
+    public static ResellProductItemBinding inflate(@NonNull LayoutInflater inflater) {
         // With no parent and no attach, the root's layout_* attributes are ignored until it is
         // added somewhere.
         return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
-    @d.m0_2
+    @NonNull
     @Deprecated
-    public static ResellProductItemBinding inflate(@d.m0_2 LayoutInflater inflater, @d.o0_2 Object bindingComponent) {
+    public static ResellProductItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
         // The bindingComponent overloads are deprecated; the others pass
         // DataBindingUtil.getDefaultComponent().
-        return (ResellProductItemBinding) ViewDataBinding.inflate(inflater, R.layout.item_user_resell_selling_product, null, false, bindingComponent);
+        return (ResellProductItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_user_resell_selling_product, null, false, bindingComponent);
     }
 
-    @d.m0_2
-    public static ResellProductItemBinding inflate(@d.m0_2 LayoutInflater inflater, @d.o0_2 ViewGroup root, boolean attachToRoot) {
+    @NonNull
+    public static ResellProductItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
-    @d.m0_2
+    @NonNull
     @Deprecated
-    public static ResellProductItemBinding inflate(@d.m0_2 LayoutInflater inflater, @d.o0_2 ViewGroup root, boolean attachToRoot, @d.o0_2 Object bindingComponent) {
-        return (ResellProductItemBinding) ViewDataBinding.inflate(inflater, R.layout.item_user_resell_selling_product, root, attachToRoot, bindingComponent);
+    public static ResellProductItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
+        return (ResellProductItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_user_resell_selling_product, root, attachToRoot, bindingComponent);
     }
 
-    public static ResellProductItemBinding bind(@d.m0_2 View view) {
+    public static ResellProductItemBinding bind(@NonNull View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static ResellProductItemBinding bind(@d.m0_2 View view, @d.o0_2 Object bindingComponent) {
+    public static ResellProductItemBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
         // The view must be the root of item_user_resell_selling_product, or the cast fails.
         return (ResellProductItemBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.item_user_resell_selling_product);
     }

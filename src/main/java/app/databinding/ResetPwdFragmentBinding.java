@@ -9,19 +9,20 @@ import androidx.databinding.ViewDataBinding;
 import com.elmedor.box.R;
 import com.melnorel.dxrepository.data.network.request.ResetPwdReq;
 
-import d.m0_2;
-import d.o0_2;
-import o1.f0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 
 /**
- * Binds one ResetPwdReq to two EditTexts in both directions. T() writes the request's fields into
+ * Binds one ResetPwdReq to two EditTexts in both directions. executeBindings() writes the request's fields into
  * the edits, and the two callbacks write typed text back into the request.
  */
 public class ResetPwdFragmentBinding extends SettingUpdatePwdBinding  {
 
-    @o0_2
-    public static final ViewDataBinding.i_2 sIncludes = null;
-    @o0_2
+    @Nullable
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    @Nullable
     public static final SparseIntArray sViewsWithIds;
     static {
         // Maps each view id to its slot in the array the constructor reads. Slots 0 to 2 hold the
@@ -36,15 +37,15 @@ public class ResetPwdFragmentBinding extends SettingUpdatePwdBinding  {
         sViewsWithIds.put(R.id.but_show_confirm_password, 9);
         sViewsWithIds.put(R.id.but_confirm, 10);
     }
-    @m0_2
+    @NonNull
     public final ConstraintLayout rootLayout;
     // Copies the edited text back into the request
-    public androidx.databinding.o_2 pwdCallback = new androidx.databinding.o_2() {
+    public androidx.databinding.InverseBindingListener pwdCallback = new androidx.databinding.InverseBindingListener() {
         @Override
-        public void a() {
+        public void onChange() {
             // Text from oldPasswordEdit is stored as the confirm password. The field is read once
             // into a local, so the null check and the write use the same request.
-            String oldPasswordEditandroidTextAttrChanged = f0_2.a(oldPasswordEdit);
+            String oldPasswordEditandroidTextAttrChanged = TextViewBindingAdapter.getTextString(oldPasswordEdit);
             ResetPwdReq resetPwdReqObj = resetPwdReq;
             // resetPwdReq != null
             boolean resetPwdReqJavaLangObjectNull = false;
@@ -62,11 +63,11 @@ public class ResetPwdFragmentBinding extends SettingUpdatePwdBinding  {
             }
         }
     };
-    public androidx.databinding.o_2 confirmPwdCallback = new androidx.databinding.o_2() {
+    public androidx.databinding.InverseBindingListener confirmPwdCallback = new androidx.databinding.InverseBindingListener() {
         @Override
-        public void a() {
+        public void onChange() {
             // Text from newPasswordEdit is stored as the password.
-            String newPasswordEditandroidTextAttrChanged = f0_2.a(newPasswordEdit);
+            String newPasswordEditandroidTextAttrChanged = TextViewBindingAdapter.getTextString(newPasswordEdit);
             ResetPwdReq resetPwdReqObj = resetPwdReq;
             // resetPwdReq != null
             boolean resetPwdReqJavaLangObjectNull = false;
@@ -86,11 +87,11 @@ public class ResetPwdFragmentBinding extends SettingUpdatePwdBinding  {
     // Bit 0x1: request changed; bit 0x2: full rebind including text listeners
     public long dirtyFlags = -1;
 
-    public ResetPwdFragmentBinding(@o0_2 androidx.databinding.l_2 bindingComponent, @m0_2 View root) {
+    public ResetPwdFragmentBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 11 is the slot count, bindings[0] through bindings[10].
-        this(bindingComponent, root, ViewDataBinding.R0(bindingComponent, root, 11, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
-    public ResetPwdFragmentBinding(androidx.databinding.l_2 bindingComponent, View root, Object[] bindings) {
+    public ResetPwdFragmentBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.appcompat.widget.AppCompatImageButton) bindings[8]
             , (androidx.appcompat.widget.AppCompatImageButton) bindings[5]
@@ -107,24 +108,24 @@ public class ResetPwdFragmentBinding extends SettingUpdatePwdBinding  {
         this.newPasswordEdit.setTag(null);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        s1(root);
-        // After this call dirtyFlags is 0x2, so the first T() pass both fills the text and
+        setRootTag(root);
+        // After this call dirtyFlags is 0x2, so the first executeBindings() pass both fills the text and
         // attaches the listeners.
-        O0();
+        invalidateAll();
     }
 
     @Override
-    public void O0() {
+    public void invalidateAll() {
         synchronized(this) {
-                // Plain assignment is enough here: 0x2 alone passes the 0x3 test in T(), so a
+                // Plain assignment is enough here: 0x2 alone passes the 0x3 test in executeBindings(), so a
                 // pending 0x1 is still covered.
                 dirtyFlags = 0x2L;
         }
-        g1();
+        requestRebind();
     }
 
     @Override
-    public boolean M0() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             // Any nonzero bit means work is pending. The initial value -1 also counts.
             if (dirtyFlags != 0) {
@@ -135,7 +136,7 @@ public class ResetPwdFragmentBinding extends SettingUpdatePwdBinding  {
     }
 
     @Override
-    public boolean L1(int variableId, @o0_2 Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Variable id 27 is the reset request
         if (27 == variableId) {
@@ -149,25 +150,25 @@ public class ResetPwdFragmentBinding extends SettingUpdatePwdBinding  {
     }
 
     @Override
-    public boolean T0(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Always false. The constructor passes 0 local fields to super, so there is nothing to
         // observe.
         return false;
     }
 
     @Override
-    public void setResetPwdReq(@o0_2 ResetPwdReq ResetPwdReq) {
+    public void setResetPwdReq(@Nullable ResetPwdReq ResetPwdReq) {
         this.resetPwdReq = ResetPwdReq;
         synchronized(this) {
             // ORed rather than assigned, so a pending 0x2 listener pass is not lost.
             dirtyFlags |= 0x1L;
         }
-        f(27);
-        super.g1();
+        notifyPropertyChanged(27);
+        super.requestRebind();
     }
 
     @Override
-    public void T() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         // The flags are read and cleared under one lock. A setter call that arrives during the
         // pass leaves its bit for the next pass.
@@ -190,14 +191,14 @@ public class ResetPwdFragmentBinding extends SettingUpdatePwdBinding  {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            f0_2.A(this.oldPasswordEdit, resetPwdReqConfirmPassword);
-            f0_2.A(this.newPasswordEdit, resetPwdReqPassWordGet);
+            TextViewBindingAdapter.setText(this.oldPasswordEdit, resetPwdReqConfirmPassword);
+            TextViewBindingAdapter.setText(this.newPasswordEdit, resetPwdReqPassWordGet);
         }
         // Listeners are attached only on 0x2, so a new request does not attach them a second time.
         if ((dirtyFlags & 0x2L) != 0) {
 
-            f0_2.C(this.oldPasswordEdit, null, null, null, pwdCallback);
-            f0_2.C(this.newPasswordEdit, null, null, null, confirmPwdCallback);
+            TextViewBindingAdapter.setTextWatcher(this.oldPasswordEdit, null, null, null, pwdCallback);
+            TextViewBindingAdapter.setTextWatcher(this.newPasswordEdit, null, null, null, confirmPwdCallback);
         }
     }
 }

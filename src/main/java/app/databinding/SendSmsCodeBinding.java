@@ -12,33 +12,33 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.elmedor.box.R;
 import com.melnorel.dxui.TimerTextView;
 
-import d.m0_2;
-import d.o0_2;
-import e4.c_2;
-import e4.d_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-public final class SendSmsCodeBinding implements c_2 {
-  @m0_2
+public final class SendSmsCodeBinding implements ViewBinding {
+  @NonNull
   public final ConstraintLayout rootView;
 
-  @m0_2
+  @NonNull
   public final Button sendButton;
 
-  @m0_2
+  @NonNull
   public final TimerTextView timerText;
 
-  @m0_2
+  @NonNull
   public final AppCompatEditText smsCodeEdit;
 
-  @m0_2
+  @NonNull
   public final TextView promptText;
 
-  @m0_2
+  @NonNull
   public final TextView titleText;
 
-  public SendSmsCodeBinding(@m0_2 ConstraintLayout rootView, @m0_2 Button sendButton,
-      @m0_2 TimerTextView timerText, @m0_2 AppCompatEditText smsCodeEdit,
-      @m0_2 TextView promptText, @m0_2 TextView titleText) {
+  public SendSmsCodeBinding(@NonNull ConstraintLayout rootView, @NonNull Button sendButton,
+      @NonNull TimerTextView timerText, @NonNull AppCompatEditText smsCodeEdit,
+      @NonNull TextView promptText, @NonNull TextView titleText) {
     this.rootView = rootView;
     this.sendButton = sendButton;
     this.timerText = timerText;
@@ -48,19 +48,19 @@ public final class SendSmsCodeBinding implements c_2 {
   }
 
   @Override
-  @m0_2
+  @NonNull
   public ConstraintLayout getRoot() {
     return rootView;
   }
 
-  @m0_2
-  public static SendSmsCodeBinding inflate(@m0_2 LayoutInflater inflater) {
+  @NonNull
+  public static SendSmsCodeBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @m0_2
-  public static SendSmsCodeBinding inflate(@m0_2 LayoutInflater inflater,
-      @o0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static SendSmsCodeBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.fragment_mobile_send_sms_code, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -68,36 +68,36 @@ public final class SendSmsCodeBinding implements c_2 {
     return bind(root);
   }
 
-  @m0_2
-  public static SendSmsCodeBinding bind(@m0_2 View rootView) {
+  @NonNull
+  public static SendSmsCodeBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
       id = R.id.but_ok;
-      Button sendButton = (Button) d_2.a(rootView, id);
+      Button sendButton = (Button) ViewBindings.findChildViewById(rootView, id);
       if (sendButton == null) {
         break missingId;
       }
 
       id = R.id.but_timer;
-      TimerTextView timerText = (TimerTextView) d_2.a(rootView, id);
+      TimerTextView timerText = (TimerTextView) ViewBindings.findChildViewById(rootView, id);
       if (timerText == null) {
         break missingId;
       }
 
       id = R.id.et_sms_code;
-      AppCompatEditText smsCodeEdit = (AppCompatEditText) d_2.a(rootView, id);
+      AppCompatEditText smsCodeEdit = (AppCompatEditText) ViewBindings.findChildViewById(rootView, id);
       if (smsCodeEdit == null) {
         break missingId;
       }
 
       id = R.id.prompt_sms_code;
-      TextView promptText = (TextView) d_2.a(rootView, id);
+      TextView promptText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (promptText == null) {
         break missingId;
       }
 
       id = R.id.title_code_input;
-      TextView titleText = (TextView) d_2.a(rootView, id);
+      TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }

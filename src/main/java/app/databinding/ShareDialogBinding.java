@@ -9,36 +9,36 @@ import com.elmedor.box.R;
 
 import java.util.Objects;
 
-import d.m0_2;
-import d.o0_2;
-import e4.c_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
-public final class ShareDialogBinding implements c_2 {
-  @m0_2
+public final class ShareDialogBinding implements ViewBinding {
+  @NonNull
   public final ImageView root;
 
-  @m0_2
+  @NonNull
   public final ImageView previewImage;
 
-  public ShareDialogBinding(@m0_2 ImageView root, @m0_2 ImageView previewImage) {
+  public ShareDialogBinding(@NonNull ImageView root, @NonNull ImageView previewImage) {
     this.root = root;
     this.previewImage = previewImage;
   }
 
   @Override
-  @m0_2
+  @NonNull
   public ImageView getRoot() {
     return root;
   }
 
-  @m0_2
-  public static ShareDialogBinding inflate(@m0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ShareDialogBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @m0_2
-  public static ShareDialogBinding inflate(@m0_2 LayoutInflater inflater,
-      @o0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ShareDialogBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.dialog_box_share_preview, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -46,8 +46,8 @@ public final class ShareDialogBinding implements c_2 {
     return bind(root);
   }
 
-  @m0_2
-  public static ShareDialogBinding bind(@m0_2 View rootView) {
+  @NonNull
+  public static ShareDialogBinding bind(@NonNull View rootView) {
     Objects.requireNonNull(rootView, "rootView");
     ImageView previewImage = (ImageView) rootView;
 

@@ -15,8 +15,8 @@ import androidx.databinding.ViewDataBinding;
 import com.elmedor.box.R;
 import com.melnorel.dxrepository.data.model.Box;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import de.hdodenhof.circleimageview.CircleImageView;
 
 /**
@@ -182,6 +182,6 @@ public abstract class TelveVoItemBinding extends ViewDataBinding {
 
   @Deprecated
   public static TelveVoItemBinding bind(@NonNull View view, @Nullable Object component) {
-    return ViewDataBinding.<TelveVoItemBinding>bind(component, view, R.layout.item_sale_box);
+    return (TelveVoItemBinding) ViewDataBinding.bind(component, view, R.layout.item_sale_box);
   }
 }

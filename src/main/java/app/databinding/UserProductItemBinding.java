@@ -170,7 +170,7 @@ public class UserProductItemBinding extends ItemUserResellSoldProductBinding  {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            BindingAdapters.bindUrl(this.productImage, productPicture);
+            com.melnorel.dxui.binding.UiBindingDataAdapter.setImageUrl(this.productImage, productPicture);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.quantityView, productQuantityQuantityViewAndroidStringQuantityProductQuantity);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.priceView, productPricePriceView1);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.specView, productSpecProductSpecSpecViewAndroidStringSpecShowProductSpecSpecShow);

@@ -5,92 +5,95 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.elmedor.box.R;
+import androidx.viewbinding.ViewBindings;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binds fragment_user_resell_detail: three ConstraintLayout containers, one product image and
  * twenty-two title and value TextViews. All twenty-six views are required; none is optional.
  */
-public final class UserResellDetailBinding implements e4.c_2 {
+public final class UserResellDetailBinding implements androidx.viewbinding.ViewBinding {
 
-  @d.m0_2
+  @NonNull
   public final androidx.constraintlayout.widget.ConstraintLayout rootView;
 
-  @d.m0_2
+  @NonNull
   public final androidx.appcompat.widget.AppCompatImageView imgPicture;
 
-  @d.m0_2
+  @NonNull
   public final androidx.constraintlayout.widget.ConstraintLayout parentAmount;
 
-  @d.m0_2
+  @NonNull
   public final androidx.constraintlayout.widget.ConstraintLayout parentProduct;
 
-  @d.m0_2
+  @NonNull
   public final androidx.constraintlayout.widget.ConstraintLayout parentShip;
 
-  @d.m0_2
+  @NonNull
   public final android.widget.TextView promptSuccessfulTransaction;
 
-  @d.m0_2
+  @NonNull
   public final android.widget.TextView titleOrderSerialNumber;
 
-  @d.m0_2
+  @NonNull
   public final android.widget.TextView titlePrice;
 
-  @d.m0_2
+  @NonNull
   public final android.widget.TextView titleResellAmount;
 
-  @d.m0_2
+  @NonNull
   public final android.widget.TextView titleResellTime;
 
-  @d.m0_2
+  @NonNull
   public final android.widget.TextView titleResellWay;
 
-  @d.m0_2
+  @NonNull
   public final android.widget.TextView titleServiceCharge;
 
-  @d.m0_2
+  @NonNull
   public final android.widget.TextView titleShipFare;
 
-  @d.m0_2
+  @NonNull
   public final android.widget.TextView titleShipNum;
 
-  @d.m0_2
+  @NonNull
   public final android.widget.TextView titleSoldTime;
 
-  @d.m0_2
+  @NonNull
   public final android.widget.TextView txtMarketPrice;
 
-  @d.m0_2
+  @NonNull
   public final android.widget.TextView txtOrderSerialNumber;
 
-  @d.m0_2
+  @NonNull
   public final android.widget.TextView txtPrice;
 
-  @d.m0_2
+  @NonNull
   public final android.widget.TextView txtResellPrice;
 
-  @d.m0_2
+  @NonNull
   public final android.widget.TextView txtResellTime;
 
-  @d.m0_2
+  @NonNull
   public final android.widget.TextView txtResellWay;
 
-  @d.m0_2
+  @NonNull
   public final android.widget.TextView txtServiceCharge;
 
-  @d.m0_2
+  @NonNull
   public final android.widget.TextView txtShipFare;
 
-  @d.m0_2
+  @NonNull
   public final android.widget.TextView txtShipNum;
 
-  @d.m0_2
+  @NonNull
   public final android.widget.TextView txtSoldTime;
 
-  @d.m0_2
+  @NonNull
   public final android.widget.TextView txtSpecification;
 
-  @d.m0_2
+  @NonNull
   public final android.widget.TextView txtTitle;
 
   /**
@@ -99,29 +102,29 @@ public final class UserResellDetailBinding implements e4.c_2 {
    * this order must stay in step with the call at the end of bind.
    */
   public UserResellDetailBinding(
-      @d.m0_2 androidx.constraintlayout.widget.ConstraintLayout rootView,
-      @d.m0_2 androidx.appcompat.widget.AppCompatImageView imgPicture,
-      @d.m0_2 androidx.constraintlayout.widget.ConstraintLayout parentAmount,
-      @d.m0_2 androidx.constraintlayout.widget.ConstraintLayout parentProduct,
-      @d.m0_2 androidx.constraintlayout.widget.ConstraintLayout parentShip,
-      @d.m0_2 android.widget.TextView promptSuccessfulTransaction,
-      @d.m0_2 android.widget.TextView titleOrderSerialNumber,
-      @d.m0_2 android.widget.TextView titlePrice, @d.m0_2 android.widget.TextView titleResellAmount,
-      @d.m0_2 android.widget.TextView titleResellTime,
-      @d.m0_2 android.widget.TextView titleResellWay,
-      @d.m0_2 android.widget.TextView titleServiceCharge,
-      @d.m0_2 android.widget.TextView titleShipFare,
-      @d.m0_2 android.widget.TextView titleShipNum, @d.m0_2 android.widget.TextView titleSoldTime,
-      @d.m0_2 android.widget.TextView txtMarketPrice,
-      @d.m0_2 android.widget.TextView txtOrderSerialNumber,
-      @d.m0_2 android.widget.TextView txtPrice, @d.m0_2 android.widget.TextView txtResellPrice,
-      @d.m0_2 android.widget.TextView txtResellTime,
-      @d.m0_2 android.widget.TextView txtResellWay,
-      @d.m0_2 android.widget.TextView txtServiceCharge,
-      @d.m0_2 android.widget.TextView txtShipFare,
-      @d.m0_2 android.widget.TextView txtShipNum, @d.m0_2 android.widget.TextView txtSoldTime,
-      @d.m0_2 android.widget.TextView txtSpecification,
-      @d.m0_2 android.widget.TextView txtTitle) {
+      @NonNull androidx.constraintlayout.widget.ConstraintLayout rootView,
+      @NonNull androidx.appcompat.widget.AppCompatImageView imgPicture,
+      @NonNull androidx.constraintlayout.widget.ConstraintLayout parentAmount,
+      @NonNull androidx.constraintlayout.widget.ConstraintLayout parentProduct,
+      @NonNull androidx.constraintlayout.widget.ConstraintLayout parentShip,
+      @NonNull android.widget.TextView promptSuccessfulTransaction,
+      @NonNull android.widget.TextView titleOrderSerialNumber,
+      @NonNull android.widget.TextView titlePrice, @NonNull android.widget.TextView titleResellAmount,
+      @NonNull android.widget.TextView titleResellTime,
+      @NonNull android.widget.TextView titleResellWay,
+      @NonNull android.widget.TextView titleServiceCharge,
+      @NonNull android.widget.TextView titleShipFare,
+      @NonNull android.widget.TextView titleShipNum, @NonNull android.widget.TextView titleSoldTime,
+      @NonNull android.widget.TextView txtMarketPrice,
+      @NonNull android.widget.TextView txtOrderSerialNumber,
+      @NonNull android.widget.TextView txtPrice, @NonNull android.widget.TextView txtResellPrice,
+      @NonNull android.widget.TextView txtResellTime,
+      @NonNull android.widget.TextView txtResellWay,
+      @NonNull android.widget.TextView txtServiceCharge,
+      @NonNull android.widget.TextView txtShipFare,
+      @NonNull android.widget.TextView txtShipNum, @NonNull android.widget.TextView txtSoldTime,
+      @NonNull android.widget.TextView txtSpecification,
+      @NonNull android.widget.TextView txtTitle) {
     // Nothing here checks for null. Non-null views are guaranteed only when construction goes
     // through bind.
     this.rootView = rootView;
@@ -154,19 +157,19 @@ public final class UserResellDetailBinding implements e4.c_2 {
   }
 
   @Override
-  @d.m0_2
+  @NonNull
   public androidx.constraintlayout.widget.ConstraintLayout getRoot() {
     return rootView;
   }
 
-  @d.m0_2
-  public static UserResellDetailBinding inflate(@d.m0_2 LayoutInflater inflater) {
+  @NonNull
+  public static UserResellDetailBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @d.m0_2
-  public static UserResellDetailBinding inflate(@d.m0_2 LayoutInflater inflater,
-      @d.o0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static UserResellDetailBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // The root is inflated unattached so that bind receives the layout root rather than the
     // parent. Passing attachToParent true with a null parent throws at addView.
     View root = inflater.inflate(R.layout.fragment_user_resell_detail, parent, false);
@@ -180,8 +183,8 @@ public final class UserResellDetailBinding implements e4.c_2 {
    * Nothing here checks which layout rootView came from. Binding succeeds for any ConstraintLayout
    * root for which all twenty-six lookups return non-null, and fails otherwise.
    */
-  @d.m0_2
-  public static UserResellDetailBinding bind(@d.m0_2 View rootView) {
+  @NonNull
+  public static UserResellDetailBinding bind(@NonNull View rootView) {
     // Breaking out of missingId leaves id at the first view that was not found.
     int id;
     missingId: {
@@ -189,157 +192,157 @@ public final class UserResellDetailBinding implements e4.c_2 {
       // both parent_ship and txt_title reports parent_ship only; the second gap shows up after the
       // first is repaired.
       id = R.id.img_picture;
-      androidx.appcompat.widget.AppCompatImageView imgPicture = e4.d_2.a(rootView, id);
+      androidx.appcompat.widget.AppCompatImageView imgPicture = ViewBindings.findChildViewById(rootView, id);
       if (imgPicture == null) {
         break missingId;
       }
 
       id = R.id.parent_amount;
-      androidx.constraintlayout.widget.ConstraintLayout parentAmount = e4.d_2.a(rootView, id);
+      androidx.constraintlayout.widget.ConstraintLayout parentAmount = ViewBindings.findChildViewById(rootView, id);
       if (parentAmount == null) {
         break missingId;
       }
 
       id = R.id.parent_product;
-      androidx.constraintlayout.widget.ConstraintLayout parentProduct = e4.d_2.a(rootView, id);
+      androidx.constraintlayout.widget.ConstraintLayout parentProduct = ViewBindings.findChildViewById(rootView, id);
       if (parentProduct == null) {
         break missingId;
       }
 
       id = R.id.parent_ship;
-      androidx.constraintlayout.widget.ConstraintLayout parentShip = e4.d_2.a(rootView, id);
+      androidx.constraintlayout.widget.ConstraintLayout parentShip = ViewBindings.findChildViewById(rootView, id);
       if (parentShip == null) {
         break missingId;
       }
 
       id = R.id.prompt_successful_transaction;
-      android.widget.TextView promptSuccessfulTransaction = e4.d_2.a(rootView, id);
+      android.widget.TextView promptSuccessfulTransaction = ViewBindings.findChildViewById(rootView, id);
       if (promptSuccessfulTransaction == null) {
         break missingId;
       }
 
       id = R.id.title_order_serial_number;
-      android.widget.TextView titleOrderSerialNumber = e4.d_2.a(rootView, id);
+      android.widget.TextView titleOrderSerialNumber = ViewBindings.findChildViewById(rootView, id);
       if (titleOrderSerialNumber == null) {
         break missingId;
       }
 
       id = R.id.title_price;
-      android.widget.TextView titlePrice = e4.d_2.a(rootView, id);
+      android.widget.TextView titlePrice = ViewBindings.findChildViewById(rootView, id);
       if (titlePrice == null) {
         break missingId;
       }
 
       id = R.id.title_resell_amount;
-      android.widget.TextView titleResellAmount = e4.d_2.a(rootView, id);
+      android.widget.TextView titleResellAmount = ViewBindings.findChildViewById(rootView, id);
       if (titleResellAmount == null) {
         break missingId;
       }
 
       id = R.id.title_resell_time;
-      android.widget.TextView titleResellTime = e4.d_2.a(rootView, id);
+      android.widget.TextView titleResellTime = ViewBindings.findChildViewById(rootView, id);
       if (titleResellTime == null) {
         break missingId;
       }
 
       id = R.id.title_resell_way;
-      android.widget.TextView titleResellWay = e4.d_2.a(rootView, id);
+      android.widget.TextView titleResellWay = ViewBindings.findChildViewById(rootView, id);
       if (titleResellWay == null) {
         break missingId;
       }
 
       id = R.id.title_service_charge;
-      android.widget.TextView titleServiceCharge = e4.d_2.a(rootView, id);
+      android.widget.TextView titleServiceCharge = ViewBindings.findChildViewById(rootView, id);
       if (titleServiceCharge == null) {
         break missingId;
       }
 
       id = R.id.title_ship_fare;
-      android.widget.TextView titleShipFare = e4.d_2.a(rootView, id);
+      android.widget.TextView titleShipFare = ViewBindings.findChildViewById(rootView, id);
       if (titleShipFare == null) {
         break missingId;
       }
 
       id = R.id.title_ship_num;
-      android.widget.TextView titleShipNum = e4.d_2.a(rootView, id);
+      android.widget.TextView titleShipNum = ViewBindings.findChildViewById(rootView, id);
       if (titleShipNum == null) {
         break missingId;
       }
 
       id = R.id.title_sold_time;
-      android.widget.TextView titleSoldTime = e4.d_2.a(rootView, id);
+      android.widget.TextView titleSoldTime = ViewBindings.findChildViewById(rootView, id);
       if (titleSoldTime == null) {
         break missingId;
       }
 
       id = R.id.txt_market_price;
-      android.widget.TextView txtMarketPrice = e4.d_2.a(rootView, id);
+      android.widget.TextView txtMarketPrice = ViewBindings.findChildViewById(rootView, id);
       if (txtMarketPrice == null) {
         break missingId;
       }
 
       id = R.id.txt_order_serial_number;
-      android.widget.TextView txtOrderSerialNumber = e4.d_2.a(rootView, id);
+      android.widget.TextView txtOrderSerialNumber = ViewBindings.findChildViewById(rootView, id);
       if (txtOrderSerialNumber == null) {
         break missingId;
       }
 
       id = R.id.txt_price;
-      android.widget.TextView txtPrice = e4.d_2.a(rootView, id);
+      android.widget.TextView txtPrice = ViewBindings.findChildViewById(rootView, id);
       if (txtPrice == null) {
         break missingId;
       }
 
       id = R.id.txt_resell_price;
-      android.widget.TextView txtResellPrice = e4.d_2.a(rootView, id);
+      android.widget.TextView txtResellPrice = ViewBindings.findChildViewById(rootView, id);
       if (txtResellPrice == null) {
         break missingId;
       }
 
       id = R.id.txt_resell_time;
-      android.widget.TextView txtResellTime = e4.d_2.a(rootView, id);
+      android.widget.TextView txtResellTime = ViewBindings.findChildViewById(rootView, id);
       if (txtResellTime == null) {
         break missingId;
       }
 
       id = R.id.txt_resell_way;
-      android.widget.TextView txtResellWay = e4.d_2.a(rootView, id);
+      android.widget.TextView txtResellWay = ViewBindings.findChildViewById(rootView, id);
       if (txtResellWay == null) {
         break missingId;
       }
 
       id = R.id.txt_service_charge;
-      android.widget.TextView txtServiceCharge = e4.d_2.a(rootView, id);
+      android.widget.TextView txtServiceCharge = ViewBindings.findChildViewById(rootView, id);
       if (txtServiceCharge == null) {
         break missingId;
       }
 
       id = R.id.txt_ship_fare;
-      android.widget.TextView txtShipFare = e4.d_2.a(rootView, id);
+      android.widget.TextView txtShipFare = ViewBindings.findChildViewById(rootView, id);
       if (txtShipFare == null) {
         break missingId;
       }
 
       id = R.id.txt_ship_num;
-      android.widget.TextView txtShipNum = e4.d_2.a(rootView, id);
+      android.widget.TextView txtShipNum = ViewBindings.findChildViewById(rootView, id);
       if (txtShipNum == null) {
         break missingId;
       }
 
       id = R.id.txt_sold_time;
-      android.widget.TextView txtSoldTime = e4.d_2.a(rootView, id);
+      android.widget.TextView txtSoldTime = ViewBindings.findChildViewById(rootView, id);
       if (txtSoldTime == null) {
         break missingId;
       }
 
       id = R.id.txt_specification;
-      android.widget.TextView txtSpecification = e4.d_2.a(rootView, id);
+      android.widget.TextView txtSpecification = ViewBindings.findChildViewById(rootView, id);
       if (txtSpecification == null) {
         break missingId;
       }
 
       id = R.id.txt_title;
-      android.widget.TextView txtTitle = e4.d_2.a(rootView, id);
+      android.widget.TextView txtTitle = ViewBindings.findChildViewById(rootView, id);
       if (txtTitle == null) {
         break missingId;
       }

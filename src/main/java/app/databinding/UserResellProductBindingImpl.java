@@ -169,7 +169,7 @@ public class UserResellProductBindingImpl extends ResellProductItemBinding {
         if ((dirtyFlags & 0x3L) != 0) {
             // The cover is passed to bindUrl even when null; what the image shows then is up to
             // BindingAdapters.
-            BindingAdapters.bindUrl(this.imageCover, productCover);
+            com.melnorel.dxui.binding.UiBindingDataAdapter.setImageUrl(this.imageCover, productCover);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textPriced, productQuantityText);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textPriced1, productAmountText);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textPriced3, productSpecText);

@@ -12,14 +12,14 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.viewpager2.widget.ViewPager2;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import app.binding.BindingAdapters;
 import com.melnorel.dxrepository.data.model.Winner;
 import com.melnorel.dxui.tab.ZoomTabLayout;
 import com.google.android.material.appbar.AppBarLayout;
 import com.mobile.auth.R;
-import o1.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Data binding for the winner layout. It copies the title, product name and product image from a
@@ -74,8 +74,8 @@ public class WinnerBinding extends BoxFragmentBinding {
 		appBar.setTag(null);
 		tvTitle.setTag(null);
 		tvSubtitle.setTag(null);
-		s1(root);
-		O0();
+		setRootTag(root);
+		invalidateAll();
 	}
 
 	@Override
@@ -93,20 +93,20 @@ public class WinnerBinding extends BoxFragmentBinding {
 	}
 
 	@Override
-	public boolean M0() {
+	public boolean hasPendingBindings() {
 		synchronized (this) {
 			return mDirtyFlags != 0L;
 		}
 	}
 
 	@Override
-	public void O0() {
+	public void invalidateAll() {
 		synchronized (this) {
 			// Replaces any pending bits with bit 1 alone, which T treats the same as a winner
 			// change.
 			mDirtyFlags = 2L;
 		}
-		g1();
+		requestRebind();
 	}
 
 	@Override
@@ -115,7 +115,7 @@ public class WinnerBinding extends BoxFragmentBinding {
 	}
 
 	@Override
-	public void T() {
+	public void executeBindings() {
 		long dirtyFlags;
 		// Flags are read and reset under the lock, so a setWinner call during this pass sets bit 0
 		// again for the next one.
@@ -141,9 +141,9 @@ public class WinnerBinding extends BoxFragmentBinding {
 		}
 
 		if (changed != 0L) {
-			BindingAdapters.bindUrl(ivLogo, productImg);
-			TextBindingAdapter.setText(tvTitle, title);
-			TextBindingAdapter.setText(tvSubtitle, productName);
+			com.melnorel.dxui.binding.UiBindingDataAdapter.setImageUrl(ivLogo, productImg);
+			TextViewBindingAdapter.setText(tvTitle, title);
+			TextViewBindingAdapter.setText(tvSubtitle, productName);
 		}
 	}
 
@@ -155,7 +155,7 @@ public class WinnerBinding extends BoxFragmentBinding {
 			mDirtyFlags |= 1L;
 		}
 
-		f(33);
-		super.g1();
+		notifyPropertyChanged(33);
+		super.requestRebind();
 	}
 }

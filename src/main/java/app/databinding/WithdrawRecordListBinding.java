@@ -9,42 +9,42 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.elmedor.box.R;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import d.m0_2;
-import d.o0_2;
-import e4.c_2;
-import e4.d_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-public final class WithdrawRecordListBinding implements c_2 {
-  @m0_2
+public final class WithdrawRecordListBinding implements ViewBinding {
+  @NonNull
   public final SmartRefreshLayout rootView;
 
-  @m0_2
+  @NonNull
   public final SmartRefreshLayout refreshLayout;
 
-  @m0_2
+  @NonNull
   public final RecyclerView recyclerView;
 
-  public WithdrawRecordListBinding(@m0_2 SmartRefreshLayout rootView,
-      @m0_2 SmartRefreshLayout refreshLayout, @m0_2 RecyclerView recyclerView) {
+  public WithdrawRecordListBinding(@NonNull SmartRefreshLayout rootView,
+      @NonNull SmartRefreshLayout refreshLayout, @NonNull RecyclerView recyclerView) {
     this.rootView = rootView;
     this.refreshLayout = refreshLayout;
     this.recyclerView = recyclerView;
   }
 
   @Override
-  @m0_2
+  @NonNull
   public SmartRefreshLayout getRoot() {
     return rootView;
   }
 
-  @m0_2
-  public static WithdrawRecordListBinding inflate(@m0_2 LayoutInflater inflater) {
+  @NonNull
+  public static WithdrawRecordListBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @m0_2
-  public static WithdrawRecordListBinding inflate(@m0_2 LayoutInflater inflater,
-      @o0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static WithdrawRecordListBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.fragment_withdraw_record_list, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -52,14 +52,14 @@ public final class WithdrawRecordListBinding implements c_2 {
     return bind(root);
   }
 
-  @m0_2
-  public static WithdrawRecordListBinding bind(@m0_2 View rootView) {
+  @NonNull
+  public static WithdrawRecordListBinding bind(@NonNull View rootView) {
     SmartRefreshLayout refreshLayout = (SmartRefreshLayout) rootView;
 
     int id;
     missingId: {
       id = R.id.recycler_view;
-      RecyclerView recyclerView = (RecyclerView) d_2.a(rootView, id);
+      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }

@@ -8,9 +8,9 @@ import com.melnorel.dxrepository.data.model.AppVersion
 import com.melnorel.dxrepository.data.network.request.TagReq
 import com.melnorel.dxrepository.data.network.response.ApiResp
 import kotlinx.coroutines.launch
-import sd.BaseViewModel
+import app.base.BaseViewModel
 
-class AppViewModel(dataManager: AppProvider) :BaseViewModel(dataManager) {
+open class AppViewModel(dataManager: AppProvider) :BaseViewModel(dataManager) {
     companion object {
         var firstLaunch = true
     }
@@ -46,7 +46,7 @@ class AppViewModel(dataManager: AppProvider) :BaseViewModel(dataManager) {
             val tag = TagReq(actionType,productId)
             val resp = api.updateTags(tag)
             // Retry once when the first attempt fails
-            if (!resp.isSuccess()) {
+            if (resp?.isSuccess != true) {
                 api.updateTags(tag)
             }
         }
@@ -56,7 +56,7 @@ class AppViewModel(dataManager: AppProvider) :BaseViewModel(dataManager) {
             req.recordStayLength()
             val resp = api.updateTags(req)
             // Retry once when the first attempt fails
-            if (!resp.isSuccess()) {
+            if (resp?.isSuccess != true) {
                 // Resends the same req without calling recordStayLength again; the retry's result
                 // is ignored.
                 api.updateTags(req)

@@ -3,19 +3,20 @@ package app.directions
 import android.os.Bundle
 import android.os.Parcelable
 import com.elmedor.box.R
+import com.elmedor.box.main.MainFragment
 import com.melnorel.dxrepository.data.network.request.OrderReq
-import d3.a_2
-import d3.i0_2
+import androidx.navigation.ActionOnlyNavDirections
+import androidx.navigation.NavDirections as Directions
 import java.io.Serializable
 
 /**
- * Each factory returns either an a_2 built from an action id alone or one of the data classes
- * below. Each data class pairs a fixed action id with arguments packed by h().
+ * Each factory returns either an ActionOnlyNavDirections built from an action id alone or one of the data classes
+ * below. Each data class pairs a fixed action id with arguments packed by arguments.
  */
 class NavDirections {
 
     companion object {
-        fun toSetting(): i0_2 = a_2(R.id.action_global_to_setting_navigation)
+        fun toSetting(): Directions = ActionOnlyNavDirections(R.id.action_global_to_setting_navigation)
 
         /**
          * Three parameters share the type String?, so named arguments are the way to keep calls
@@ -23,63 +24,63 @@ class NavDirections {
          */
         fun toMall(categoryId: String? = null, subcategoryId: String? = null, productId: String? = null,
                    isSearch: Boolean = false, query: String? = null
-        ): i0_2 = ActionGlobalToMallNavigation(categoryId, subcategoryId, productId, isSearch, query)
+        ): Directions = ActionGlobalToMallNavigation(categoryId, subcategoryId, productId, isSearch, query)
 
-        fun toBoxProduct(): i0_2 = a_2(R.id.action_global_boxProductFragment)
+        fun toBoxProduct(): Directions = ActionOnlyNavDirections(R.id.action_global_boxProductFragment)
 
-        fun toBalance(): i0_2 = a_2(R.id.action_global_to_balanceFragment)
+        fun toBalance(): Directions = ActionOnlyNavDirections(R.id.action_global_to_balanceFragment)
 
         /**
          * orderStatus defaults to -1 and is written as is. A caller that omits it sends -1, not 0,
          * and toPointsOrder does the same.
          */
-        fun toOrder(orderStatus: Int = -1, detailId: String? = null): i0_2 = ActionGlobalToOrderNavigation(orderStatus, detailId)
+        fun toOrder(orderStatus: Int = -1, detailId: String? = null): Directions = ActionGlobalToOrderNavigation(orderStatus, detailId)
 
-        fun toAddress(selectedId: String? = null, requestKey: String? = null): i0_2 = ActionGlobalToAddressNavigation(selectedId, requestKey)
+        fun toAddress(selectedId: String? = null, requestKey: String? = null): Directions = ActionGlobalToAddressNavigation(selectedId, requestKey)
 
-        fun toPayment(orderInfoReq: OrderReq): i0_2 = ActionGlobalToPaymentNavigation(orderInfoReq)
+        fun toPayment(orderInfoReq: OrderReq): Directions = ActionGlobalToPaymentNavigation(orderInfoReq)
 
         /**
          * position defaults to 0. All three values are always written, so the bundle holds
          * explicit false flags rather than missing keys.
          */
-        fun toSwap(position: Int = 0, toSwapList: Boolean = false, toSwapRecord: Boolean = false): i0_2 = ActionGlobalToSwapNavigation(position, toSwapList, toSwapRecord)
+        fun toSwap(position: Int = 0, toSwapList: Boolean = false, toSwapRecord: Boolean = false): Directions = ActionGlobalToSwapNavigation(position, toSwapList, toSwapRecord)
 
-        fun toSwapOrder(orderId: String? = null): i0_2 = ActionGlobalToSwapOrderNavigation(orderId)
+        fun toSwapOrder(orderId: String? = null): Directions = ActionGlobalToSwapOrderNavigation(orderId)
 
-        fun toAfterSale(): i0_2 = a_2(R.id.action_global_to_after_sale)
+        fun toAfterSale(): Directions = ActionOnlyNavDirections(R.id.action_global_to_after_sale)
 
-        fun toUnboxingRecord(orderId: String? = null): i0_2 = ActionGlobalToUnboxingRecordNavigation(orderId)
+        fun toUnboxingRecord(orderId: String? = null): Directions = ActionGlobalToUnboxingRecordNavigation(orderId)
 
-        fun toRecharge(isOpenBox: Boolean = false, unboxingAmount: String? = null): i0_2 = ActionGlobalToRechargeNavigation(isOpenBox, unboxingAmount)
+        fun toRecharge(isOpenBox: Boolean = false, unboxingAmount: String? = null): Directions = ActionGlobalToRechargeNavigation(isOpenBox, unboxingAmount)
 
-        fun toBreakdown(breakdownId: String? = null, orderId: String? = null, toOrder: Boolean = false): i0_2 = ActionGlobalBreakdownNavigation(breakdownId, orderId, toOrder)
+        fun toBreakdown(breakdownId: String? = null, orderId: String? = null, toOrder: Boolean = false): Directions = ActionGlobalBreakdownNavigation(breakdownId, orderId, toOrder)
 
-        fun toLogistic(orderId: String?, isMultiPack: Boolean = false): i0_2 =
+        fun toLogistic(orderId: String?, isMultiPack: Boolean = false): Directions =
             ActionGlobalToLogisticNavigation(orderId, isMultiPack)
 
         /**
          * orderId is non-null here and in ActionGlobalOpenBoxFragment, so "orderId" always holds a
          * string, unlike the nullable ids elsewhere.
          */
-        fun toOpenBox(orderId: String): i0_2 = ActionGlobalOpenBoxFragment(orderId)
+        fun toOpenBox(orderId: String): Directions = ActionGlobalOpenBoxFragment(orderId)
 
-        fun toWebFragment(title: String?, url: String): i0_2 = ActionGlobalToWebFragment(title, url)
+        fun toWebFragment(title: String?, url: String): Directions = ActionGlobalToWebFragment(title, url)
 
         /**
          * bindType defaults to -1 and bindId to null. Both are written into the bundle even when
          * needBind is false.
          */
-        fun toLogin(needBind: Boolean = false, bindType: Int = -1, bindId: String? = null): i0_2 =
+        fun toLogin(needBind: Boolean = false, bindType: Int = -1, bindId: String? = null): Directions =
             ActionGlobalToLoginNavigation(needBind, bindType, bindId)
 
         fun toBox(boxId: String? = null, themeId: String? = null, type: Int = 0, isSearch: Boolean = false):
-                i0_2 = ActionGlobalToBoxNavigation(boxId, themeId, type, isSearch)
+                Directions = ActionGlobalToBoxNavigation(boxId, themeId, type, isSearch)
 
         fun toOpenBoxWeb(url: String):
-                i0_2 = ActionGlobalOpenBoxWebFragment(url)
+                Directions = ActionGlobalOpenBoxWebFragment(url)
 
-        fun toGetPictureDialog(requestKey: String): i0_2 =
+        fun toGetPictureDialog(requestKey: String): Directions =
             ActionGlobalToGetPictureDialog(requestKey)
 
         /**
@@ -88,35 +89,42 @@ class NavDirections {
          */
         fun toMelnoVik(productId: String? = null, categoryId: String? = null, subcategoryId: String? = null,
                    isSearch: Boolean = false, query: String? = null
-        ): i0_2 = ActionGlobalMelnoVikNavigation(productId, categoryId, subcategoryId, isSearch, query)
+        ): Directions = ActionGlobalMelnoVikNavigation(productId, categoryId, subcategoryId, isSearch, query)
 
-        fun toPointsOrder(orderStatus: Int = -1, detailId: String? = null): i0_2 = ActionGlobalPointsOrderNavigation(orderStatus, detailId)
+        fun toPointsOrder(orderStatus: Int = -1, detailId: String? = null): Directions = ActionGlobalPointsOrderNavigation(orderStatus, detailId)
 
-        fun toBoxShare(): i0_2 = a_2(R.id.action_global_boxShareFragment)
+        fun toBoxShare(): Directions = ActionOnlyNavDirections(R.id.action_global_boxShareFragment)
 
-        fun toResell(toOrder: Boolean = false, orderId: String? = null): i0_2 =
+        fun toResell(toOrder: Boolean = false, orderId: String? = null): Directions =
             ActionGlobalToResellNavigation(toOrder, orderId)
+
+        /**
+         * Back to the main screen; position is the tab it shows there (MainFragment.pendingPage),
+         * -1 keeps the current tab.
+         */
+        fun toTabPage(position: Int = -1): Directions {
+            MainFragment.pendingPage = position
+            return ActionOnlyNavDirections(R.id.action_global_to_mobile_navigation)
+        }
 
     }
 
     data class ActionGlobalPointsOrderNavigation(
         val orderStatus: Int = -1,
         val detailId: String?=null
-    ) : i0_2 {
+    ) : Directions {
         /**
          * This is a body property, so the generated equals, hashCode and toString ignore it. Two
          * instances with equal arguments compare equal, and the id is the same constant for every
          * instance.
          */
-        private val actionId = R.id.action_global_points_order_navigation
-
-        override fun i(): Int = actionId
+        override val actionId = R.id.action_global_points_order_navigation
 
         /**
          * Keys are string literals, so renaming a property leaves its key unchanged. A null String
          * is still stored, which leaves the key present with a null value rather than absent.
          */
-        override fun h(): Bundle {
+        override val arguments: Bundle get() {
             val bundle = Bundle()
             bundle.putInt("orderStatus", this.orderStatus)
             bundle.putString("detailId", this.detailId)
@@ -130,12 +138,10 @@ class NavDirections {
         val subcategoryId: String? = null,
         val isSearch: Boolean = false,
         val query: String? = null
-    ) : i0_2 {
-        private val actionId = R.id.action_global_points_mall_navigation
+    ) : Directions {
+        override val actionId = R.id.action_global_points_mall_navigation
 
-        override fun i(): Int = actionId
-
-        override fun h(): Bundle {
+        override val arguments: Bundle get() {
             val bundle = Bundle()
             bundle.putString("productId", this.productId)
             bundle.putString("categoryId", this.categoryId)
@@ -152,12 +158,10 @@ class NavDirections {
         val productId: String? = null,
         val isSearch: Boolean = false,
         val query: String? = null
-    ) : i0_2 {
-        private val actionId = R.id.action_global_to_mall_navigation
+    ) : Directions {
+        override val actionId = R.id.action_global_to_mall_navigation
 
-        override fun i(): Int = actionId
-
-        override fun h(): Bundle {
+        override val arguments: Bundle get() {
             val bundle = Bundle()
             bundle.putString("categoryId", this.categoryId)
             bundle.putString("subcategoryId", this.subcategoryId)
@@ -171,12 +175,10 @@ class NavDirections {
     data class ActionGlobalToOrderNavigation(
         val orderStatus: Int = -1,
         val detailId: String?=null
-    ) : i0_2 {
-        private val actionId = R.id.action_global_to_order_navigation
+    ) : Directions {
+        override val actionId = R.id.action_global_to_order_navigation
 
-        override fun i(): Int = actionId
-
-        override fun h(): Bundle {
+        override val arguments: Bundle get() {
             val bundle = Bundle()
             bundle.putInt("orderStatus", this.orderStatus)
             bundle.putString("detailId", this.detailId)
@@ -187,12 +189,10 @@ class NavDirections {
     data class ActionGlobalToAddressNavigation(
         val selectedId: String? = null,
         val requestKey: String? = null
-    ) : i0_2 {
-        private val actionId = R.id.action_global_to_address_navigation
+    ) : Directions {
+        override val actionId = R.id.action_global_to_address_navigation
 
-        override fun i(): Int = actionId
-
-        override fun h(): Bundle {
+        override val arguments: Bundle get() {
             val bundle = Bundle()
             bundle.putString("selectedId", this.selectedId)
             bundle.putString("requestKey", this.requestKey)
@@ -204,12 +204,10 @@ class NavDirections {
      * This is the only action here whose argument is an object rather than strings and primitives.
      * It has no default, so toPayment always needs an OrderReq.
      */
-    data class ActionGlobalToPaymentNavigation(val orderInfoReq: OrderReq) : i0_2 {
-        private val actionId = R.id.action_global_to_payment_navigation
+    data class ActionGlobalToPaymentNavigation(val orderInfoReq: OrderReq) : Directions {
+        override val actionId = R.id.action_global_to_payment_navigation
 
-        override fun i(): Int = actionId
-
-        override fun h(): Bundle {
+        override val arguments: Bundle get() {
             val bundle = Bundle()
             // The check runs on the declared class, not on the instance, so every call takes the
             // same branch. Parcelable is tried first and wins when OrderReq implements both.
@@ -220,7 +218,7 @@ class NavDirections {
                 // because the check above proved the class is Serializable.
                 bundle.putSerializable("orderInfoReq", this.orderInfoReq as Serializable)
             } else {
-                // This is thrown from h(), not from the constructor. Building the action succeeds,
+                // This is thrown from arguments, not from the constructor. Building the action succeeds,
                 // and the failure appears only when the bundle is requested.
                 throw UnsupportedOperationException(OrderReq::class.java.name + " must implement Parcelable or Serializable or must be an Enum.")
             }
@@ -233,12 +231,10 @@ class NavDirections {
         val themeId: String? = null,
         val type: Int = 0,
         val isSearch: Boolean = false
-    ) : i0_2 {
-        private val actionId = R.id.action_global_to_box_navigation
+    ) : Directions {
+        override val actionId = R.id.action_global_to_box_navigation
 
-        override fun i(): Int = actionId
-
-        override fun h(): Bundle {
+        override val arguments: Bundle get() {
             val bundle = Bundle()
             bundle.putString("boxId", this.boxId)
             bundle.putString("themeId", this.themeId)
@@ -252,12 +248,10 @@ class NavDirections {
         val position: Int =0,
         val toSwapList: Boolean = false,
         val toSwapRecord: Boolean = false
-    ) : i0_2 {
-        private val actionId = R.id.action_global_to_swap_navigation
+    ) : Directions {
+        override val actionId = R.id.action_global_to_swap_navigation
 
-        override fun i(): Int = actionId
-
-        override fun h(): Bundle {
+        override val arguments: Bundle get() {
             val bundle = Bundle()
             bundle.putInt("position", this.position)
             bundle.putBoolean("toSwapList", this.toSwapList)
@@ -270,12 +264,10 @@ class NavDirections {
         val needBind: Boolean = false,
         val bindType: Int = -1,
         val bindId: String? = null
-    ) : i0_2 {
-        private val actionId = R.id.action_global_to_login_navigation
+    ) : Directions {
+        override val actionId = R.id.action_global_to_login_navigation
 
-        override fun i(): Int = actionId
-
-        override fun h(): Bundle {
+        override val arguments: Bundle get() {
             val bundle = Bundle()
             bundle.putBoolean("needBind", this.needBind)
             bundle.putInt("bindType", this.bindType)
@@ -286,12 +278,10 @@ class NavDirections {
 
     data class ActionGlobalToSwapOrderNavigation(
         val orderId: String? = null
-    ) : i0_2 {
-        private val actionId = R.id.action_global_to_swap_order_navigation
+    ) : Directions {
+        override val actionId = R.id.action_global_to_swap_order_navigation
 
-        override fun i(): Int = actionId
-
-        override fun h(): Bundle {
+        override val arguments: Bundle get() {
             val bundle = Bundle()
             bundle.putString("orderId", this.orderId)
             return bundle
@@ -301,12 +291,10 @@ class NavDirections {
     data class ActionGlobalToRechargeNavigation(
         val isOpenBox: Boolean = false,
         val unboxingAmount: String? = null
-    ) : i0_2 {
-        private val actionId = R.id.action_global_to_recharge_navigation
+    ) : Directions {
+        override val actionId = R.id.action_global_to_recharge_navigation
 
-        override fun i(): Int = actionId
-
-        override fun h(): Bundle {
+        override val arguments: Bundle get() {
             val bundle = Bundle()
             bundle.putBoolean("isOpenBox", this.isOpenBox)
             bundle.putString("unboxingAmount", this.unboxingAmount)
@@ -317,12 +305,10 @@ class NavDirections {
     data class ActionGlobalToResellNavigation(
         val toOrder: Boolean = false,
         val orderId: String? = null
-    ) : i0_2 {
-        private val actionId = R.id.action_global_to_resell_navigation
+    ) : Directions {
+        override val actionId = R.id.action_global_to_resell_navigation
 
-        override fun i(): Int = actionId
-
-        override fun h(): Bundle {
+        override val arguments: Bundle get() {
             val bundle = Bundle()
             bundle.putBoolean("toOrder", this.toOrder)
             bundle.putString("orderId", this.orderId)
@@ -332,12 +318,10 @@ class NavDirections {
 
     data class ActionGlobalToUnboxingRecordNavigation(
         val orderId: String? = null
-    ) : i0_2 {
-        private val actionId = R.id.action_global_to_unboxing_record_navigation
+    ) : Directions {
+        override val actionId = R.id.action_global_to_unboxing_record_navigation
 
-        override fun i(): Int = actionId
-
-        override fun h(): Bundle {
+        override val arguments: Bundle get() {
             val bundle = Bundle()
             bundle.putString("orderId", this.orderId)
             return bundle
@@ -348,12 +332,10 @@ class NavDirections {
         val breakdownId: String? = null,
         val orderId: String? = null,
         val toOrder: Boolean = false
-    ) : i0_2 {
-        private val actionId = R.id.action_global_breakdown_navigation
+    ) : Directions {
+        override val actionId = R.id.action_global_breakdown_navigation
 
-        override fun i(): Int = actionId
-
-        override fun h(): Bundle {
+        override val arguments: Bundle get() {
             val bundle = Bundle()
             bundle.putString("breakdownId", this.breakdownId)
             bundle.putString("orderId", this.orderId)
@@ -369,12 +351,10 @@ class NavDirections {
     data class ActionGlobalToLogisticNavigation(
         val orderId: String?,
         val isMultiPack: Boolean = false
-    ) : i0_2 {
-        private val actionId = R.id.action_global_to_logistic_navigation
+    ) : Directions {
+        override val actionId = R.id.action_global_to_logistic_navigation
 
-        override fun i(): Int = actionId
-
-        override fun h(): Bundle {
+        override val arguments: Bundle get() {
             val bundle = Bundle()
             bundle.putString("orderId", this.orderId)
             bundle.putBoolean("isMultiPack", this.isMultiPack)
@@ -384,12 +364,10 @@ class NavDirections {
 
     data class ActionGlobalOpenBoxFragment(
         val orderId: String
-    ) : i0_2 {
-        private val actionId = R.id.action_global_openBoxFragment
+    ) : Directions {
+        override val actionId = R.id.action_global_openBoxFragment
 
-        override fun i(): Int = actionId
-
-        override fun h(): Bundle {
+        override val arguments: Bundle get() {
             val bundle = Bundle()
             bundle.putString("orderId", this.orderId)
             return bundle
@@ -398,12 +376,10 @@ class NavDirections {
 
     data class ActionGlobalOpenBoxWebFragment(
         val url: String
-    ) : i0_2 {
-        private val actionId = R.id.action_global_openBoxWebFragment
+    ) : Directions {
+        override val actionId = R.id.action_global_openBoxWebFragment
 
-        override fun i(): Int = actionId
-
-        override fun h(): Bundle {
+        override val arguments: Bundle get() {
             val bundle = Bundle()
             bundle.putString("url", this.url)
             return bundle
@@ -411,18 +387,16 @@ class NavDirections {
     }
 
     /**
-     * title may be null but url may not. h() stores both, so "title" is present with a null value
+     * title may be null but url may not. arguments stores both, so "title" is present with a null value
      * when none is given.
      */
     data class ActionGlobalToWebFragment(
         val title: String?,
         val url: String
-    ) : i0_2 {
-        private val actionId = R.id.action_global_to_webFragment
+    ) : Directions {
+        override val actionId = R.id.action_global_to_webFragment
 
-        override fun i(): Int = actionId
-
-        override fun h(): Bundle {
+        override val arguments: Bundle get() {
             val bundle = Bundle()
             bundle.putString("title", this.title)
             bundle.putString("url", this.url)
@@ -432,12 +406,10 @@ class NavDirections {
 
     data class ActionGlobalToGetPictureDialog(
         val requestKey: String
-    ) : i0_2 {
-        private val actionId = R.id.action_global_to_getPictureDialog
+    ) : Directions {
+        override val actionId = R.id.action_global_to_getPictureDialog
 
-        override fun i(): Int = actionId
-
-        override fun h(): Bundle {
+        override val arguments: Bundle get() {
             val bundle = Bundle()
             bundle.putString("requestKey", this.requestKey)
             return bundle

@@ -4,8 +4,6 @@ import androidx.fragment.app.Fragment
 import app.base.BaseViewModel
 import app.login.OneKeyLogin
 import app.main.AppDirections
-import app.main2.NavActions
-import ad.AdJumper
 import com.elmedor.box.R
 import com.elmedor.box.main.MainFragment
 import com.elmedor.box.openbox.order.BoxOrderDialog
@@ -13,25 +11,25 @@ import com.melnorel.dxrepository.data.db.entity.User
 import com.melnorel.dxrepository.data.model.Ad
 import com.melnorel.dxrepository.data.model.Category
 import com.melnorel.dxrepository.data.network.request.OrderReq
-import d3.i0_2
-import d3.u_2
+import androidx.navigation.NavController
+import androidx.navigation.NavDirections as Directions
+import launcher.UserLauncher
 
 /**
- * Companion functions work without an instance; the overrides forward to them, to AppNavDirections
- * or to NavActions.
+ * Companion functions work without an instance; the overrides forward to them or to NavDirections.
  */
 class OrderNavigator : AppDirections() {
     companion object {
-        fun navigateToMain(navController: u_2, index: Int = 0) {
+        fun navigateToMain(navController: NavController, index: Int = 0) {
             // Stored before the navigation call so the requested page index is already in place
             // when it runs.
             MainFragment.pendingPage = index
-            navController.u0(R.id.mainFragment, false)
+            navController.popBackStack(R.id.mainFragment, false)
         }
 
 
         fun navigateByAd(
-            navController: u_2,
+            navController: NavController,
             ad: Ad,
             fragment: Fragment? = null,
             user: User? = null
@@ -49,7 +47,7 @@ class OrderNavigator : AppDirections() {
                 }
 
                 // As in case 1, a null jump still navigates, with a null boxId.
-                2 -> ad.jump?.boxId.let { navController.h0(AppNavDirections.toBox(it)) }
+                2 -> ad.jump?.boxId.let { navController.navigate(NavDirections.toBox(it)) }
                 3 -> navigateToCategory(
                     navController,
                     isMultiPack = true,
@@ -61,42 +59,42 @@ class OrderNavigator : AppDirections() {
                     isMultiPack = true
                 )
 
-                5 -> navController.W(R.id.welfareFragment)
+                5 -> navController.navigate(R.id.welfareFragment)
                 // Already on the main screen: switch the tab directly; otherwise pop back to it with the tab preselected
                 6 -> {
                     // When already on the main screen, a fragment that is not a MainFragment makes
                     // the safe cast null, so no tab changes.
-                    if (navController.I()?.w() == R.id.mainFragment){
+                    if (navController.currentDestination?.id == R.id.mainFragment){
                         (fragment as? MainFragment)?.selectBoxTab()
                     } else {
                         MainFragment.pendingPage = 0
-                        navController.u0(R.id.mainFragment, false)
+                        navController.popBackStack(R.id.mainFragment, false)
                     }
                 }
 
                 7 -> {
-                    if (navController.I()?.w() == R.id.mainFragment){
+                    if (navController.currentDestination?.id == R.id.mainFragment){
                         (fragment as? MainFragment)?.selectMallTab()
                     } else {
                         MainFragment.pendingPage = 1
-                        navController.u0(R.id.mainFragment, false)
+                        navController.popBackStack(R.id.mainFragment, false)
                     }
                 }
                 // The user tab is preselected as page 4, not 2, unlike the box (0) and mall (1)
                 // tabs.
                 8 -> {
-                    if (navController.I()?.w() == R.id.mainFragment){
+                    if (navController.currentDestination?.id == R.id.mainFragment){
                         (fragment as? MainFragment)?.selectUserTab()
                     } else {
                         MainFragment.pendingPage = 4
-                        navController.u0(R.id.mainFragment, false)
+                        navController.popBackStack(R.id.mainFragment, false)
                     }
                 }
 
-                9 -> navController.W(R.id.welfareFragment)
+                9 -> navController.navigate(R.id.welfareFragment)
 
                 // With no user, this branch does nothing.
-                11 -> user?.let { AdJumper.jumpToUser(it) }
+                11 -> user?.let { UserLauncher.launch(it, null, null) }
 
                 30 -> navigateToFilteredList(
                     navController,
@@ -113,7 +111,7 @@ class OrderNavigator : AppDirections() {
         }
 
         fun navigateToCategory(
-            navController: u_2,
+            navController: NavController,
             productId: String? = null,
             category: Category? = null,
             isMultiPack: Boolean = false,
@@ -124,8 +122,8 @@ class OrderNavigator : AppDirections() {
             // category gives (null, null).
             val categoryOneId = if (category?.depth == 2) category.parentId else category?.id
             val categoryTwoId = if (category?.depth == 2) category.id else null
-            navController.h0(
-                AppNavDirections.toMall(
+            navController.navigate(
+                NavDirections.toMall(
                     categoryOneId,
                     categoryTwoId,
                     productId,
@@ -136,15 +134,15 @@ class OrderNavigator : AppDirections() {
         }
 
         fun navigateToFilteredList(
-            navController: u_2,
+            navController: NavController,
             productId: String? = null,
             query: String? = null,
             boxId: String? = null,
             isMultiPack: Boolean = false,
             themeId: String? = null
         ) {
-            navController.h0(
-                AppNavDirections.toMelnoVik(
+            navController.navigate(
+                NavDirections.toMelnoVik(
                     productId,
                     query,
                     boxId,
@@ -155,48 +153,48 @@ class OrderNavigator : AppDirections() {
         }
     }
 
-    override fun toBoxTheme(boxId: String?, themeId: String?, boxType: Int): i0_2 {
-        return AppNavDirections.toBox(boxId, themeId, boxType)
+    override fun toBoxTheme(boxId: String?, themeId: String?, boxType: Int): Directions {
+        return NavDirections.toBox(boxId, themeId, boxType)
     }
 
-    override fun toProductDetail(detailId: String): i0_2 {
-        return AppNavDirections.toPointsOrder(detailId = detailId)
+    override fun toProductDetail(detailId: String): Directions {
+        return NavDirections.toPointsOrder(detailId = detailId)
     }
 
-    override fun toOrderDetail(orderId: String?): i0_2 {
-        return AppNavDirections.toBreakdown(orderId = orderId, fromOrder = true)
+    override fun toOrderDetail(orderId: String?): Directions {
+        return NavDirections.toBreakdown(orderId = orderId, toOrder = true)
     }
 
-    override fun toSubmitOrder(req: OrderReq): i0_2 {
-        return NavActions.toPayment(req)
+    override fun toSubmitOrder(req: OrderReq): Directions {
+        return NavDirections.toPayment(req)
     }
 
-    override fun toOrderStatus(orderStatus: Int, detailId: String?): i0_2 {
-        return AppNavDirections.toPointsOrder(orderStatus, detailId)
+    override fun toOrderStatus(orderStatus: Int, detailId: String?): Directions {
+        return NavDirections.toPointsOrder(orderStatus, detailId)
     }
 
-    override fun toOrderInfo(orderId: String?): i0_2 {
-        return AppNavDirections.toResell(true, orderId)
+    override fun toOrderInfo(orderId: String?): Directions {
+        return NavDirections.toResell(true, orderId)
     }
 
-    override fun toInvoice(orderId: String?): i0_2 {
-        return AppNavDirections.toUnboxingRecord(orderId)
+    override fun toInvoice(orderId: String?): Directions {
+        return NavDirections.toUnboxingRecord(orderId)
     }
 
-    override fun toMultiPackOrder(orderId: String?, isMultiPack: Boolean): i0_2 {
-        return AppNavDirections.toLogistic(orderId, isMultiPack)
+    override fun toMultiPackOrder(orderId: String?, isMultiPack: Boolean): Directions {
+        return NavDirections.toLogistic(orderId, isMultiPack)
     }
 
-    override fun toRefundDetail(orderId: String): i0_2 {
-        return AppNavDirections.toOpenBoxWeb(orderId)
+    override fun toRefundDetail(orderId: String): Directions {
+        return NavDirections.toOpenBoxWeb(orderId)
     }
 
-    override fun toRefundStatus(orderId: String?): i0_2 {
-        return AppNavDirections.toSwapOrder(orderId)
+    override fun toRefundStatus(orderId: String?): Directions {
+        return NavDirections.toSwapOrder(orderId)
     }
 
     override fun toCategory(
-        navController: u_2,
+        navController: NavController,
         productId: String?,
         category: Category?,
         isMultiPack: Boolean,
@@ -206,7 +204,7 @@ class OrderNavigator : AppDirections() {
     }
 
     override fun toSearchResult(
-        navController: u_2,
+        navController: NavController,
         productId: String?,
         query: String?,
         boxId: String?,
@@ -216,12 +214,12 @@ class OrderNavigator : AppDirections() {
         navigateToFilteredList(navController, productId, query, boxId, isMultiPack, themeId)
     }
 
-    override fun goBackTo(navController: u_2, index: Int) {
+    override fun goBackTo(navController: NavController, index: Int) {
         navigateToMain(navController, index)
     }
 
-    override fun toCart(): i0_2 {
-        return AppNavDirections.toLogin()
+    override fun toCart(): Directions {
+        return NavDirections.toLogin()
     }
 
     /**
@@ -232,12 +230,12 @@ class OrderNavigator : AppDirections() {
         OneKeyLogin.checkOneKeyLogin(fragment, viewModel, action)
     }
 
-    override fun toMine(): i0_2 {
-        return AppNavDirections.toBalance()
+    override fun toMine(): Directions {
+        return NavDirections.toBalance()
     }
 
-    override fun toHome(): i0_2 {
-        return AppNavDirections.toBoxProduct()
+    override fun toHome(): Directions {
+        return NavDirections.toBoxProduct()
     }
 
     /**
@@ -248,19 +246,19 @@ class OrderNavigator : AppDirections() {
         BoxOrderDialog.show(fragment.parentFragmentManager)
     }
 
-    override fun toWebPage(title: String?, url: String): i0_2 {
-        return AppNavDirections.toWebFragment(title, url)
+    override fun toWebPage(title: String?, url: String): Directions {
+        return NavDirections.toWebFragment(title, url)
     }
 
-    override fun toAdJump(navController: u_2, ad: Ad, fragment: Fragment?, user: User?) {
+    override fun toAdJump(navController: NavController, ad: Ad, fragment: Fragment?, user: User?) {
         navigateByAd(navController, ad, fragment, user)
     }
 
-    override fun toAddressForm(addressId: String?, requestKey: String?): i0_2 {
-        return AppNavDirections.toAddress(addressId, requestKey)
+    override fun toAddressForm(addressId: String?, requestKey: String?): Directions {
+        return NavDirections.toAddress(addressId, requestKey)
     }
 
-    override fun toTabPage(position: Int): i0_2 {
-        return AppNavDirections.toTabPage(position)
+    override fun toTabPage(position: Int): Directions {
+        return NavDirections.toTabPage(position)
     }
 }

@@ -3,7 +3,7 @@ package app.district
 import android.view.View
 import androidx.databinding.DataBindingUtil
 import app.databinding.DistrictItemBinding
-import app.adapter.section.BaseQuickAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.module.DraggableModule
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.elmedor.box.R

@@ -7,9 +7,9 @@ import app.binding2.ItemDraroRiaOrderMultiBinding
 import com.chad.library.adapter.base.BaseDelegateMultiAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.melnorel.dxrepository.data.model.ResellRecord
-import k8.k_2
+import com.chad.library.adapter.base.module.LoadMoreModule
 
-class DraroRiaOrderAdapter : BaseDelegateMultiAdapter<ResellRecord, BaseViewHolder>(), k_2 {
+class DraroRiaOrderAdapter : BaseDelegateMultiAdapter<ResellRecord, BaseViewHolder>(), LoadMoreModule {
 
     init {
         setMultiTypeDelegate(DraroRiaOrderProvider)

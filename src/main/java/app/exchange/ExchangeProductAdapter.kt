@@ -1,6 +1,6 @@
 package app.exchange
 
-import app.adapter.section.BaseQuickAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.melnorel.dxcommon.R
 import com.melnorel.dxrepository.data.model.Product

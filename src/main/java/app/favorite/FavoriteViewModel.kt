@@ -3,7 +3,7 @@ package app.favorite
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import base.BaseViewModel
+import app.base.BaseViewModel
 import app.provider.AppProvider
 import com.melnorel.dxrepository.data.model.Favorite
 import com.melnorel.dxrepository.data.model.MallProduct

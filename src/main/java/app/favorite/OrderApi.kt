@@ -1,7 +1,7 @@
 package app.favorite
 
 import androidx.navigation.NavDirections
-import app.navigation.AppDirections
+import app.main.AppDirections
 import com.melnorel.dxrepository.data.network.request.OrderReq
 
 /**

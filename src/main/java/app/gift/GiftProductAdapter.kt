@@ -2,13 +2,13 @@ package app.gift
 
 import app.binding.BindingAdapters
 import app.binding2.ItemGiftListProductBinding
-import app.adapter.section.BaseQuickAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.melnorel.dxcommon.R
 import com.melnorel.dxrepository.data.model.ResellProduct
-import k8.k_2
+import com.chad.library.adapter.base.module.LoadMoreModule
 
-class GiftProductAdapter : BaseQuickAdapter<ResellProduct, BaseDataBindingHolder<ItemGiftListProductBinding>>(R.layout.item_gift_list_product), k_2 {
+class GiftProductAdapter : BaseQuickAdapter<ResellProduct, BaseDataBindingHolder<ItemGiftListProductBinding>>(R.layout.item_gift_list_product), LoadMoreModule {
     override fun convert(holder: BaseDataBindingHolder<ItemGiftListProductBinding>, item: ResellProduct) {
         // A full bind hands the whole product to the layout; with no dataBinding nothing is bound.
         holder.dataBinding?.product = item

@@ -9,11 +9,11 @@ import androidx.core.view.isInvisible
 import androidx.core.view.isVisible
 import androidx.navigation.navGraphViewModels
 import androidx.recyclerview.widget.GridLayoutManager
-import app.adapter.section.BaseListAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter
 import app.databinding.MainHomeBinding
 import app.main2.AdCategoryAdapter
 import app.main2.MainViewModel
-import app.ui.extensions.appViewModelFactory
+import app.ui.extensions.dataFactoryForFragment
 import app.ui.extensions.openAdDetail
 import app.ui.extensions.openCategory
 import app.ui.extensions.openSearch
@@ -31,12 +31,12 @@ import com.melnorel.dxui.decoration.GridItemDecoration
 import com.melnorel.dxui.tab.TabStrategy
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
-import refresh.RefreshableLayout
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 
 class HomeFragment : BaseFragment() {
 
     // Shared with the rest of the app navigation graph
-    val viewModel: MainViewModel by navGraphViewModels(R.id.app_navigation) { appViewModelFactory() }
+    val viewModel: MainViewModel by navGraphViewModels(R.id.app_navigation) { dataFactoryForFragment() }
     val blessingCenterReq: AdReq by lazy { AdReq("home_blessing_center") }
     val homeReq = AdReq("home")
     val blessingLeftReq = AdReq("home_blessing_left")
@@ -76,7 +76,7 @@ class HomeFragment : BaseFragment() {
     }
 
     private fun onProductClick(
-        adapter: BaseListAdapter<*, *>,
+        adapter: BaseQuickAdapter<*, *>,
         view: android.view.View,
         position: Int
     ) {
@@ -87,7 +87,7 @@ class HomeFragment : BaseFragment() {
     /**
      * Refresh re-issues the same three requests as the first load.
      */
-    fun onRefresh(refreshLayout: RefreshableLayout) {
+    fun onRefresh(refreshLayout: RefreshLayout) {
         //刷新
         observeProducts()
         observeThemes()

@@ -14,7 +14,7 @@ class ThemePagerAdapter(fragment: Fragment, private val themes: List<Theme>) : F
 
     override fun createFragment(position: Int): Fragment {
         val theme = themes[position]
-        return ThemeProductFragment.newInstance(themeId = theme.id, isRecommend = theme.isRecommend())
+        return ThemeProductFragment.newInstance(themeId = theme.id, isRecommend = theme.isRecommend)
     }
 
 }

@@ -12,7 +12,7 @@ import app.main.bindPageState
 import app.main2.MainViewModel
 import app.paging.applyPage
 import app.paging.replacePage
-import app.directions.AppDirections
+import app.main.AppDirections
 import app.ui.extensions.dataFactoryForFragment
 import app.ui.extensions.openSearch
 import com.elmedor.box.R
@@ -36,7 +36,7 @@ class ThemeProductFragment : BaseFragment() {
      * destinations and outlives this fragment.
      */
     private val viewModel by navGraphViewModels<MainViewModel>(R.id.app_navigation) {
-        dataFactoryForFragment(this)
+        dataFactoryForFragment()
     }
 
     /**
@@ -70,7 +70,7 @@ class ThemeProductFragment : BaseFragment() {
             // nothing.
             when (item.type) {
                 1 -> {
-                    openSearch(this, item.productId)
+                    openSearch(item.productId)
                 }
                 2 -> {
                     findNavController().navigate(AppDirections.actions.toBox(item.productId))

@@ -3,7 +3,7 @@ package app.login
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import base.BaseViewModel
+import app.base.BaseViewModel
 import com.melnorel.dxrepository.data.model.LoginInfo
 import com.melnorel.dxrepository.data.network.request.BindMobile
 import com.melnorel.dxrepository.data.network.request.LoginPwdReq

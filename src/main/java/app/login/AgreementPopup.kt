@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.PopupWindow
 import android.widget.TextView
-import com.blankj.utilcode.util.g1_2
+import com.blankj.utilcode.util.SizeUtils
 import com.elmedor.box.R
 
 class AgreementPopup(context: Context, content: String) {
@@ -18,7 +18,7 @@ class AgreementPopup(context: Context, content: String) {
     }
 
     fun show(view: View) {
-        popupWindow?.showAtLocation(view, Gravity.CENTER, 0, -g1_2.b(30.0f))
+        popupWindow?.showAtLocation(view, Gravity.CENTER, 0, -SizeUtils.dp2px(30.0f))
 
         // Hides itself after 2000 ms; dismissing an already hidden popup does nothing.
         view.postDelayed({

@@ -36,7 +36,7 @@ open class AppViewModel(dataManager: AppProvider) : BaseViewModel(dataManager) {
         viewModelScope.launch {
             val tagReq = TagReq(type, productId)
             val ret = api().updateTags(tagReq)
-            if (!ret.isSuccess()) api().updateTags(tagReq)
+            if (!ret.isSuccess) api().updateTags(tagReq)
         }
     }
 
@@ -49,7 +49,7 @@ open class AppViewModel(dataManager: AppProvider) : BaseViewModel(dataManager) {
             // again.
             req.recordStayLength()
             val ret = api().updateTags(req)
-            if (!ret.isSuccess()) api().updateTags(req)
+            if (!ret.isSuccess) api().updateTags(req)
         }
     }
 }

@@ -7,15 +7,15 @@ import com.melnorel.dxui.EmptyLayout
 
 fun EmptyLayout.bindPageState(pageResp: ApiPageResp<*>) {
     when {
-        pageResp.isSuccess() -> {
+        pageResp.isSuccess -> {
             val page = pageResp.data
             // A null page or null list counts as empty, the same as an empty list.
             if (page?.dataList.isNullOrEmpty()) showEmptyView()
             else showContentView()
         }
         else -> showLoadFailView(
-            pageResp.isNetAvailable(),
-            if (pageResp.isNetAvailable()) context.getString(R.string.prompt_empty_data) else null
+            pageResp.isNetAvailable,
+            if (pageResp.isNetAvailable) context.getString(R.string.prompt_empty_data) else null
         )
     }
 }
@@ -26,12 +26,12 @@ fun EmptyLayout.bindPageState(pageResp: ApiPageResp<*>) {
  */
 fun EmptyLayout.bindState(apiResp: ApiResp<*>, isEmpty: Boolean = apiResp.hasNoData()) {
     when {
-        apiResp.isSuccess() -> {
+        apiResp.isSuccess -> {
             if (isEmpty) showEmptyView() else showContentView()
         }
         else -> showLoadFailView(
-            apiResp.isNetAvailable(),
-            if (apiResp.isNetAvailable()) context.getString(R.string.prompt_empty_data) else null
+            apiResp.isNetAvailable,
+            if (apiResp.isNetAvailable) context.getString(R.string.prompt_empty_data) else null
         )
     }
 }

@@ -2,8 +2,8 @@ package app.main
 
 import android.os.Bundle
 import com.melnorel.dxcommon.R
-import d3.a_2
-import d3.i0_2
+import androidx.navigation.ActionOnlyNavDirections
+import androidx.navigation.NavDirections
 
 /**
  * Global navigation actions. Each one pairs an action id with the argument bundle it passes.
@@ -12,24 +12,24 @@ object NavActions{
     val actions= NavActionFactory()
 
     class NavActionFactory{
-        fun melnoVikAction():i0_2{
-            return a_2(R.id.action_global_points_mall_navigation)
+        fun melnoVikAction():NavDirections{
+            return ActionOnlyNavDirections(R.id.action_global_points_mall_navigation)
         }
-        fun resellAction(resellId: String?=null):i0_2{
+        fun resellAction(resellId: String?=null):NavDirections{
             return NavActions.ResellNavAction(resellId)
         }
-        fun breakdownAction(breakdownId: String?=null,orderId: String?=null,toOrder:Boolean=false):i0_2{
+        fun breakdownAction(breakdownId: String?=null,orderId: String?=null,toOrder:Boolean=false):NavDirections{
             return NavActions.BreakdownNavAction(breakdownId, orderId, toOrder)
         }
     }
 
     data class ResellNavAction(
         val resellId: String? = null
-    ) : i0_2 {
+    ) : NavDirections {
 
-        override fun i(): Int = R.id.action_global_resell_navigation
+        override val actionId: Int get() = R.id.action_global_resell_navigation
 
-        override fun h(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             // The key is always written, even when resellId is null.
             result.putString("resellId", this.resellId)
@@ -46,14 +46,14 @@ object NavActions{
         val breakdownId: String? = null,
         val orderId: String? = null,
         val toOrder: Boolean = false
-    ) : i0_2 {
+    ) : NavDirections {
 
-        override fun i(): Int = R.id.action_global_breakdown_navigation
+        override val actionId: Int get() = R.id.action_global_breakdown_navigation
 
         /**
          * All three keys are always present; the ids may be null and toOrder defaults to false.
          */
-        override fun h(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             result.putString("breakdownId", this.breakdownId)
             result.putString("orderId", this.orderId)

@@ -1,6 +1,6 @@
 package app.main2
 
-import app.adapter.section.r_2
+import com.chad.library.adapter.base.BaseQuickAdapter
 import androidx.databinding.DataBindingUtil
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.elmedor.box.R
@@ -12,18 +12,18 @@ import app.binding2.CategoryItemBinding
  * jump or category binds null.
  */
 class AdCategoryAdapter :
-    r_2<Ad, BaseViewHolder>(R.layout.item_main_category) {
+    BaseQuickAdapter<Ad, BaseViewHolder>(R.layout.item_main_category) {
 
     /**
      * Runs once per new holder, before convert reuses that item view.
      */
     override fun onItemViewHolderCreated(viewHolder: BaseViewHolder, viewType: Int) {
         super.onItemViewHolderCreated(viewHolder, viewType)
-        DataBindingUtil.a(viewHolder.itemView)
+        DataBindingUtil.bind<CategoryItemBinding>(viewHolder.itemView)
     }
 
     override fun convert(holder: BaseViewHolder, item: Ad) {
-        with(DataBindingUtil.h(holder.itemView) as CategoryItemBinding?) {
+        with(DataBindingUtil.getBinding(holder.itemView) as CategoryItemBinding?) {
             this?.category = item.jump?.category?.apply {
                 icon = item.picture
                 name = item.title

@@ -1,6 +1,6 @@
 package app.main2
 
-import app.adapter.section.r_2
+import com.chad.library.adapter.base.BaseQuickAdapter
 import androidx.databinding.DataBindingUtil
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.elmedor.box.R
@@ -8,17 +8,17 @@ import com.melnorel.dxrepository.data.model.Category
 import app.binding2.CategoryItemBinding
 
 class CategoryAdapter :
-    r_2<Category, BaseViewHolder>(R.layout.item_main_category) {
+    BaseQuickAdapter<Category, BaseViewHolder>(R.layout.item_main_category) {
 
     override fun onItemViewHolderCreated(viewHolder: BaseViewHolder, viewType: Int) {
         super.onItemViewHolderCreated(viewHolder, viewType)
-        DataBindingUtil.a(viewHolder.itemView)
+        DataBindingUtil.bind<CategoryItemBinding>(viewHolder.itemView)
     }
 
     override fun convert(holder: BaseViewHolder, item: Category) {
         // Nullable cast with a safe call: if the lookup yields null, the item is skipped instead
         // of throwing.
-        with(DataBindingUtil.h(holder.itemView) as CategoryItemBinding?) {
+        with(DataBindingUtil.getBinding(holder.itemView) as CategoryItemBinding?) {
             this?.category = item
         }
     }

@@ -25,7 +25,7 @@ import com.melnorel.dxrepository.data.network.request.WinnerReq
 import com.melnorel.dxrepository.data.network.response.ApiPageResp
 import com.melnorel.dxrepository.data.network.response.ApiResp
 import kotlinx.coroutines.launch
-import base.BaseViewModel
+import app.base.BaseViewModel
 
 /**
  * Each getter builds a new LiveData per call and fills it from a coroutine in viewModelScope. If
@@ -58,9 +58,9 @@ class MainViewModel(dataManager: AppProvider) : BaseViewModel(dataManager) {
     fun getRecommendBoxList(req: PageReq): LiveData<ApiPageResp<Box>> {
         val liveData = MutableLiveData<ApiPageResp<Box>>()
         viewModelScope.launch {
-            // Hot mode is checked when the coroutine runs. The choice of endpoint does not change
+            // Login is checked when the coroutine runs: logged-in users get the hot list. The choice of endpoint does not change
             // for this request afterwards.
-            val boxPage = if (isHotMode()) {
+            val boxPage = if (isLoggedIn()) {
                 melnoRel.getHotBoxPage(req)
             } else {
                 melnoRel.getRecommendedBoxPage(req)
@@ -103,7 +103,7 @@ class MainViewModel(dataManager: AppProvider) : BaseViewModel(dataManager) {
             val req = WinnerReq()
             val winnerPage = melnoRel.getWinnerPage(req)
             // On failure, winners keeps its previous value.
-            if (!winnerPage.isSuccess) return@launch
+            if (winnerPage?.isSuccess != true) return@launch
             // A successful response with no data sets winners to null.
             winners.value = winnerPage.data?.dataList
         }
@@ -125,7 +125,7 @@ class MainViewModel(dataManager: AppProvider) : BaseViewModel(dataManager) {
             val allBoxPage = melnoRel.getAllBoxPage()
 
             // A failed response is passed on unchanged, with no expansion.
-            if (!allBoxPage.isSuccess) {
+            if (allBoxPage?.isSuccess != true) {
                 liveData.value = allBoxPage
                 return@launch
             }
@@ -157,7 +157,7 @@ class MainViewModel(dataManager: AppProvider) : BaseViewModel(dataManager) {
         viewModelScope.launch {
             val allBoxPage = melnoRel.getAllBoxPage()
 
-            if (!allBoxPage.isSuccess) {
+            if (allBoxPage?.isSuccess != true) {
                 liveData.value = allBoxPage
                 return@launch
             }

@@ -2,98 +2,98 @@ package app.main2
 
 import com.elmedor.box.R
 import com.melnorel.dxrepository.data.network.request.OrderReq
-import d3.a_2
-import d3.i0_2
-import directions.GlobalDirections
+import androidx.navigation.ActionOnlyNavDirections
+import androidx.navigation.NavDirections as Directions
+import app.directions.NavDirections
 
 /**
- * Factories for i0_2 values; default arguments let callers pass only what differs, and most calls
- * forward unchanged to GlobalDirections.
+ * Factories for Directions values; default arguments let callers pass only what differs, and most calls
+ * forward unchanged to the global actions of app.directions.NavDirections.
  */
 class NavActions {
     companion object {
         fun actionToOpenBox(
             isOpenBox: Boolean = false,
             unboxingAmount: String? = null
-        ): i0_2 =
-            GlobalDirections.actionToOpenBox(isOpenBox, unboxingAmount)
+        ): Directions =
+            NavDirections.toRecharge(isOpenBox, unboxingAmount)
 
         fun actionToOrder(
             toOrder: Boolean = false,
             orderId: String? = null
-        ): i0_2 =
-            GlobalDirections.actionToOrder(toOrder, orderId)
+        ): Directions =
+            NavDirections.toResell(toOrder, orderId)
 
-        fun actionToHome(): i0_2 =
-            GlobalDirections.actionToHome()
+        fun actionToHome(): Directions =
+            NavDirections.toBoxProduct()
 
         fun actionToSwap(
             position: Int = 0,
             toSwapList: Boolean = false,
             toSwapRecord: Boolean = false
-        ): i0_2 =
-            GlobalDirections.actionToSwap(position, toSwapList, toSwapRecord)
+        ): Directions =
+            NavDirections.toSwap(position, toSwapList, toSwapRecord)
 
-        fun actionToOrderDetail(orderId: String? = null): i0_2 =
-            GlobalDirections.actionToOrderDetail(orderId)
+        fun actionToOrderDetail(orderId: String? = null): Directions =
+            NavDirections.toSwapOrder(orderId)
 
-        fun actionToOrderRecord(orderId: String? = null): i0_2 =
-            GlobalDirections.actionToOrderRecord(orderId)
+        fun actionToOrderRecord(orderId: String? = null): Directions =
+            NavDirections.toUnboxingRecord(orderId)
 
         /**
          * The title may be null, but the url is required.
          */
-        fun actionToWebView(title: String?, url: String): i0_2 =
-            GlobalDirections.actionToWebView(title, url)
+        fun actionToWebView(title: String?, url: String): Directions =
+            NavDirections.toWebFragment(title, url)
 
         /**
-         * This and the next five skip GlobalDirections and hand a fixed action id from the main
-         * fragment to a_2, so they take no arguments.
+         * This and the next five hand a fixed action id from the main fragment to
+         * ActionOnlyNavDirections, so they take no arguments.
          */
-        fun actionToBalance(): i0_2 {
-            return a_2(R.id.action_mainFragment_to_balanceFragment)
+        fun actionToBalance(): Directions {
+            return ActionOnlyNavDirections(R.id.action_mainFragment_to_balanceFragment)
         }
 
-        fun actionToCoupon(): i0_2 {
-            return a_2(R.id.action_mainFragment_to_couponFragment)
+        fun actionToCoupon(): Directions {
+            return ActionOnlyNavDirections(R.id.action_mainFragment_to_couponFragment)
         }
 
-        fun actionToFavorite(): i0_2 {
-            return a_2(R.id.action_mainFragment_to_favoriteFragment)
+        fun actionToFavorite(): Directions {
+            return ActionOnlyNavDirections(R.id.action_mainFragment_to_favoriteFragment)
         }
 
-        fun actionToPoints(): i0_2 {
-            return a_2(R.id.action_mainFragment_to_pointsFragment)
+        fun actionToPoints(): Directions {
+            return ActionOnlyNavDirections(R.id.action_mainFragment_to_pointsFragment)
         }
 
-        fun actionToSplash(): i0_2 {
-            return a_2(R.id.action_mainFragment_to_splashFragment)
+        fun actionToSplash(): Directions {
+            return ActionOnlyNavDirections(R.id.action_mainFragment_to_splashFragment)
         }
 
-        fun actionToUserResell(): i0_2 {
-            return a_2(R.id.action_mainFragment_to_userResellFragment)
+        fun actionToUserResell(): Directions {
+            return ActionOnlyNavDirections(R.id.action_mainFragment_to_userResellFragment)
         }
-        fun actionToMainRoot(): i0_2 =
-            GlobalDirections.actionToMainRoot()
+        fun actionToMainRoot(): Directions =
+            NavDirections.toAfterSale()
 
-        fun actionToMineTab(): i0_2 =
-            GlobalDirections.actionToMineTab()
+        fun actionToMineTab(): Directions =
+            NavDirections.toBalance()
 
         fun actionToBreakdown(
             breakdownId: String? = null,
             orderId: String? = null,
             toOrder: Boolean = false
-        ): i0_2 =
-            GlobalDirections.actionToBreakdown(breakdownId, orderId, toOrder)
+        ): Directions =
+            NavDirections.toBreakdown(breakdownId, orderId, toOrder)
 
         /**
          * The order id has no default and cannot be null.
          */
-        fun actionToOrderPay(orderId: String): i0_2 =
-            GlobalDirections.actionToOrderPay(orderId)
+        fun actionToOrderPay(orderId: String): Directions =
+            NavDirections.toOpenBox(orderId)
 
-        fun actionToUrl(url: String): i0_2 =
-            GlobalDirections.actionToUrl(url)
+        fun actionToUrl(url: String): Directions =
+            NavDirections.toOpenBoxWeb(url)
 
         fun actionToProductList(
             productId: String? = null,
@@ -101,8 +101,8 @@ class NavActions {
             subcategoryId: String? = null,
             isSearch: Boolean = false,
             query: String? = null
-        ): i0_2 =
-            GlobalDirections.actionToProductList(
+        ): Directions =
+            NavDirections.toMelnoVik(
                 productId,
                 categoryId,
                 subcategoryId,
@@ -116,31 +116,31 @@ class NavActions {
         fun actionToOrderStatus(
             orderStatus: Int = -1,
             detailId: String? = null
-        ): i0_2 =
-            GlobalDirections.actionToOrderStatus(orderStatus, detailId)
+        ): Directions =
+            NavDirections.toPointsOrder(orderStatus, detailId)
 
         fun actionToSelectDialog(
             selectedId: String? = null,
             requestKey: String? = null
-        ): i0_2 =
-            GlobalDirections.actionToSelectDialog(selectedId, requestKey)
+        ): Directions =
+            NavDirections.toAddress(selectedId, requestKey)
 
-        fun actionToLogin(): i0_2 =
-            GlobalDirections.actionToLogin()
+        fun actionToLogin(): Directions =
+            NavDirections.toLogin()
 
-        fun actionToSettings(): i0_2 =
-            GlobalDirections.actionToSettings()
+        fun actionToSettings(): Directions =
+            NavDirections.toSetting()
 
         fun actionToBoxList(
             boxId: String? = null,
             themeId: String? = null,
             type: Int = 0,
             isSearch: Boolean = false
-        ): i0_2 =
-            GlobalDirections.actionToBoxList(boxId, themeId, type, isSearch)
+        ): Directions =
+            NavDirections.toBox(boxId, themeId, type, isSearch)
 
-        fun actionToRequestPicker(requestKey: String): i0_2 =
-            GlobalDirections.actionToRequestPicker(requestKey)
+        fun actionToRequestPicker(requestKey: String): Directions =
+            NavDirections.toGetPictureDialog(requestKey)
 
         /**
          * bindType also defaults to -1, and needBind defaults to false.
@@ -149,8 +149,8 @@ class NavActions {
             needBind: Boolean = false,
             bindType: Int = -1,
             bindId: String? = null
-        ): i0_2 =
-            GlobalDirections.actionToBind(needBind, bindType, bindId)
+        ): Directions =
+            NavDirections.toLogin(needBind, bindType, bindId)
 
         /**
          * orderId has no default, so callers must pass it, even if it is null.
@@ -158,8 +158,8 @@ class NavActions {
         fun actionToMultiPack(
             orderId: String?,
             isMultiPack: Boolean = false
-        ): i0_2 =
-            GlobalDirections.actionToMultiPack(orderId, isMultiPack)
+        ): Directions =
+            NavDirections.toLogistic(orderId, isMultiPack)
 
         /**
          * Parameter order differs from actionToProductList, with categoryId first, so positional
@@ -171,8 +171,8 @@ class NavActions {
             productId: String? = null,
             isSearch: Boolean = false,
             query: String? = null
-        ): i0_2 =
-            GlobalDirections.actionToCategoryProducts(
+        ): Directions =
+            NavDirections.toMall(
                 categoryId,
                 subcategoryId,
                 productId,
@@ -186,14 +186,14 @@ class NavActions {
         fun actionToOrderStatusList(
             orderStatus: Int = -1,
             detailId: String? = null
-        ): i0_2 =
-            GlobalDirections.actionToOrderStatusList(orderStatus, detailId)
+        ): Directions =
+            NavDirections.toOrder(orderStatus, detailId)
 
         /**
          * The OrderReq is forwarded as given, with nothing checked here.
          */
-        fun actionToOrderConfirm(orderInfoReq: OrderReq): i0_2 =
-            GlobalDirections.actionToOrderConfirm(orderInfoReq)
+        fun actionToOrderConfirm(orderInfoReq: OrderReq): Directions =
+            NavDirections.toPayment(orderInfoReq)
 
 
     }

@@ -16,7 +16,7 @@ import app.ui.extensions.openCart
 import app.ui.extensions.openCategory
 import app.ui.extensions.openSearch
 import banner.AdBannerAdapter
-import app.adapter.section.BaseQuickAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter
 import com.elmedor.box.R
 import com.melnorel.dxrepository.data.model.Ad
 import com.melnorel.dxrepository.data.model.Category
@@ -29,7 +29,7 @@ import com.melnorel.dxui.decoration.GridItemDecoration
 import com.melnorel.dxui.tab.TabStrategy
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
-import hj.f_2
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 
 /**
  * The view fields are used only between onCreateView and onDestroyView, while the adapters,
@@ -142,7 +142,7 @@ class MallFragment : BaseFragment() {
 
         _binding = MallFragmentBinding.inflate(inflater, container, false)
 
-        binding.refreshLayout.d0 {
+        binding.refreshLayout.setOnRefreshListener {
             onRefresh(it)
         }
 
@@ -177,7 +177,7 @@ class MallFragment : BaseFragment() {
 
         binding.categoryButton.setOnClickListener(::onCartClick)
 
-        com.blankj.utilcode.util.f_2.a(binding.logoImage)
+        com.blankj.utilcode.util.BarUtils.addMarginTopEqualStatusBarHeight(binding.logoImage)
 
         return binding.root
     }
@@ -234,7 +234,7 @@ class MallFragment : BaseFragment() {
 
     //一级分类
     private fun bindCategories(resp: ApiResp<List<Category>>) {
-        binding.refreshLayout.M()
+        binding.refreshLayout.finishRefresh()
 
         if (resp.isSuccess) {
             // Only a successful response replaces the list; a failure keeps the old tabs.
@@ -278,7 +278,7 @@ class MallFragment : BaseFragment() {
         openAdDetail(data, viewModel)
     }
 
-    private fun onRefresh(refreshLayout: f_2) {
+    private fun onRefresh(refreshLayout: RefreshLayout) {
         loadBanners()
         loadCategories()
     }

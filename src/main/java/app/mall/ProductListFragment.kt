@@ -9,9 +9,9 @@ import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
 import app.binding2.FragmentListBinding
 import app.databinding.EmptyDataBinding
-import app.directions.AppDirections
+import app.main.AppDirections
 import app.directions.AppViewModel
-import app.factory.dataFactoryForFragment
+import app.ui.extensions.dataFactoryForFragment
 import app.main2.MainViewModel
 import app.paging.applyPage
 import app.paging.replacePage
@@ -33,7 +33,7 @@ class ProductListFragment : BaseFragment() {
     private val productViewModel: MainViewModel by createViewModelLazy(
         MainViewModel::class,
         { navHost.viewModelStore },
-        { dataFactoryForFragment(this) }
+        factoryProducer = { dataFactoryForFragment() }
     )
 
     /**
@@ -42,7 +42,7 @@ class ProductListFragment : BaseFragment() {
     private val cartViewModel: AppViewModel by createViewModelLazy(
         AppViewModel::class,
         { requireActivity().viewModelStore },
-        { dataFactoryForFragment(this) },
+        factoryProducer = { dataFactoryForFragment() },
     )
 
     private val emptyView: View by lazy { EmptyDataBinding.inflate(layoutInflater).root }

@@ -3,14 +3,14 @@ package app.mall3
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import app.binding2.ItemRecommendProductBinding
-import app.adapter.section.BaseQuickAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.melnorel.dxcommon.R
 import com.melnorel.dxrepository.data.model.MallProduct
-import k8.k_2
+import com.chad.library.adapter.base.module.LoadMoreModule
 
 class RecommendProductAdapter :
-    BaseQuickAdapter<MallProduct, BaseViewHolder>(R.layout.item_recommend_produt), k_2 {
+    BaseQuickAdapter<MallProduct, BaseViewHolder>(R.layout.item_recommend_produt), LoadMoreModule {
     override fun convert(holder: BaseViewHolder, item: MallProduct) {
         // getBinding returns null if no binding is attached to the view, and the row is then left
         // unbound.

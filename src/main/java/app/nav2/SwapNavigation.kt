@@ -2,8 +2,8 @@ package app.nav2
 
 import app.main.NavActions
 import com.melnorel.dxcommon.R
-import d3.ActionOnlyNavDirections
-import d3.NavDirections
+import androidx.navigation.ActionOnlyNavDirections
+import androidx.navigation.NavDirections
 
 class SwapNavigation {
     companion object {
@@ -12,11 +12,11 @@ class SwapNavigation {
             orderId: String? = null,
             toOrder: Boolean = false
         ) =
-            NavActions.actions.toSwapDetail(breakdownId, orderId, toOrder)
+            NavActions.actions.breakdownAction(breakdownId, orderId, toOrder)
 
-        fun toSwapRecords() = NavActions.actions.toSwapRecords()
+        fun toSwapRecords() = NavActions.actions.melnoVikAction()
 
-        fun toResell(resellId: String? = null) = NavActions.actions.toResell(resellId)
+        fun toResell(resellId: String? = null) = NavActions.actions.resellAction(resellId)
 
         /**
          * Returns bare directions with only the swap-list-to-swap-product action id and no

@@ -2,12 +2,12 @@ package app.navigation
 
 import android.os.Bundle
 import androidx.navigation.NavDirections
-import app.directions.MainDirections
+import app.directions.NavDirections as AppNavDirections
 import com.elmedor.box.R
 import com.melnorel.dxrepository.data.network.request.OrderReq
 
 class WithdrawNavigation {
-    // Own actions are built here; global actions are delegated to the main graph's directions.
+    // Own actions are built here; global actions are delegated to app.directions.NavDirections.
     companion object {
         /**
          * Builds this graph's own action, carrying the withdrawal id to the schedule screen.
@@ -21,36 +21,37 @@ class WithdrawNavigation {
         fun actionWithdrawRecordToWithdrawSchedule(id: String): NavDirections = ActionWithdrawRecordFragmentToWithdrawScheduleFragment(id)
 
         /**
-         * The remaining builders only forward to MainDirections, so their argument order and
+         * The remaining builders only forward to the global actions of app.directions.NavDirections,
+         * taken in the order every global-action list of the app uses, so their argument order and
          * defaults must match those global actions.
          */
         fun toOpenBoxWithdraw(
             isOpenBox: Boolean = false,
             unboxingAmount: String? = null
-        ): NavDirections = MainDirections.toOpenBoxWithdraw(isOpenBox, unboxingAmount)
+        ): NavDirections = AppNavDirections.toRecharge(isOpenBox, unboxingAmount)
 
-        fun toOrderWithdraw(toOrder: Boolean = false, orderId: String? = null): NavDirections = MainDirections.toOrderWithdraw(toOrder, orderId)
+        fun toOrderWithdraw(toOrder: Boolean = false, orderId: String? = null): NavDirections = AppNavDirections.toResell(toOrder, orderId)
 
-        fun toWithdrawHome(): NavDirections = MainDirections.toWithdrawHome()
+        fun toWithdrawHome(): NavDirections = AppNavDirections.toBoxProduct()
 
-        fun toSwapPage(position: Int = 0, toSwapList: Boolean = false, toSwapRecord: Boolean = false): NavDirections = MainDirections.toSwapPage(position, toSwapList, toSwapRecord)
+        fun toSwapPage(position: Int = 0, toSwapList: Boolean = false, toSwapRecord: Boolean = false): NavDirections = AppNavDirections.toSwap(position, toSwapList, toSwapRecord)
 
-        fun toOrderDetail(orderId: String? = null): NavDirections = MainDirections.toOrderDetail(orderId)
+        fun toOrderDetail(orderId: String? = null): NavDirections = AppNavDirections.toSwapOrder(orderId)
 
-        fun toOrderTrack(orderId: String? = null): NavDirections = MainDirections.toOrderTrack(orderId)
+        fun toOrderTrack(orderId: String? = null): NavDirections = AppNavDirections.toUnboxingRecord(orderId)
 
-        fun toWebPage(title: String?, url: String): NavDirections = MainDirections.toWebPage(title, url)
+        fun toWebPage(title: String?, url: String): NavDirections = AppNavDirections.toWebFragment(title, url)
 
-        fun toHome(): NavDirections = MainDirections.toHome()
+        fun toHome(): NavDirections = AppNavDirections.toAfterSale()
 
-        fun toLogin(): NavDirections = MainDirections.toLogin()
+        fun toLogin(): NavDirections = AppNavDirections.toBalance()
 
         fun toBreakdown(breakdownId: String? = null, orderId: String? = null, toOrder: Boolean = false): NavDirections =
-            MainDirections.toBreakdown(breakdownId, orderId, toOrder)
+            AppNavDirections.toBreakdown(breakdownId, orderId, toOrder)
 
-        fun toOrderPay(orderId: String): NavDirections = MainDirections.toOrderPay(orderId)
+        fun toOrderPay(orderId: String): NavDirections = AppNavDirections.toOpenBox(orderId)
 
-        fun toWebUrl(url: String): NavDirections = MainDirections.toWebUrl(url)
+        fun toWebUrl(url: String): NavDirections = AppNavDirections.toOpenBoxWeb(url)
 
         fun toProductList(
             productId: String? = null,
@@ -58,25 +59,25 @@ class WithdrawNavigation {
             subcategoryId: String? = null,
             isSearch: Boolean = false,
             query: String? = null
-        ): NavDirections = MainDirections.toProductList(productId, categoryId, subcategoryId, isSearch, query)
+        ): NavDirections = AppNavDirections.toMelnoVik(productId, categoryId, subcategoryId, isSearch, query)
 
-        fun toOrderList(orderStatus: Int = -1, detailId: String? = null): NavDirections = MainDirections.toOrderList(orderStatus, detailId)
+        fun toOrderList(orderStatus: Int = -1, detailId: String? = null): NavDirections = AppNavDirections.toPointsOrder(orderStatus, detailId)
 
-        fun toSelectList(selectedId: String? = null, requestKey: String? = null): NavDirections = MainDirections.toSelectList(selectedId, requestKey)
+        fun toSelectList(selectedId: String? = null, requestKey: String? = null): NavDirections = AppNavDirections.toAddress(selectedId, requestKey)
 
-        fun toMine(): NavDirections = MainDirections.toMine()
+        fun toMine(): NavDirections = AppNavDirections.toLogin()
 
-        fun toMessage(): NavDirections = MainDirections.toMessage()
+        fun toMessage(): NavDirections = AppNavDirections.toSetting()
 
         fun toBoxList(boxId: String? = null, themeId: String? = null, type: Int = 0, isSearch: Boolean = false): NavDirections =
-            MainDirections.toBoxList(boxId, themeId, type, isSearch)
+            AppNavDirections.toBox(boxId, themeId, type, isSearch)
 
-        fun toSelectForResult(requestKey: String): NavDirections = MainDirections.toSelectForResult(requestKey)
+        fun toSelectForResult(requestKey: String): NavDirections = AppNavDirections.toGetPictureDialog(requestKey)
 
         fun toBindAccount(needBind: Boolean = false, bindType: Int = -1, bindId: String? = null): NavDirections =
-            MainDirections.toBindAccount(needBind, bindType, bindId)
+            AppNavDirections.toLogin(needBind, bindType, bindId)
 
-        fun toPackOrder(orderId: String?, isMultiPack: Boolean = false): NavDirections = MainDirections.toPackOrder(orderId, isMultiPack)
+        fun toPackOrder(orderId: String?, isMultiPack: Boolean = false): NavDirections = AppNavDirections.toLogistic(orderId, isMultiPack)
 
         fun toCategoryProducts(
             categoryId: String? = null,
@@ -84,11 +85,11 @@ class WithdrawNavigation {
             productId: String? = null,
             isSearch: Boolean = false,
             query: String? = null
-        ): NavDirections = MainDirections.toCategoryProducts(categoryId, subcategoryId, productId, isSearch, query)
+        ): NavDirections = AppNavDirections.toMall(categoryId, subcategoryId, productId, isSearch, query)
 
-        fun toOrderRecord(orderStatus: Int = -1, detailId: String? = null): NavDirections = MainDirections.toOrderRecord(orderStatus, detailId)
+        fun toOrderRecord(orderStatus: Int = -1, detailId: String? = null): NavDirections = AppNavDirections.toOrder(orderStatus, detailId)
 
-        fun toConfirmOrder(orderInfoReq: OrderReq): NavDirections = MainDirections.toConfirmOrder(orderInfoReq)
+        fun toConfirmOrder(orderInfoReq: OrderReq): NavDirections = AppNavDirections.toPayment(orderInfoReq)
     }
 
     /**

@@ -1,19 +1,19 @@
 package app.norvelor
 
 import androidx.databinding.DataBindingUtil
-import app.adapter.section.BaseQuickAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.melnorel.dxcommon.R
 import com.melnorel.dxrepository.data.model.UserProduct
 import app.binding2.ItemNorveLorProductBinding
 import app.binding2.ItemNorveLorProduct2Binding
-import app.config.AppConfig
+import config.AppConfig
 
 /**
  * AppConfig.isNewLayout() is read here and again in convert and onItemViewHolderCreated. It must
  * not change during the adapter's life, or the binding type will not match the inflated layout.
  */
-class NorveLorProductAdapter : BaseQuickAdapter<UserProduct.Product, BaseViewHolder>(if (AppConfig.isNewLayout()) R.layout.item_user_swap_product else R.layout.item_user_swap_product2), k8.k_2 {
+class NorveLorProductAdapter : BaseQuickAdapter<UserProduct.Product, BaseViewHolder>(if (AppConfig.isNewLayout()) R.layout.item_user_swap_product else R.layout.item_user_swap_product2), com.chad.library.adapter.base.module.LoadMoreModule {
 
     override fun convert(holder: BaseViewHolder, item: UserProduct.Product) {
         if (AppConfig.isNewLayout()) {

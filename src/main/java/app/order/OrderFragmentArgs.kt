@@ -1,8 +1,8 @@
 package app.order
 
 import android.os.Bundle
-import androidx.lifecycle.s0_2
-import d3.n_2
+import androidx.lifecycle.SavedStateHandle
+import androidx.navigation.NavArgs
 
 /**
  * Without an orderStatus argument, 99 is used.
@@ -10,7 +10,7 @@ import d3.n_2
 data class OrderFragmentArgs(
     val orderStatus: Int = 99,
     val detailId: String? = null
-) : n_2 {
+) : NavArgs {
     fun toBundle(): Bundle {
         val result = Bundle()
         result.putInt("orderStatus", this.orderStatus)
@@ -18,10 +18,10 @@ data class OrderFragmentArgs(
         return result
     }
 
-    fun toSavedStateHandle(): s0_2 {
-        val result = s0_2()
-        result.k("orderStatus", this.orderStatus)
-        result.k("detailId", this.detailId)
+    fun toSavedStateHandle(): SavedStateHandle {
+        val result = SavedStateHandle()
+        result.set("orderStatus", this.orderStatus)
+        result.set("detailId", this.detailId)
         return result
     }
 
@@ -30,7 +30,7 @@ data class OrderFragmentArgs(
             OrderFragmentArgsFactory()
 
         @JvmStatic
-        fun fromSavedStateHandle(savedStateHandle: s0_2): OrderFragmentArgs{
+        fun fromSavedStateHandle(savedStateHandle: SavedStateHandle): OrderFragmentArgs{
             return factory.fromSavedStateHandle(savedStateHandle)
         }
 
@@ -60,17 +60,17 @@ data class OrderFragmentArgs(
 
         }
 
-        fun fromSavedStateHandle(savedStateHandle: s0_2): OrderFragmentArgs {
-            var orderStatus =if (savedStateHandle.b("orderStatus")){
+        fun fromSavedStateHandle(savedStateHandle: SavedStateHandle): OrderFragmentArgs {
+            var orderStatus =if (savedStateHandle.contains("orderStatus")){
                 // A present but null value is rejected because orderStatus cannot be null. Only an
                 // absent key falls back to 99.
-                savedStateHandle.d<Int>("orderStatus")?: throw IllegalArgumentException("Argument \"orderStatus\" of type integer does not support null values")
+                savedStateHandle.get<Int>("orderStatus")?: throw IllegalArgumentException("Argument \"orderStatus\" of type integer does not support null values")
             }else{
                 99
             }
             // detailId stays null whether the key is missing or holds null.
-            var detailId =if (savedStateHandle.b("detailId")){
-                savedStateHandle.d<String>("detailId")
+            var detailId =if (savedStateHandle.contains("detailId")){
+                savedStateHandle.get<String>("detailId")
             }else{
                 null
             }

@@ -1,36 +1,36 @@
 package app.order
 
-import app.adapter.section.f_2
-import app.adapter.section.r_2
-import androidx.databinding.m_2
+import com.chad.library.adapter.base.BaseDelegateMultiAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter
+import androidx.databinding.DataBindingUtil
 import app.binding.BindingAdapters
 import app.binding2.OrderItemBinding
 import app.binding2.PointsOrderItemBinding
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.melnorel.dxrepository.data.model.Order
-import k8.h_2
-import k8.k_2
+import com.chad.library.adapter.base.module.BaseLoadMoreModule
+import com.chad.library.adapter.base.module.LoadMoreModule
 
-class OrderListAdapter : f_2<Order, BaseViewHolder>(),k_2 {
-    override fun a(adapter: r_2<*, *>): h_2 {
-        return super<k_2>.a(adapter)
+class OrderListAdapter : BaseDelegateMultiAdapter<Order, BaseViewHolder>(),LoadMoreModule {
+    override fun addLoadMoreModule(adapter: BaseQuickAdapter<*, *>): BaseLoadMoreModule {
+        return super<LoadMoreModule>.addLoadMoreModule(adapter)
     }
 
     init {
         // Registers both layouts and the type selector before any holder is created.
-        g(OrderItemTypeProvider.instance)
+        setMultiTypeDelegate(OrderItemTypeProvider.instance)
     }
 
     override fun convert(holder: BaseViewHolder, item: Order) {
         // Only type 0 uses OrderItemBinding and has the selected flag. Type 1 shows the order and
         // first product alone.
         if (holder.itemViewType == 0){
-            var bind: OrderItemBinding? =m_2.h(holder.itemView)
+            var bind: OrderItemBinding? =DataBindingUtil.getBinding(holder.itemView)
             bind?.order=item
             bind?.product = item.firstProduct
-            bind?.selected=item.isPay
+            bind?.selected=item.isPay()
         }else{
-            var bind: PointsOrderItemBinding? =m_2.h(holder.itemView)
+            var bind: PointsOrderItemBinding? =DataBindingUtil.getBinding(holder.itemView)
             bind?.order=item
             bind?.product=item.firstProduct
         }
@@ -41,9 +41,9 @@ class OrderListAdapter : f_2<Order, BaseViewHolder>(),k_2 {
         if (viewType==0){
             // Attaches the binding when the holder is created, so convert can fetch it from the
             // view later.
-            m_2.a(viewHolder.itemView)
+            DataBindingUtil.bind(viewHolder.itemView)
         }else{
-            m_2.a(viewHolder.itemView)
+            DataBindingUtil.bind(viewHolder.itemView)
         }
     }
 
@@ -56,7 +56,7 @@ class OrderListAdapter : f_2<Order, BaseViewHolder>(),k_2 {
     override fun convert(holder: BaseViewHolder, item: Order, payloads: List<Any>) {
         super.convert(holder, item, payloads)
         if (holder.itemViewType == 0) {
-            var bind: OrderItemBinding? =m_2.h(holder.itemView)
+            var bind: OrderItemBinding? =DataBindingUtil.getBinding(holder.itemView)
             bind?.tvOrderFee?.let {
                 BindingAdapters.bindUserOrderTime(it, item)}
         }

@@ -1,7 +1,7 @@
 package app.paging
 
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
-import app.adapter.section.BaseQuickAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.module.LoadMoreModule
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.melnorel.dxrepository.data.network.request.PageReq

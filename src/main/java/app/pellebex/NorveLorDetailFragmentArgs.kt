@@ -2,7 +2,7 @@ package app.pellebex
 
 import android.os.Bundle
 import androidx.lifecycle.SavedStateHandle
-import d3.n_2
+import androidx.navigation.NavArgs
 
 /**
  * A set of attributes which are passed to [NorveLorDetailFragment].
@@ -11,7 +11,7 @@ import d3.n_2
 data class NorveLorDetailFragmentArgs(
     /** 订单id */
     val orderId: String
-) : n_2 {
+) : NavArgs {
     /**
      * The key "orderId" must match the one read in fromBundle and fromSavedStateHandle.
      */

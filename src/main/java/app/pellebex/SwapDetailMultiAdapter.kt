@@ -2,12 +2,12 @@ package app.pellebex
 
 import android.view.View
 import androidx.databinding.DataBindingUtil
-import app.adapter.section.SectionMultiItemAdapter
+import com.chad.library.adapter.base.BaseDelegateMultiAdapter
 import app.binding2.ItemNorveLorDetailProduct2Binding
 import app.binding2.NorveLorDetailItemBinding
 import app.binding2.NorveLorDetailMultiProductBinding
 import app.format.PriceFormatter
-import m0.i_2
+import androidx.core.content.res.ResourcesCompat
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.melnorel.dxcommon.R
 import com.melnorel.dxrepository.data.model.NorveLorDetail
@@ -17,10 +17,10 @@ import com.melnorel.dxrepository.data.model.NorveLorDetail
  *
  */
 class SwapDetailMultiAdapter :
-    SectionMultiItemAdapter<NorveLorDetail, BaseViewHolder>() {
+    BaseDelegateMultiAdapter<NorveLorDetail, BaseViewHolder>() {
 
     init {
-        addItemProvider(SwapDetailTypeProvider)
+        setMultiTypeDelegate(SwapDetailTypeProvider)
     }
 
     /**
@@ -97,7 +97,7 @@ class SwapDetailMultiAdapter :
                 DataBindingUtil.bind<NorveLorDetailItemBinding>(viewHolder.itemView)?.apply {
                     txtName.setText(R.string.title_swap_order_source_product)
                     txtName.setTextColor(
-                        i_2.d(
+                        ResourcesCompat.getColor(
                             context.resources,
                             R.color.black_text_minor,
                             null
@@ -111,7 +111,7 @@ class SwapDetailMultiAdapter :
                     ?.apply {
                         tvName.setText(R.string.title_swap_order_source_product)
                         tvName.setTextColor(
-                            i_2.d(
+                            ResourcesCompat.getColor(
                                 context.resources,
                                 R.color.black_text_minor,
                                 null

@@ -1,12 +1,12 @@
 package app.pellebex
 
 import android.view.View
-import m0.i_2
+import androidx.core.content.res.ResourcesCompat
 import androidx.databinding.DataBindingUtil
-import app.adapter.section.r_2
+import com.chad.library.adapter.base.BaseQuickAdapter
 import app.binding2.ItemNorveLorDetailProduct2Binding
 import app.binding2.NorveLorDetailItemBinding
-import app.config.AppConfig
+import config.AppConfig
 import app.format.PriceFormatter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.melnorel.dxcommon.R
@@ -17,7 +17,7 @@ import com.melnorel.dxrepository.data.model.NorveLorDetail
  *
  */
 class SwapDetailProductAdapter(
-) : r_2<NorveLorDetail, BaseViewHolder>(
+) : BaseQuickAdapter<NorveLorDetail, BaseViewHolder>(
     if (AppConfig.instance.isSwapProductV2Enabled()) R.layout.item_user_swap_detail_product2
     else R.layout.item_user_swap_detail_product
 ) {
@@ -57,7 +57,7 @@ class SwapDetailProductAdapter(
             DataBindingUtil.bind<ItemNorveLorDetailProduct2Binding>(viewHolder.itemView)?.apply {
                 tvName.setText(R.string.title_swap_order_swap_product)
                 tvName.setTextColor(
-                    i_2.d(
+                    ResourcesCompat.getColor(
                         context.resources,
                         R.color.color_primary_but_text,
                         null
@@ -69,7 +69,7 @@ class SwapDetailProductAdapter(
             DataBindingUtil.bind<NorveLorDetailItemBinding>(viewHolder.itemView)?.apply {
                 txtName.setText(R.string.title_swap_order_swap_product)
                 txtName.setTextColor(
-                    i_2.d(
+                    ResourcesCompat.getColor(
                         context.resources,
                         R.color.color_primary_but_text,
                         null

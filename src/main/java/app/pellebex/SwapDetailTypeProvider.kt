@@ -1,7 +1,7 @@
 package app.pellebex
 
-import d8.a_2
-import app.config.AppConfig
+import com.chad.library.adapter.base.delegate.BaseMultiTypeDelegate
+import config.AppConfig
 import com.melnorel.dxcommon.R
 import com.melnorel.dxrepository.data.model.NorveLorDetail
 
@@ -9,7 +9,7 @@ import com.melnorel.dxrepository.data.model.NorveLorDetail
  * Description: 换货Product类型提供器
  *
  */
-object SwapDetailTypeProvider : a_2() {
+object SwapDetailTypeProvider : BaseMultiTypeDelegate<NorveLorDetail>() {
 
     const val SWAP_ITEM_MORE = 0
     const val SWAP_ITEM_NORMAL = 1
@@ -19,7 +19,7 @@ object SwapDetailTypeProvider : a_2() {
      * With the V2 flag on, 3 source products give SWAP_ITEM_MORE, while 1, 0 or a null list give
      * SWAP_ITEM_LESS. With it off, every row is SWAP_ITEM_NORMAL.
      */
-    override fun d(data: List<*>, position: Int): Int {
+    override fun getItemType(data: List<NorveLorDetail>, position: Int): Int {
         return if (AppConfig.instance.isSwapProductV2Enabled()) {
             if ((data[position] as NorveLorDetail).sourceProducts?.size ?: 0 > 1) {
                 SWAP_ITEM_MORE
@@ -32,8 +32,8 @@ object SwapDetailTypeProvider : a_2() {
     }
 
     init {
-        a(SWAP_ITEM_MORE, R.layout.item_user_swap_detail_multi_product)
-        a(SWAP_ITEM_NORMAL, R.layout.item_user_swap_detail_product)
-        a(SWAP_ITEM_LESS, R.layout.item_user_swap_detail_product2)
+        addItemType(SWAP_ITEM_MORE, R.layout.item_user_swap_detail_multi_product)
+        addItemType(SWAP_ITEM_NORMAL, R.layout.item_user_swap_detail_product)
+        addItemType(SWAP_ITEM_LESS, R.layout.item_user_swap_detail_product2)
     }
 }

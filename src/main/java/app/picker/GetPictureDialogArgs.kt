@@ -2,7 +2,7 @@ package app.picker
 
 import android.os.Bundle
 import androidx.lifecycle.SavedStateHandle
-import d3.NavArgs
+import androidx.navigation.NavArgs
 import kotlin.jvm.JvmStatic
 
 /**

@@ -32,10 +32,10 @@ class OrderListFragment : BaseFragment() {
     private val viewModel: OrderViewModel by createViewModelLazy(
         OrderViewModel::class,
         { navBackStackEntry.viewModelStore },
-        {
+        factoryProducer = {
             // A factory from dataFactoryForFragment wins; otherwise the graph entry's default
             // factory is used.
-            dataFactoryForFragment(this) ?: navBackStackEntry.defaultViewModelProviderFactory
+            dataFactoryForFragment() ?: navBackStackEntry.defaultViewModelProviderFactory
         })
     private var status: String? = null
     /**
@@ -91,7 +91,7 @@ class OrderListFragment : BaseFragment() {
     ): View {
         binding = RefreshListBinding.inflate(inflater, container, false).apply {
             // The refresh layout's callback restarts from the first page.
-            refreshLayout.d0 { fetchFirstPage() }
+            refreshLayout.setOnRefreshListener { fetchFirstPage() }
             recyclerView.layoutManager = LinearLayoutManager(recyclerView.context)
             recyclerView.addItemDecoration(SpaceItemDecoration())
             recyclerView.adapter = adapter
@@ -106,7 +106,7 @@ class OrderListFragment : BaseFragment() {
     }
 
     fun refreshOrders() {
-        binding!!.refreshLayout.a0()
+        binding!!.refreshLayout.autoRefresh()
         fetchFirstPage()
     }
 
@@ -134,7 +134,7 @@ class OrderListFragment : BaseFragment() {
 
     private fun openProduct(order: Order) {
         val product = order.firstProduct
-        openOrderSearch(this, product?.id)
+        openOrderSearch(product?.id)
     }
 
     private fun openOrderDetail(order: Order) {
@@ -166,7 +166,7 @@ class OrderListFragment : BaseFragment() {
             if (it.isSuccess) {
                 // On success the row is removed locally instead of refetching the list.
                 adapter.removeAt(position)
-                ToastUtils.W("收货成功")
+                ToastUtils.showShort("收货成功")
             } else {
                 ResultDialog.showResult(childFragmentManager, it.message)
             }

@@ -1,7 +1,7 @@
 package app.provider
 
 import android.content.Context
-import app.account.AccountRepositoryImpl
+import app.account.AccountRepository
 import app.account.AuthApi
 import app.api.ApiRepository
 import app.api.MelnoRel
@@ -12,10 +12,10 @@ import com.melnorel.dxrepository.data.db.AppDatabase
 
 class DefaultAppProvider(applicationContext: Context) : AppProvider {
     /**
-     * One database instance is built per provider and handed to AccountRepositoryImpl.
+     * One database instance is built per provider and handed to AccountRepository.
      */
     val database: AppDatabase = AppDatabase.getInstance(applicationContext)
-    override val repository: AuthApi = AccountRepositoryImpl(database)
+    override val repository: AuthApi = AccountRepository(database)
     override val preferences: AppStateStore = PrefsRepository(applicationContext)
     /**
      * dao and api both return the same ApiRepository object, re-read on each access.

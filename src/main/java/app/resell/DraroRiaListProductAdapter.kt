@@ -2,11 +2,11 @@ package app.resell
 
 import app.binding.bindResellSelectStatus
 import app.binding2.DraroRiaProductBinding
-import app.adapter.section.BaseQuickAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.melnorel.dxcommon.R
 import com.melnorel.dxrepository.data.model.ResellProduct
-import k8.k_2
+import com.chad.library.adapter.base.module.LoadMoreModule
 
 /**
  * Rows bind the whole ResellProduct through data binding. Selection changes use the payload
@@ -15,7 +15,7 @@ import k8.k_2
 class DraroRiaListProductAdapter :
     BaseQuickAdapter<ResellProduct, BaseDataBindingHolder<DraroRiaProductBinding>>(
         R.layout.item_fast_resell_list_product
-    ), k_2 {
+    ), LoadMoreModule {
     override fun convert(holder: BaseDataBindingHolder<DraroRiaProductBinding>, item: ResellProduct) {
         holder.dataBinding?.run {
             this.resellProduct = item

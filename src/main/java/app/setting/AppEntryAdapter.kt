@@ -1,10 +1,10 @@
 package app.setting
 
-import app.adapter.section.r_2
+import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.elmedor.box.R
 
-class AppEntryAdapter: r_2<List<String>, BaseViewHolder>(R.layout.item_app_entry) {
+class AppEntryAdapter: BaseQuickAdapter<List<String>, BaseViewHolder>(R.layout.item_app_entry) {
 
     override fun convert(holder: BaseViewHolder, item: List<String>) {
         // An empty item throws here. The prompt is set only for exactly two entries.

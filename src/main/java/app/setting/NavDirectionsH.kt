@@ -1,7 +1,7 @@
 package app.setting
 
 import app.directions.MobileNavigationActions
-import d3.i0_2
+import androidx.navigation.NavDirections
 
 /**
  * Holds only static factories; the private constructor blocks instances.
@@ -13,6 +13,6 @@ class NavDirectionsH private constructor() {
         /**
          * 默认
          */
-        fun defaultAction(): i0_2 = MobileNavigationActions.defaultAction()
+        fun defaultAction(): NavDirections = MobileNavigationActions.defaultAction()
     }
 }

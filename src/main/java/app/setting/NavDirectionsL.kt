@@ -2,8 +2,8 @@ package app.setting
 
 import app.directions.MobileNavigationActions
 import com.elmedor.box.R
-import d3.a_2
-import d3.i0_2
+import androidx.navigation.ActionOnlyNavDirections
+import androidx.navigation.NavDirections
 
 /**
  * Holds only static factories; the private constructor blocks instances.
@@ -18,21 +18,21 @@ class NavDirectionsL private constructor() {
         /**
          * 默认
          */
-        fun defaultAction(): i0_2 = MobileNavigationActions.defaultAction()
+        fun defaultAction(): NavDirections = MobileNavigationActions.defaultAction()
 
         /**
          * 跳转昵称设置
          */
-        fun toSettingNickname(): i0_2 = a_2(R.id.action_accountFragment_to_settingNicknameFragment)
+        fun toSettingNickname(): NavDirections = ActionOnlyNavDirections(R.id.action_accountFragment_to_settingNicknameFragment)
 
         /**
          * 跳转修改密码
          */
-        fun toUpdatePwd(): i0_2 = a_2(R.id.action_accountFragment_to_settingUpdatePwdFragment)
+        fun toUpdatePwd(): NavDirections = ActionOnlyNavDirections(R.id.action_accountFragment_to_settingUpdatePwdFragment)
 
         /**
          * 跳转账号注销
          */
-        fun toDeleteAccount(): i0_2 = a_2(R.id.action_accountFragment_to_deleteAccountFragment)
+        fun toDeleteAccount(): NavDirections = ActionOnlyNavDirections(R.id.action_accountFragment_to_deleteAccountFragment)
     }
 }

@@ -12,7 +12,7 @@ import app.directions.MobileNavigationActions
 class SettingFragmentDirections private constructor() {
   companion object {
     fun actionSettingFragmentToHome(): NavDirections =
-        MobileNavigationActions.actionSettingFragmentToHome()
+        MobileNavigationActions.mobileNavigationAction()
 
     fun actionToAboutFragment(): NavDirections = ActionOnlyNavDirections(R.id.action_settingFragment_to_aboutFragment)
 

@@ -11,19 +11,19 @@ import com.alibaba.sdk.android.oss.ServiceException
 import com.alibaba.sdk.android.oss.common.auth.OSSFederationCredentialProvider
 import com.alibaba.sdk.android.oss.common.auth.OSSFederationToken
 import com.alibaba.sdk.android.oss.model.PutObjectRequest
-import com.blankj.utilcode.util.c0_2
-import com.blankj.utilcode.util.p1_2
+import com.blankj.utilcode.util.FileUtils
+import com.blankj.utilcode.util.Utils
 import com.elmedor.box.R
 import com.melnorel.dxrepository.data.db.entity.User
 import com.melnorel.dxrepository.data.network.request.ResetPwdReq
 import com.melnorel.dxrepository.data.network.request.UserReq
 import com.melnorel.dxrepository.data.network.response.ApiResp
 import app.base.BaseViewModel
-import app.base.DataFactory
+import viewmodel.DataFactory
 import app.provider.AppProvider
-import d3.u_2
+import androidx.navigation.NavController
 import kotlinx.coroutines.launch
-import on.f_2
+import top.zibin.luban.Luban
 
 class SettingViewModel constructor(dataManager: AppProvider) : BaseViewModel(dataManager) {
 
@@ -62,15 +62,15 @@ class SettingViewModel constructor(dataManager: AppProvider) : BaseViewModel(dat
                                 conf.maxErrorRetry = 2
                                 // The upload sends the bytes of the file this chain returns, not
                                 // the uri's own file.
-                                val compressedImg = f_2
-                                    .n(p1_2.a())
-                                    .n(pictureUri)
-                                    .l(1024)
-                                    .j(pictureUri.path)
-                                val oss = OSSClient(p1_2.a().applicationContext, "https://oss-cn-beijing.aliyuncs.com", credentialProvider, conf)
+                                val compressedImg = Luban
+                                    .with(Utils.getApp())
+                                    .load(pictureUri)
+                                    .ignoreBy(1024)
+                                    .get(pictureUri.path)
+                                val oss = OSSClient(Utils.getApp().applicationContext, "https://oss-cn-beijing.aliyuncs.com", credentialProvider, conf)
                                 // The object key sits under img/headUrl/ and is derived from the
                                 // picture path.
-                                val path = "img/headUrl/${c0_2.S(pictureUri.path)}"
+                                val path = "img/headUrl/${FileUtils.getFileName(pictureUri.path)}"
                                 val put = PutObjectRequest("example-bucket", path, compressedImg.readBytes())
                                 try {
                                     val uploadResult = oss.putObject(put)
@@ -80,7 +80,7 @@ class SettingViewModel constructor(dataManager: AppProvider) : BaseViewModel(dat
                                         // The avatar is stored on the shared request before the
                                         // update call, so it stays even if that update fails.
                                         userReq.avatar = url
-                                        result.value = authApi().updateUser(userReq)
+                                        result.value = authApi.updateUser(userReq)
                                     }
                                 } catch (e: ClientException) {
                                     e.printStackTrace()
@@ -103,7 +103,7 @@ class SettingViewModel constructor(dataManager: AppProvider) : BaseViewModel(dat
     fun changeUserInfo(): LiveData<ApiResp<Void>> = MutableLiveData<ApiResp<Void>>()
         .let {
             viewModelScope.launch {
-                it.value = authApi().updateUser(userReq)
+                it.value = authApi.updateUser(userReq)
             }
             it
         }
@@ -112,19 +112,19 @@ class SettingViewModel constructor(dataManager: AppProvider) : BaseViewModel(dat
      */
     fun deleteAccount(): LiveData<ApiResp<Void>> = MutableLiveData<ApiResp<Void>>().also {
             viewModelScope.launch {
-                it.postValue(authApi().deleteAccount())
+                it.postValue(authApi.deleteAccount())
             }
         }
 
     /**
-     * Returns the user LiveData from authApi() directly; no request is made here.
+     * Returns the user LiveData from authApi directly; no request is made here.
      */
-    fun getUserInfo(): LiveData<User> = authApi().user
+    fun getUserInfo(): LiveData<User> = authApi.user
 
     fun resetPwd(req: ResetPwdReq): LiveData<ApiResp<Void>> = MutableLiveData<ApiResp<Void>>()
         .let {
             viewModelScope.launch {
-                it.value = authApi().resetPassword(req)
+                it.value = authApi.resetPassword(req)
             }
             it
         }
@@ -138,15 +138,15 @@ class SettingViewModel constructor(dataManager: AppProvider) : BaseViewModel(dat
 
     fun signOut(): LiveData<ApiResp<Void>> = MutableLiveData<ApiResp<Void>>().also {
             viewModelScope.launch {
-                it.postValue(authApi().logout())
+                it.postValue(authApi.logout())
             }
         }
 
     companion object Factory {
         // 创建本模块获取 ViewModel 实例
-        fun createViewModel(navController: u_2, dataFactory: DataFactory) =
+        fun createViewModel(navController: NavController, dataFactory: DataFactory) =
             BaseViewModel.create(
-                navController.P(R.id.setting_navigation),
+                navController.getBackStackEntry(R.id.setting_navigation),
                 dataFactory,
                 SettingViewModel::class.java
             )

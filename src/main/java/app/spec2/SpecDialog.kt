@@ -15,7 +15,7 @@ class SpecDialog:SpecificationDialog() {
      */
     override val viewModel by navGraphViewModels<MallViewModel>(
         R.id.mall_navigation,
-        factoryProducer = { dataFactoryForDialog(this) })
+        factoryProducer = { dataFactoryForDialog() })
 
     companion object{
         fun show2(fm:FragmentManager){

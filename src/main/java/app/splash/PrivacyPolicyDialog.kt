@@ -14,12 +14,12 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentManager
-import app.api2.ApiService
+import config.ArticleUrls
 import app.databinding.PrivacyPolicyDialogBinding
 import app.main.AppDirections
 import com.elmedor.box.R
 import com.melnorel.dxui.fragment.setGlobalFragmentResult
-import f3.g_2
+import androidx.navigation.fragment.NavHostFragment
 
 class PrivacyPolicyDialog : DialogFragment() {
     private var binding: PrivacyPolicyDialogBinding? = null
@@ -110,19 +110,19 @@ class PrivacyPolicyDialog : DialogFragment() {
     }
 
     private fun openPrivacyPolicy() {
-        g_2.a(this).h0(
-            AppDirections.openWebPage(
+        NavHostFragment.findNavController(this).navigate(
+            AppDirections.toWebPage(
                 title = getString(R.string.title_setting_privacy_policy),
-                url = ApiService.privacyPolicyUrl()
+                url = ArticleUrls.privacyPolicyUrl()
             )
         )
     }
 
     private fun openUserPolicy() {
-        g_2.a(this).h0(
-            AppDirections.openWebPage(
+        NavHostFragment.findNavController(this).navigate(
+            AppDirections.toWebPage(
                 getString(R.string.title_setting_user_policy),
-                ApiService.userPolicyUrl()
+                ArticleUrls.userPolicyUrl()
             )
         )
     }
@@ -140,7 +140,7 @@ class PrivacyPolicyDialog : DialogFragment() {
      * Declining posts no result, so listeners never see false.
      */
     private fun exitApp() {
-        com.blankj.utilcode.util.d_2.a()
+        com.blankj.utilcode.util.AppUtils.exitApp()
     }
 
     override fun onDestroyView() {

@@ -3,7 +3,7 @@ package app.state;
 public abstract class ErrorCodeResult implements SwitchState {
 
   @Override
-  public int getValue() {
+  public int getItemType() {
     // Enabled gives -99 and disabled -100; the result depends on isEnabled alone.
     return isEnabled() ? -99 : -100;
   }

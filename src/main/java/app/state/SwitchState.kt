@@ -1,10 +1,12 @@
 package app.state
 
-interface SwitchState : StateBase {
+import com.chad.library.adapter.base.entity.MultiItemEntity
+
+interface SwitchState : MultiItemEntity {
     /**
-     * Implementers supply only isEnabled(); value is always one of the two constants below.
+     * Implementers supply only isEnabled(); itemType is always one of the two constants below.
      */
-    override val value: Int
+    override val itemType: Int
         get() = if (isEnabled()) ON else OFF
 
     fun isEnabled(): Boolean

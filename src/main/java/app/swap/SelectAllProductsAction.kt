@@ -17,15 +17,15 @@ class SelectAllProductsAction(
         if (select) {
             products.filterNot { it.isSelected }.forEach { it.isSelected = true }
             viewModel.selectedCount.postValue(products.size)
-            viewModel.totalAmount.postValue(products.map { it.priceAsFloat }.sum())
-            viewModel.setOriginProducts(products.map { SwapReq.Origin(it.recordId, it.id) })
+            viewModel.totalAmount.postValue(products.map { it.getPriceAsFloat() }.sum())
+            viewModel.swapOrigins = products.map { SwapReq.Origin(it.recordId, it.id) }
         } else {
             products.filter { it.isSelected }.forEach { it.isSelected = false }
             viewModel.selectedCount.postValue(0)
             viewModel.totalAmount.postValue(0F)
             // Deselecting clears origins with null, while selecting an empty list sets an empty
             // list.
-            viewModel.setOriginProducts(null)
+            viewModel.swapOrigins = null
         }
         return select
     }

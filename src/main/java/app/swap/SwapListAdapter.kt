@@ -2,7 +2,7 @@ package app.swap
 
 import app.binding.bindBreakdownSelectStatus
 import app.binding2.SwapListProductBinding
-import app.adapter.section.BaseQuickAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.melnorel.dxcommon.R
 import com.melnorel.dxrepository.data.model.UserProduct

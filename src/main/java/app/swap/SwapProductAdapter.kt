@@ -1,10 +1,10 @@
 package app.swap
 
-import androidx.databinding.m_2
+import androidx.databinding.DataBindingUtil
 import app.binding2.ItemSwapProduct2Binding
 import app.binding2.ItemSwapProductBinding
-import app.config.AppConfig
-import app.adapter.section.BaseQuickAdapter
+import config.AppConfig
+import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.module.LoadMoreModule
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.melnorel.dxcommon.R
@@ -21,11 +21,11 @@ class SwapProductAdapter : BaseQuickAdapter<MallProduct, BaseViewHolder>(
 
     override fun convert(holder: BaseViewHolder, item: MallProduct) {
         if (AppConfig.isUnderReview) {
-            m_2.a<ItemSwapProductBinding>(holder.itemView)?.apply {
+            DataBindingUtil.bind<ItemSwapProductBinding>(holder.itemView)?.apply {
                 product = item
             }
         } else {
-            m_2.a<ItemSwapProduct2Binding>(holder.itemView)?.apply {
+            DataBindingUtil.bind<ItemSwapProduct2Binding>(holder.itemView)?.apply {
                 product = item
             }
         }
@@ -33,9 +33,9 @@ class SwapProductAdapter : BaseQuickAdapter<MallProduct, BaseViewHolder>(
 
     override fun onItemViewHolderCreated(viewHolder: BaseViewHolder, viewType: Int) {
         if (AppConfig.isUnderReview) {
-            m_2.a<ItemSwapProductBinding>(viewHolder.itemView)
+            DataBindingUtil.bind<ItemSwapProductBinding>(viewHolder.itemView)
         } else {
-            m_2.a<ItemSwapProduct2Binding>(viewHolder.itemView)
+            DataBindingUtil.bind<ItemSwapProduct2Binding>(viewHolder.itemView)
         }
     }
 

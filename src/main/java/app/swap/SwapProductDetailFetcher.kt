@@ -1,7 +1,7 @@
 package app.swap
 
 import androidx.lifecycle.MutableLiveData
-import cd.AppConfig
+import config.AppConfig
 import com.melnorel.dxrepository.data.model.MallProductDetail
 import com.melnorel.dxrepository.data.network.request.FavoriteReq
 import com.melnorel.dxrepository.data.network.request.SwapProductDetailReq
@@ -17,7 +17,7 @@ class SwapProductDetailFetcher(
         // Logged-in users get the swap detail scoped to the current origin ids. Guests fall back
         // to the plain mall detail.
         val resp = if (AppConfig.isLoggedIn())
-            viewModel.api.getSwapProductDetail(SwapProductDetailReq(productId, viewModel.originRequest.originIds))
+            viewModel.api.getSwapProductDetail(SwapProductDetailReq(productId, viewModel.stockReq.originIds))
         else viewModel.api.getMallProductDetail(productId)
         // Published before the favorite request, so the detail still appears if that call throws.
         pendingLiveData.value = resp

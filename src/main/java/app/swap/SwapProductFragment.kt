@@ -8,12 +8,12 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.navGraphViewModels
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
 import app.binding2.FragmentListBinding
-import app.config.AppConfig
+import config.AppConfig
 import app.main.bindPageState
 import app.page.load.appendPage
 import app.page.load.replaceRespList
-import app.viewmodel.viewModelFactory
-import com.blankj.utilcode.util.k0_2
+import app.ui.extensions.dataFactoryForFragment
+import com.blankj.utilcode.util.LogUtils
 import com.melnorel.dxcommon.R
 import com.melnorel.dxrepository.data.network.request.MallProductReq
 import com.melnorel.dxrepository.data.network.request.SwapProductReq
@@ -29,7 +29,7 @@ class SwapProductFragment : BaseFragment() {
      * the same swapRequest.
      */
     private val viewModel by navGraphViewModels<SwapViewModel>(R.id.swap_navigation) {
-        viewModelFactory(this)
+        dataFactoryForFragment()
     }
 
     private val adapter: SwapProductAdapter by lazy {
@@ -125,7 +125,7 @@ class SwapProductFragment : BaseFragment() {
 
     private fun refreshSwapPage(resp: ApiPageResp) {
         adapter.replaceRespList(resp)
-        k0_2.l("${adapter}: ${adapter.data.size}")
+        LogUtils.d("${adapter}: ${adapter.data.size}")
         binding.emptyView.bindPageState(resp)
     }
 

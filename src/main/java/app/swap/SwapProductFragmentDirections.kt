@@ -31,12 +31,12 @@ class SwapProductFragmentDirections private constructor() {
       breakdownId: String? = null,
       orderId: String? = null,
       toOrder: Boolean = false,
-    ): NavDirections = NavActions.actionToBreakdown(breakdownId, orderId, toOrder)
+    ): NavDirections = NavActions.actions.breakdownAction(breakdownId, orderId, toOrder)
 
     public fun actionToResell(resellId: String? = null): NavDirections =
-        NavActions.actionToResell(resellId)
+        NavActions.actions.resellAction(resellId)
 
-    public fun actionToDefault(): NavDirections = NavActions.actionToDefault()
+    public fun actionToDefault(): NavDirections = NavActions.actions.melnoVikAction()
 
     public fun actionToProductDetail(productId: String): NavDirections =
         ActionSwapProductFragmentToSwapProductDetailFragment(productId)

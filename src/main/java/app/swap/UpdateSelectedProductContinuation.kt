@@ -8,14 +8,14 @@ class UpdateSelectedProductContinuation(
 	private val viewModel: SwapViewModel,
 ) {
 	suspend fun invokeSuspend(): Boolean {
-		val selected: List<UserProduct.Product> = products.filter { it.isSelected() }
-		viewModel.selectedCountLiveData.postValue(selected.size)
+		val selected: List<UserProduct.Product> = products.filter { it.isSelected }
+		viewModel.selectedCount.postValue(selected.size)
 		// An empty selection posts a total of 0.0.
-		viewModel.totalAmountLiveData.postValue(selected.map { it.priceAsFloat }.sum())
+		viewModel.totalAmount.postValue(selected.map { it.getPriceAsFloat() }.sum())
 		viewModel.swapOrigins = selected.map {
-			SwapReq.Origin(it.idValue, it.id)
+			SwapReq.Origin(it.productId, it.id)
 		}
 		// all() is true for an empty list, as well as when every product is selected.
-		return products.all { it.isSelected() }
+		return products.all { it.isSelected }
 	}
 }

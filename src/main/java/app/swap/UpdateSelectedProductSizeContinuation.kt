@@ -9,8 +9,8 @@ class UpdateSelectedProductSizeContinuation(
 	private val products: List<UserProduct.Product>,
 ) {
 	suspend fun invokeSuspend() {
-		// setValue requires the main thread; publishes updateSelectBoxSize's result for these
+		// setValue requires the main thread; publishes UpdateSelectBoxSizeContinuation's result for these
 		// products.
-		liveData.setValue(viewModel.updateSelectBoxSize(products))
+		liveData.setValue(UpdateSelectBoxSizeContinuation(products, viewModel).invokeSuspend())
 	}
 }

@@ -26,7 +26,7 @@ class SwapFragmentDirections private constructor() {
     /**
      * These actions delegate to NavActions, so they behave the same from any screen.
      */
-    fun actionToDefault(): NavDirections = NavActions.actionToDefault()
+    fun actionToDefault(): NavDirections = NavActions.actions.melnoVikAction()
 
     fun actionToSwapProductDetail(productId: String): NavDirections =
         ActionSwapSearchFragmentToSwapProductDetailFragment(productId)
@@ -38,10 +38,10 @@ class SwapFragmentDirections private constructor() {
       breakdownId: String? = null,
       orderId: String? = null,
       toOrder: Boolean = false
-    ): NavDirections = NavActions.actionToBreakdown(breakdownId,
+    ): NavDirections = NavActions.actions.breakdownAction(breakdownId,
         orderId, toOrder)
 
     fun actionToResell(resellId: String? = null): NavDirections =
-        NavActions.actionToResell(resellId)
+        NavActions.actions.resellAction(resellId)
   }
 }

@@ -29,9 +29,9 @@ class SwapOrderFragmentDirections {
      */
     companion object SwapOrderActions {
         fun actionToResell(resellId: String? = null): NavDirections =
-            NavActions.actionToResell(resellId)
+            NavActions.actions.resellAction(resellId)
 
-        fun actionToDefaultOrder(): NavDirections = NavActions.actionToDefaultOrder()
+        fun actionToDefaultOrder(): NavDirections = NavActions.actions.melnoVikAction()
 
         fun actionToSwapOrdered(orderId: String?): NavDirections =
             ActionSwapOrderFragmentToSwapOrderedFragment(orderId)
@@ -44,6 +44,6 @@ class SwapOrderFragmentDirections {
             breakdownId: String? = null,
             orderId: String? = null,
             toOrder: Boolean = false
-        ): NavDirections = NavActions.actionToBreakdown(breakdownId, orderId, toOrder)
+        ): NavDirections = NavActions.actions.breakdownAction(breakdownId, orderId, toOrder)
     }
 }

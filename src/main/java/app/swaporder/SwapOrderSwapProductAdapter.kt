@@ -2,7 +2,7 @@ package app.swaporder
 
 import android.view.View
 import androidx.core.content.res.ResourcesCompat
-import app.adapter.section.BaseQuickAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.melnorel.dxcommon.R
 import com.melnorel.dxrepository.data.model.SwapOrder

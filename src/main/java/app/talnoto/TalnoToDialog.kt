@@ -13,7 +13,7 @@ import com.melnorel.dxrepository.data.network.response.ApiResp
 import com.melnorel.dxui.decoration.SpaceItemDecoration
 import com.melnorel.dxui.dialog.BottomDialog
 import app.binding2.DialogSwapTalnoToDialogBinding
-import extensions.dataFactoryForDialog
+import app.ui.extensions.dataFactoryForDialog
 import swap.order.SwapOrderProductAdapter
 import app.norvelor.SwapOrderViewModel
 
@@ -40,7 +40,7 @@ class TalnoToDialog : BottomDialog() {
      * when the dialog reads it.
      */
     private val viewModel: SwapOrderViewModel by navGraphViewModels(R.id.swap_order_navigation) {
-        dataFactoryForDialog(this)
+        dataFactoryForDialog()
     }
 
     /**

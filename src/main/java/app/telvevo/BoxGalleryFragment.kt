@@ -20,8 +20,8 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import app.api2.ApiService
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.c1_2
-import com.blankj.utilcode.util.g1_2
+import com.blankj.utilcode.util.ScreenUtils
+import com.blankj.utilcode.util.SizeUtils
 import com.elmedor.box.R
 import com.elmedor.box.openbox.order.BoxOrderDialog
 import com.melnorel.dxrepository.data.model.Box
@@ -31,11 +31,11 @@ import com.melnorel.dxrepository.data.network.response.ApiResp
 import com.melnorel.dxui.base.BaseFragment
 import app.databinding.BoxGalleryBinding
 import directions.GalleryDirections
-import extensions.navigateWithUser
-import extensions.viewModelFactory
+import app.ui.extensions.navigateWithUser
+import app.ui.extensions.dataFactoryForFragment
 import app.main2.MainViewModel
 import app.openbox2.OpenBoxViewModel
-import pagestate.bindPageState
+import app.main.bindPageState
 import app.belleno.BelleNoDialog
 import java.util.ArrayList
 
@@ -48,8 +48,8 @@ class BoxGalleryFragment : BaseFragment() {
     private var visibleToUser = false
     private var playerPrepared = false
     private var rotationAnimator: ObjectAnimator? = null
-    private val boxViewModel: MainViewModel by navGraphViewModels(R.id.app_navigation) { viewModelFactory() }
-    private val orderViewModel: OpenBoxViewModel by navGraphViewModels(R.id.app_navigation) { viewModelFactory() }
+    private val boxViewModel: MainViewModel by navGraphViewModels(R.id.app_navigation) { dataFactoryForFragment() }
+    private val orderViewModel: OpenBoxViewModel by navGraphViewModels(R.id.app_navigation) { dataFactoryForFragment() }
 
     private val carouselAdapter by lazy { TelveVoBannerAdapter() }
     private val listAdapter by lazy(::TelveVoAdapter)
@@ -379,7 +379,7 @@ class BoxGalleryFragment : BaseFragment() {
     private fun setupCarousel() {
         getBinding().viewPagerBox.setPageTransformer(ScalePageTransformer())
         // Equal padding on each side keeps the selected page centred.
-        val result = (c1_2.d() - g1_2.b(102f)) / 2
+        val result = (ScreenUtils.getScreenWidth() - SizeUtils.dp2px(102f)) / 2
         applyPagerPadding(getBinding().viewPagerBox, result, result)
         getBinding().viewPagerBox.setAdapter(carouselAdapter)
         // Keeps many neighbours built so the page transformer can scale pages that are already
@@ -505,7 +505,7 @@ class BoxGalleryFragment : BaseFragment() {
                 BoxOrderDialog.show(childFragmentManager)
             }
         } else {
-            ToastUtils.W(resp.message)
+            ToastUtils.showShort(resp.message)
         }
         view.isEnabled = true
     }

@@ -1,6 +1,6 @@
 package app.telvevo
 
-import app.adapter.section.r_2
+import com.chad.library.adapter.base.BaseQuickAdapter
 import android.animation.AnimatorSet
 import android.animation.Keyframe
 import android.animation.ObjectAnimator
@@ -10,7 +10,7 @@ import android.graphics.drawable.AnimationDrawable
 import android.view.View
 import android.view.animation.LinearInterpolator
 import android.widget.ImageView
-import androidx.databinding.m_2
+import androidx.databinding.DataBindingUtil
 import app.databinding.TelveVoItemBinding
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.elmedor.box.R
@@ -21,7 +21,7 @@ import com.melnorel.dxrepository.data.model.Box
  * cached in the tag of its parent_box view.
  */
 class TelveVoAdapter :
-    r_2<Box, BaseDataBindingHolder<TelveVoItemBinding>>(R.layout.item_sale_box) {
+    BaseQuickAdapter<Box, BaseDataBindingHolder<TelveVoItemBinding>>(R.layout.item_sale_box) {
     // 动画基准缩放值
     @JvmField
     val targetScale: Float = 1.3f  // 目标放大倍数
@@ -76,7 +76,7 @@ class TelveVoAdapter :
                 if (this is AnimatorSet) {
                     start()
                 } else {
-                    m_2.h<TelveVoItemBinding>(this@itemView)?.let { binding ->
+                    DataBindingUtil.getBinding<TelveVoItemBinding>(this@itemView)?.let { binding ->
                         val width = binding.imgBubble11.width.toFloat()
                         // Bubbles rise by the distance from the first bubble's top to the root's
                         // top, and spread sideways by 70% of its left offset.

@@ -1,13 +1,13 @@
 package app.telvevo
 
-import app.adapter.section.r_2
+import com.chad.library.adapter.base.BaseQuickAdapter
 import app.databinding.BoxBannerBinding
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.elmedor.box.R
 import com.melnorel.dxrepository.data.model.Box
 
 class TelveVoBannerAdapter :
-    r_2<Box, BaseDataBindingHolder<BoxBannerBinding>>(R.layout.item_sale_box_banner) {
+    BaseQuickAdapter<Box, BaseDataBindingHolder<BoxBannerBinding>>(R.layout.item_sale_box_banner) {
 
     override fun convert(holder: BaseDataBindingHolder<BoxBannerBinding>, item: Box) {
         // The safe call leaves the item unbound when the holder has no data binding.

@@ -1,11 +1,11 @@
 package app.theme
 
 import app.binding2.OrderedProductBinding
-import app.adapter.section.BaseQuickAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.melnorel.dxcommon.R
 import com.melnorel.dxrepository.data.model.MallProduct
-import k8.k_2
+import com.chad.library.adapter.base.module.LoadMoreModule
 
 /**
  * Adapter that inflates item_ordered_product for each MallProduct row; convert binds nothing to
@@ -13,7 +13,7 @@ import k8.k_2
  */
 class OrderedProductAdapter :
     BaseQuickAdapter<MallProduct, BaseDataBindingHolder<OrderedProductBinding>>(R.layout.item_ordered_product),
-    k_2 {
+    LoadMoreModule {
     override fun convert(
         holder: BaseDataBindingHolder<OrderedProductBinding>,
         item: MallProduct

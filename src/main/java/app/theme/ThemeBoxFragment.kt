@@ -15,7 +15,7 @@ import app.page.load.replaceRespListWithNew
 import app.swap.SwapViewModel
 import app.ui.extensions.dataFactoryForFragment
 import box.BoxAdapter
-import app.adapter.section.BaseQuickAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter
 import com.melnorel.dxcommon.R
 import com.melnorel.dxrepository.data.model.Box
 import com.melnorel.dxrepository.data.network.request.BoxReq
@@ -32,7 +32,7 @@ class ThemeBoxFragment : BaseFragment() {
      * the model.
      */
     private val viewModel: SwapViewModel by createViewModelLazy(SwapViewModel::class, { navBackStackEntry.viewModelStore },
-        { dataFactoryForFragment(this) ?: navBackStackEntry.defaultViewModelProviderFactory }
+        factoryProducer = { dataFactoryForFragment() ?: navBackStackEntry.defaultViewModelProviderFactory }
     ) // Scoped to the payment navigation graph.
 
     private var binding: RefreshListBinding? = null

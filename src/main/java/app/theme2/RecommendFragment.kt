@@ -49,7 +49,7 @@ class RecommendFragment : BaseFragment() {
     private val viewModel: MainViewModel by createViewModelLazy(
         MainViewModel::class,
         { navBackStackEntry.viewModelStore },
-        { dataFactoryForFragment(this) }
+        factoryProducer = { dataFactoryForFragment() }
     )
 
     /**
@@ -123,7 +123,7 @@ class RecommendFragment : BaseFragment() {
     }
 
     private fun refreshList() {
-        binding.refreshLayout.a0()
+        binding.refreshLayout.autoRefresh()
         reloadAll()
     }
 
@@ -164,12 +164,8 @@ class RecommendFragment : BaseFragment() {
     }
 
     private fun onRecommendFirstPageLoaded(resp: ApiPageResp<Box>) {
-        replacePageWithSmart(
-            adapter = boxAdapter,
-            resp = resp,
-            refreshLayout = binding.refreshLayout
-        )
-        bindPageState(binding.emptyView, resp)
+        boxAdapter.replacePageWithSmart(resp, binding.refreshLayout)
+        binding.emptyView.bindPageState(resp)
     }
 
     private fun loadBoxFirstPage() {
@@ -180,12 +176,8 @@ class RecommendFragment : BaseFragment() {
     }
 
     private fun onBoxFirstPageLoaded(resp: ApiPageResp<Box>) {
-        replacePageWithSmart(
-            adapter = boxAdapter,
-            resp = resp,
-            refreshLayout = binding.refreshLayout
-        )
-        bindPageState(binding.emptyView, resp)
+        boxAdapter.replacePageWithSmart(resp, binding.refreshLayout)
+        binding.emptyView.bindPageState(resp)
     }
 
     // 加载更多
@@ -207,12 +199,7 @@ class RecommendFragment : BaseFragment() {
     }
 
     private fun onRecommendPageAppended(resp: ApiPageResp<Box>) {
-        applyPageWithSmart(
-            adapter = boxAdapter,
-            resp = resp,
-            request = pageRequest,
-            refreshLayout = binding.refreshLayout
-        )
+        boxAdapter.applyPageWithSmart(resp, pageRequest, binding.refreshLayout)
     }
 
     private fun loadMoreBoxes() {
@@ -223,12 +210,7 @@ class RecommendFragment : BaseFragment() {
     }
 
     private fun onBoxPageAppended(resp: ApiPageResp<Box>) {
-        applyPageWithSmart(
-            adapter = boxAdapter,
-            resp = resp,
-            request = pageRequest,
-            refreshLayout = binding.refreshLayout
-        )
+        boxAdapter.applyPageWithSmart(resp, pageRequest, binding.refreshLayout)
     }
 
     companion object {

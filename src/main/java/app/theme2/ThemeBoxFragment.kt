@@ -42,7 +42,7 @@ class ThemeBoxFragment : BaseFragment() {
     private val viewModel by createViewModelLazy(
         MainViewModel::class,
         { navBackStackEntry.viewModelStore },
-        { dataFactoryForFragment(this) }
+        factoryProducer = { dataFactoryForFragment() }
     )
 
     /**
@@ -121,21 +121,13 @@ class ThemeBoxFragment : BaseFragment() {
 
     private fun onThemeBoxLoaded(resp: ApiPageResp<Box>) {
         // resp 为盒子页结果
-        replacePageWithSmart(
-            adapter = adapter,
-            resp = resp,
-            refreshLayout = binding.refreshLayout
-        )
-        bindPageState(binding.emptyView, resp)
+        adapter.replacePageWithSmart(resp, binding.refreshLayout)
+        binding.emptyView.bindPageState(resp)
     }
 
     private fun onRecommendFirstPageLoaded(resp: ApiPageResp<Box>) {
-        replacePageWithSmart(
-            adapter = adapter,
-            resp = resp,
-            refreshLayout = binding.refreshLayout
-        )
-        bindPageState(binding.emptyView, resp)
+        adapter.replacePageWithSmart(resp, binding.refreshLayout)
+        binding.emptyView.bindPageState(resp)
     }
 
     private fun loadMore() {
@@ -159,22 +151,12 @@ class ThemeBoxFragment : BaseFragment() {
     }
 
     private fun onBoxPageAppended(resp: ApiPageResp<Box>) {
-        applyPageWithSmart(
-            adapter = adapter,
-            resp = resp,
-            request = pageRequest,
-            refreshLayout = binding.refreshLayout
-        )
+        adapter.applyPageWithSmart(resp, pageRequest, binding.refreshLayout)
     }
 
     private fun onRecommendPageAppended(resp: ApiPageResp<Box>) {
         // resp 为盒子列表结果
-        applyPageWithSmart(
-            adapter = adapter,
-            resp = resp,
-            request = pageRequest,
-            refreshLayout = binding.refreshLayout
-        )
+        adapter.applyPageWithSmart(resp, pageRequest, binding.refreshLayout)
     }
 
     companion object {

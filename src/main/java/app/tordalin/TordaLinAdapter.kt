@@ -6,11 +6,11 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.melnorel.dxrepository.data.model.TordaLin
 import app.binding2.ItemTordaLinBinding
 import app.binding2.ItemTordaLinMultiProductBinding
-import k8.k_2
+import com.chad.library.adapter.base.module.LoadMoreModule
 
 class TordaLinAdapter :
     BaseDelegateMultiAdapter<TordaLin, BaseViewHolder>(),
-    k_2 {
+    LoadMoreModule {
 
     init {
         // The shared provider gives type 0 for orders with at most one product and 1 otherwise.

@@ -1,18 +1,18 @@
 package app.unboxing
 
-import app.adapter.section.r_2
+import com.chad.library.adapter.base.BaseQuickAdapter
 import android.view.View
 import app.binding2.UnboxingRecordItemBinding
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.melnorel.dxcommon.R
 import com.melnorel.dxrepository.data.model.UnboxingRecord
-import k8.k_2
+import com.chad.library.adapter.base.module.LoadMoreModule
 
-class UnboxingRecordAdapter : r_2<UnboxingRecord, BaseDataBindingHolder<UnboxingRecordItemBinding>>(
-    R.layout.item_unboxing_record), k_2 {
+class UnboxingRecordAdapter : BaseQuickAdapter<UnboxingRecord, BaseDataBindingHolder<UnboxingRecordItemBinding>>(
+    R.layout.item_unboxing_record), LoadMoreModule {
     override fun convert(holder: BaseDataBindingHolder<UnboxingRecordItemBinding>, item: UnboxingRecord) {
         // If no binding is returned, the row is left without data.
-        val binding = holder.a() ?: return
+        val binding = holder.dataBinding ?: return
         binding.record = item
         // INVISIBLE keeps each slot's space, so rows with fewer products keep the same layout. The
         // icon uses the same flag as ivImage5.

@@ -2,7 +2,7 @@ package app.unboxing
 
 import android.os.Bundle
 import androidx.lifecycle.SavedStateHandle
-import d3.n_2
+import androidx.navigation.NavArgs
 import kotlin.jvm.JvmStatic
 
 /**
@@ -11,7 +11,7 @@ import kotlin.jvm.JvmStatic
  */
 data class UnboxingRecordDetailFragmentArgs(
   val orderId: String
-) : n_2 {
+) : NavArgs {
   fun toBundle(): Bundle {
     val result = Bundle()
     // The key must match the "orderId" read by both factories.
@@ -21,7 +21,7 @@ data class UnboxingRecordDetailFragmentArgs(
 
   fun toSavedStateHandle(): SavedStateHandle {
     val result = SavedStateHandle()
-    result.k("orderId", this.orderId)
+    result.set("orderId", this.orderId)
     return result
   }
 
@@ -48,8 +48,8 @@ data class UnboxingRecordDetailFragmentArgs(
     fun fromSavedStateHandle(savedStateHandle: SavedStateHandle):
         UnboxingRecordDetailFragmentArgs {
       val __orderId : String?
-      if (savedStateHandle.b("orderId")) {
-        __orderId = savedStateHandle.d<String>("orderId")
+      if (savedStateHandle.contains("orderId")) {
+        __orderId = savedStateHandle.get<String>("orderId")
         if (__orderId == null) {
           throw IllegalArgumentException("Argument \"orderId\" is marked as non-null but was passed a null value")
         }

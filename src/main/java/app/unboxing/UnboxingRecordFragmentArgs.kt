@@ -2,7 +2,7 @@ package app.unboxing
 
 import android.os.Bundle
 import androidx.lifecycle.SavedStateHandle
-import d3.n_2
+import androidx.navigation.NavArgs
 import kotlin.jvm.JvmStatic
 
 /**
@@ -11,7 +11,7 @@ import kotlin.jvm.JvmStatic
  */
 data class UnboxingRecordFragmentArgs(
   val orderId: String? = null
-) : n_2 {
+) : NavArgs {
   fun toBundle(): Bundle {
     val result = Bundle()
     result.putString("orderId", this.orderId)
@@ -20,7 +20,7 @@ data class UnboxingRecordFragmentArgs(
 
   fun toSavedStateHandle(): SavedStateHandle {
     val result = SavedStateHandle()
-    result.k("orderId", this.orderId)
+    result.set("orderId", this.orderId)
     return result
   }
 
@@ -41,8 +41,8 @@ data class UnboxingRecordFragmentArgs(
     @JvmStatic
     fun fromSavedStateHandle(savedStateHandle: SavedStateHandle): UnboxingRecordFragmentArgs {
       val __orderId : String?
-      if (savedStateHandle.b("orderId")) {
-        __orderId = savedStateHandle.d<String>("orderId")
+      if (savedStateHandle.contains("orderId")) {
+        __orderId = savedStateHandle.get<String>("orderId")
       } else {
         __orderId = null
       }

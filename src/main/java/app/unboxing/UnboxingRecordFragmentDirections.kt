@@ -2,7 +2,7 @@ package app.unboxing
 
 import android.os.Bundle
 import com.melnorel.dxcommon.R
-import d3.i0_2
+import androidx.navigation.NavDirections
 
 class UnboxingRecordFragmentDirections private constructor() {
   /**
@@ -11,12 +11,11 @@ class UnboxingRecordFragmentDirections private constructor() {
    */
   private data class ActionUnboxingRecordFragmentToUnboxingRecordDetailFragment(
     val orderId: String
-  ) : i0_2 {
-    private val actionId: Int = R.id.action_unboxingRecordFragment_to_unboxingRecordDetailFragment
+  ) : NavDirections {
+    override val actionId: Int = R.id.action_unboxingRecordFragment_to_unboxingRecordDetailFragment
 
-    override fun i(): Int = actionId
-
-    override fun h(): Bundle {
+    override val arguments: Bundle
+      get() {
       val result = Bundle()
       result.putString("orderId", this.orderId)
       return result
@@ -24,7 +23,7 @@ class UnboxingRecordFragmentDirections private constructor() {
   }
 
   companion object {
-    fun actionUnboxingRecordFragmentToUnboxingRecordDetailFragment(orderId: String): i0_2
+    fun actionUnboxingRecordFragmentToUnboxingRecordDetailFragment(orderId: String): NavDirections
         = ActionUnboxingRecordFragmentToUnboxingRecordDetailFragment(orderId)
   }
 }

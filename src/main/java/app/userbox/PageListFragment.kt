@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.navigation.fragment.navGraphViewModels
+import androidx.navigation.navGraphViewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.binding2.RefreshListBinding
 import app.main.bindPageState
@@ -12,6 +12,7 @@ import app.page.load.replaceRespListWithNew
 import app.swap.SwapViewModel
 import app.ui.extensions.dataFactoryForFragment
 import com.melnorel.dxcommon.R
+import com.melnorel.dxrepository.data.model.UserProduct
 import com.melnorel.dxrepository.data.network.request.PageReq
 import com.melnorel.dxrepository.data.network.response.ApiPageResp
 import com.melnorel.dxui.base.BaseFragment
@@ -47,11 +48,11 @@ class PageListFragment : BaseFragment() {
         request.resetPage()
         // Observing with viewLifecycleOwner ties delivery to the current view, so results never
         // reach a destroyed binding.
-        viewModel.getUserBoxBreakdownProducts(request).observe(viewLifecycleOwner) { onPageLoaded(it) }
+        viewModel.getUserBoxBreakdownProduct(request).observe(viewLifecycleOwner) { onPageLoaded(it) }
     }
 
     /**列表加载完成回调*/
-    private fun onPageLoaded(resp: ApiPageResp) {
+    private fun onPageLoaded(resp: ApiPageResp<UserProduct.Product>) {
         binding.emptyView.bindPageState(resp)
         adapter.replaceRespListWithNew(resp, binding.refreshLayout)
     }
@@ -69,8 +70,8 @@ class PageListFragment : BaseFragment() {
         bindingOrNull = RefreshListBinding.inflate(inflater, container, false)
         //初始化下拉刷新
         binding.refreshLayout.apply {
-            a0()
-            d0 { onRefresh(it) }
+            autoRefresh()
+            setOnRefreshListener { onRefresh(it) }
         }
         //初始化 列表
         binding.recyclerView.apply {

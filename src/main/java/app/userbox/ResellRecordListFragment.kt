@@ -33,7 +33,7 @@ class ResellRecordListFragment : BaseFragment() {
    */
   private val recordAdapter by lazy { DraroRiaOrderAdapter() }
   // Shared with the other screens of the swap navigation graph
-  private val viewModel by navGraphViewModels<SwapViewModel>(R.id.swap_navigation) { dataFactoryForFragment(this) }
+  private val viewModel by navGraphViewModels<SwapViewModel>(R.id.swap_navigation) { dataFactoryForFragment() }
 
   private var _binding: RefreshListBinding? = null
   private val binding get() = _binding!!

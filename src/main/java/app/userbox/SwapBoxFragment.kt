@@ -5,11 +5,12 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.PopupWindow
+import androidx.lifecycle.MutableLiveData
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.navGraphViewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.binding2.FragmentUserBoxListBinding
-import app.config.AppConfig
+import config.AppConfig
 import app.main.AppDirections
 import app.main.NavActions
 import app.page.load.replaceRespListWithNew
@@ -39,7 +40,7 @@ class SwapBoxFragment : BaseFragment() {
      * The view model is scoped to the swap_navigation graph. Every destination in that graph
      * shares it, which is how updateOrigins in swap() reaches the next screen.
      */
-    private val viewModel: SwapViewModel by navGraphViewModels(R.id.swap_navigation) { dataFactoryForFragment(this) }
+    private val viewModel: SwapViewModel by navGraphViewModels(R.id.swap_navigation) { dataFactoryForFragment() }
 
     private val adapter by lazy {
         UserBoxProductAdapter(true)
@@ -69,7 +70,7 @@ class SwapBoxFragment : BaseFragment() {
                 R.id.but_receive -> {
                     // An item without a chosen spec goes through the stock lookup first, and
                     // receiving follows once a spec is picked.
-                    if (product.needsSpecChoice)
+                    if (product.needsSpecChoice())
                         resolveSpec(view, position, showSpecDialog = false, receiveAfter = true)// 要先查询库存会显示选择规格之后弹出
                     else
                         receive(adapter.getItem(position)) //正常跳转逻辑
@@ -107,7 +108,7 @@ class SwapBoxFragment : BaseFragment() {
                 button.isEnabled = false
                 // Select-all can change isSelected on every row, so every row is redrawn, not just
                 // one.
-                viewModel.selectProductsLiveData(adapter.data, checked).observe(viewLifecycleOwner) { success ->
+                MutableLiveData<Boolean>().also { viewModel.selectAllPendingBox(it, adapter.data, checked) }.observe(viewLifecycleOwner) { success ->
                     adapter.notifyItemRangeChanged(0, adapter.data.size)
                     // 失败时恢复全选框
                     if (!success && binding.checkboxAll.isChecked) {
@@ -116,7 +117,7 @@ class SwapBoxFragment : BaseFragment() {
                         ignoreCheckChange = true
                         binding.checkboxAll.isChecked = success
                         if (viewModel.selectedIndex == 0) {
-                            ToastUtils.T(R.string.prompt_user_box_all_empty_spec)
+                            ToastUtils.showShort(R.string.prompt_user_box_all_empty_spec)
                         }
                     }
                     button.isEnabled = true
@@ -153,7 +154,7 @@ class SwapBoxFragment : BaseFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding?.parentRefresh?.a0()
+        binding?.parentRefresh?.autoRefresh()
         observeViewModel()
         loadList()
     }
@@ -180,7 +181,7 @@ class SwapBoxFragment : BaseFragment() {
                 .map { ReceiveProductReq.Product(it.id, it.specId) }
         if (selectedProducts.isNotEmpty()) {
             findNavController().navigate(
-                UserBoxDirections.toReceiveProduct(
+                UserBoxDirections.receiveProductDirections(
                     ReceiveProductReq(products = selectedProducts)
                 )
             )
@@ -193,7 +194,7 @@ class SwapBoxFragment : BaseFragment() {
     private fun loadList() {
         // A refresh always starts again from the first page.
         request.resetPage()
-        viewModel.getUserBoxProducts(request).observe(viewLifecycleOwner) { result ->
+        viewModel.getUserBox(request).observe(viewLifecycleOwner) { result ->
             binding?.apply {
                 adapter.replaceRespListWithNew(result, parentRefresh)
             }
@@ -202,13 +203,13 @@ class SwapBoxFragment : BaseFragment() {
 
     private fun toggleItemCheck(view: View, position: Int) {
         adapter.getItem(position).let { product ->
-            if (product.needsSpecChoice) resolveSpec(view, position)
+            if (product.needsSpecChoice()) resolveSpec(view, position)
             else {
                 product.isSelected = !product.isSelected
                 // The new isSelected is passed as a payload, so the row can update without a full
                 // rebind.
                 adapter.notifyItemChanged(position, product.isSelected)
-                viewModel.checkProductSelectionLive(adapter.data).observe(viewLifecycleOwner) { success ->
+                MutableLiveData<Boolean>().also { viewModel.setSelectBoxSize(it, adapter.data) }.observe(viewLifecycleOwner) { success ->
                     syncSelectAll(success)
                 }
             }
@@ -217,7 +218,7 @@ class SwapBoxFragment : BaseFragment() {
 
     private fun selectFirstUnspecified(view: View) {
         view.isEnabled = false
-        val index = adapter.data.indexOfFirst { it.needsSpecChoice }
+        val index = adapter.data.indexOfFirst { it.needsSpecChoice() }
         view.isEnabled = true
         // If no item needs a spec choice, nothing is opened.
         if (index < 0) return
@@ -235,7 +236,7 @@ class SwapBoxFragment : BaseFragment() {
         val product = adapter.getItem(position)
         if (showSpecDialog) {
             SelectSpecDialog.show(parentFragmentManager)
-            setGlobalFragmentResultListener(this, "com.melnorel.douxiang.swap.box.dialog.SelectSpecDialog_request_key") { key, _ ->
+            setGlobalFragmentResultListener("com.melnorel.douxiang.swap.box.dialog.SelectSpecDialog_request_key") { key, _ ->
                 if (key == "com.melnorel.douxiang.swap.box.dialog.SelectSpecDialog_request_key") {
                     updateStock(view, position, product, receiveAfter)
                 }
@@ -270,7 +271,7 @@ class SwapBoxFragment : BaseFragment() {
                 SpecDialog.show(parentFragmentManager)
                 // The dialog result is matched by this key. The product and position captured here
                 // receive the chosen stock.
-                setGlobalFragmentResultListener(this, "com.melnorel.douxiang.spec_SpecKey_request") { key, _ ->
+                setGlobalFragmentResultListener("com.melnorel.douxiang.spec_SpecKey_request") { key, _ ->
                     if (key == "com.melnorel.douxiang.spec_SpecKey_request") {
                         (viewModel as SpecViewModel).currentProductStock?.let { productStock ->
                             product.specId = productStock.specId
@@ -282,7 +283,7 @@ class SwapBoxFragment : BaseFragment() {
                             // checked again below.
                             product.isSelected = true
                             adapter.notifyItemChanged(position)
-                            viewModel.checkProductSelectionLive(adapter.data)
+                            MutableLiveData<Boolean>().also { viewModel.setSelectBoxSize(it, adapter.data) }
                                 .observe(viewLifecycleOwner) { success ->
                                     syncSelectAll(success)
                                 }
@@ -303,7 +304,7 @@ class SwapBoxFragment : BaseFragment() {
                     }
                 }
             } else {
-                ToastUtils.W(result.message)
+                ToastUtils.showShort(result.message)
             }
             view.isEnabled = true
         }
@@ -328,7 +329,7 @@ class SwapBoxFragment : BaseFragment() {
     private fun swap(position: Int) {
         val product = adapter.getItem(position)
         viewModel.updateOrigins(listOf(SwapReq.Origin(product.productId, product.id)))
-        findNavController().navigate(UserBoxDirections.toSwapBox())
+        findNavController().navigate(UserBoxDirections.swapProductDirections())
     }
 
     private fun breakdown(position: Int) {

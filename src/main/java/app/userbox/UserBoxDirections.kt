@@ -14,11 +14,11 @@ import java.io.Serializable
  */
 class UserBoxDirections private constructor() {
     companion object {
-        fun breakdownDirections(breakdownId: String? = null, orderId: String? = null, toOrder: Boolean = false): NavDirections = NavActions.toBreakdown(breakdownId, orderId, toOrder)
+        fun breakdownDirections(breakdownId: String? = null, orderId: String? = null, toOrder: Boolean = false): NavDirections = NavActions.actions.breakdownAction(breakdownId, orderId, toOrder)
 
-        fun resellDirections(): NavDirections = NavActions.toResell()
+        fun resellDirections(): NavDirections = NavActions.actions.resellAction()
 
-        fun resellRecordDirections(resellId: String? = null): NavDirections = NavActions.toResellRecord(resellId)
+        fun resellRecordDirections(resellId: String? = null): NavDirections = NavActions.actions.resellAction(resellId)
 
         fun swapListDirections(): NavDirections = ActionOnlyNavDirections(R.id.action_userBoxFragment_to_swapListFragment)
 

@@ -8,13 +8,14 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.navGraphViewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.binding2.RefreshListBinding
-import app.config.AppConfig
+import config.AppConfig
 import app.main.AppDirections
 import app.main.bindPageState
 import app.page.load.replaceRespListWithNew
 import app.swap.SwapViewModel
 import app.ui.extensions.dataFactoryForFragment
 import com.melnorel.dxcommon.R
+import com.melnorel.dxrepository.data.model.UserProduct
 import com.melnorel.dxrepository.data.network.request.UserProductReq
 import com.melnorel.dxrepository.data.network.response.ApiPageResp
 import com.melnorel.dxui.base.BaseFragment
@@ -27,7 +28,7 @@ class UserBoxListFragment:BaseFragment() {
 
     private val viewModel by navGraphViewModels<SwapViewModel>(
         R.id.swap_navigation,
-        factoryProducer = { dataFactoryForFragment(this) })
+        factoryProducer = { dataFactoryForFragment() })
 
     /**
      * The fragment holds the adapter, so it and its click listeners survive view recreation, and
@@ -71,8 +72,8 @@ class UserBoxListFragment:BaseFragment() {
         savedInstanceState: Bundle?
     ): View {
         binding = RefreshListBinding.inflate(inflater, container, false)
-        binding!!.refreshLayout.a0()
-        binding!!.refreshLayout.d0{onRefresh(it)}
+        binding!!.refreshLayout.autoRefresh()
+        binding!!.refreshLayout.setOnRefreshListener {onRefresh(it)}
         binding!!.recyclerView.layoutManager = LinearLayoutManager(binding!!.recyclerView.context)
         binding!!.recyclerView.addItemDecoration(SpaceItemDecoration())
         binding!!.recyclerView.adapter = adapter
@@ -107,11 +108,11 @@ class UserBoxListFragment:BaseFragment() {
         req.resetPage()
         // Observers tied to viewLifecycleOwner stop before onDestroyView clears binding, which
         // onPageLoaded reads with !!.
-        viewModel.getUserBoxProducts(req).observe(viewLifecycleOwner) { onPageLoaded(it) }
+        viewModel.getUserBox(req).observe(viewLifecycleOwner) { onPageLoaded(it) }
     }
 
-    private fun onPageLoaded(resp: ApiPageResp){
-        bindPageState(binding!!.emptyView, resp)
+    private fun onPageLoaded(resp: ApiPageResp<UserProduct.Product>){
+        binding!!.emptyView.bindPageState(resp)
         adapter.replaceRespListWithNew(resp, binding!!.refreshLayout)
     }
 

@@ -2,7 +2,7 @@ package app.userbox
 
 import androidx.fragment.app.Fragment
 import androidx.viewpager2.adapter.FragmentStateAdapter
-import app.config.AppConfig
+import config.AppConfig
 
 class UserBoxPagerAdapter(fragment: Fragment):FragmentStateAdapter(fragment) {
 

@@ -5,7 +5,7 @@ import androidx.databinding.DataBindingUtil
 import app.binding.BindingAdapters
 import app.binding2.ItemUserBoxCollectedProductBinding
 import app.binding2.PendingProductItemBinding
-import app.adapter.section.BaseQuickAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.melnorel.dxcommon.R
 import com.melnorel.dxrepository.data.model.UserProduct
@@ -18,14 +18,14 @@ class UserBoxProductAdapter(val isPending:Boolean=true):BaseQuickAdapter<UserPro
 
     override fun convert(holder: BaseViewHolder, item: UserProduct.Product) {
         if(isPending){
-            val binding = DataBindingUtil.h<PendingProductItemBinding>(holder.itemView)
+            val binding = DataBindingUtil.getBinding<PendingProductItemBinding>(holder.itemView)
             binding?.product = item
             // nameText shows only when the item has fast resell, and statusText only when it
             // supports swap. Both are recomputed on every full bind.
             binding?.nameText?.visibility = if (item.hasDraroRia()) View.VISIBLE else View.GONE
             binding?.statusText?.visibility = if (item.isSupportSwap) View.VISIBLE else View.GONE
         }else {
-            val binding = DataBindingUtil.h<ItemUserBoxCollectedProductBinding>(holder.itemView)
+            val binding = DataBindingUtil.getBinding<ItemUserBoxCollectedProductBinding>(holder.itemView)
             binding?.product = item
         }
     }
@@ -35,19 +35,19 @@ class UserBoxProductAdapter(val isPending:Boolean=true):BaseQuickAdapter<UserPro
         // Only the product image is refreshed here. product, nameText and statusText keep what the
         // last full bind set.
         if(isPending) {
-            val binding = DataBindingUtil.h<PendingProductItemBinding>(holder.itemView)
+            val binding = DataBindingUtil.getBinding<PendingProductItemBinding>(holder.itemView)
             binding?.productImage?.let { BindingAdapters.bindBoxSelectStatus(it, item) }
         }else{
-            val binding = DataBindingUtil.h<ItemUserBoxCollectedProductBinding>(holder.itemView)
+            val binding = DataBindingUtil.getBinding<ItemUserBoxCollectedProductBinding>(holder.itemView)
         }
     }
 
     override fun onItemViewHolderCreated(viewHolder: BaseViewHolder, viewType: Int) {
         super.onItemViewHolderCreated(viewHolder, viewType)
         if(isPending){
-            DataBindingUtil.a<PendingProductItemBinding>(viewHolder.itemView)
+            DataBindingUtil.bind<PendingProductItemBinding>(viewHolder.itemView)
         }else {
-            DataBindingUtil.a<ItemUserBoxCollectedProductBinding>(viewHolder.itemView)
+            DataBindingUtil.bind<ItemUserBoxCollectedProductBinding>(viewHolder.itemView)
         }
     }
 }

@@ -5,10 +5,11 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.fragment.navGraphViewModels
+import androidx.navigation.navGraphViewModels
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.adapter.section.BaseQuickAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter
 import app.binding2.RefreshListBinding
+import app.directions.NavDirections
 import app.main.AppDirections
 import app.main.bindPageState
 import app.page.load.replaceRespListWithNew
@@ -16,6 +17,7 @@ import app.swap.SwapViewModel
 import app.ui.extensions.dataFactoryForFragment
 import app.norvelor.NorveLorProductAdapter
 import com.melnorel.dxcommon.R
+import com.melnorel.dxrepository.data.model.UserProduct
 import com.melnorel.dxrepository.data.network.request.UserProductReq
 import com.melnorel.dxrepository.data.network.response.ApiPageResp
 import com.melnorel.dxui.base.BaseFragment
@@ -43,18 +45,18 @@ class UserProductFragment : BaseFragment() {
             //查看兑换详情
             R.id.but_check_swap -> {
                 // A null detailId returns without navigating.
-                origin = adapter.getItem(position).detailId() ?: return
-                findNavController().navigate(AppDirections.toSwapDetail(origin))
+                origin = adapter.getItem(position).orderId ?: return
+                findNavController().navigate(NavDirections.toSwapOrder(origin))
             }
             //查看订单详情
             R.id.but_check_order -> {
-                origin = adapter.getItem(position).detailId() ?: return
+                origin = adapter.getItem(position).orderId ?: return
                 findNavController().navigate(AppDirections.toRefundDetail(origin))
             }
             //查看详情
             R.id.content -> {
-                origin = adapter.getItem(position).detailId() ?: return
-                findNavController().navigate(AppDirections.toSwapDetail(origin))
+                origin = adapter.getItem(position).orderId ?: return
+                findNavController().navigate(NavDirections.toSwapOrder(origin))
             }
         }
 
@@ -71,11 +73,11 @@ class UserProductFragment : BaseFragment() {
         // instead of appending to it.
         request.resetPage()
         // Observing with viewLifecycleOwner stops delivery once the view is destroyed.
-        viewModel.getUserBoxProducts(request).observe(viewLifecycleOwner) { onPageLoaded(it) }
+        viewModel.getUserBox(request).observe(viewLifecycleOwner) { onPageLoaded(it) }
     }
 
     /**商品加载完成回调*/
-    private fun onPageLoaded(resp: ApiPageResp) {
+    private fun onPageLoaded(resp: ApiPageResp<UserProduct.Product>) {
         binding.emptyView.bindPageState(resp)
         adapter.replaceRespListWithNew(resp, binding.refreshLayout)
     }
@@ -97,8 +99,8 @@ class UserProductFragment : BaseFragment() {
         bindingOrNull = RefreshListBinding.inflate(inflater, container, false)
         //初始化下拉刷新
         binding.refreshLayout.apply {
-            a0()
-            d0 { onRefresh(it) }
+            autoRefresh()
+            setOnRefreshListener { onRefresh(it) }
         }
         //初始化 列表
         binding.recyclerView.apply {

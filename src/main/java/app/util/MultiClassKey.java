@@ -1,7 +1,7 @@
 package app.util;
 
-import d.m0_2;
-import d.o0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Key made of two or three classes. Equality and hash cover all three, so keys that differ only in
@@ -15,19 +15,19 @@ public class MultiClassKey {
     public MultiClassKey() {
     }
 
-    public MultiClassKey(@m0_2 Class<?> first, @m0_2 Class<?> second) {
+    public MultiClassKey(@NonNull Class<?> first, @NonNull Class<?> second) {
         setTypes(first, second);
     }
 
-    public MultiClassKey(@m0_2 Class<?> first, @m0_2 Class<?> second, @o0_2 Class<?> third) {
+    public MultiClassKey(@NonNull Class<?> first, @NonNull Class<?> second, @Nullable Class<?> third) {
         setAllTypes(first, second, third);
     }
 
-    public void setTypes(@m0_2 Class<?> first, @m0_2 Class<?> second) {
+    public void setTypes(@NonNull Class<?> first, @NonNull Class<?> second) {
         setAllTypes(first, second, null);
     }
 
-    public void setAllTypes(@m0_2 Class<?> first, @m0_2 Class<?> second, @o0_2 Class<?> third) {
+    public void setAllTypes(@NonNull Class<?> first, @NonNull Class<?> second, @Nullable Class<?> third) {
         this.firstType = first;
         this.secondType = second;
         this.thirdType = third;
@@ -48,7 +48,7 @@ public class MultiClassKey {
         }
         // The third class is optional, so it is compared null-safely. Two keys that both lack a
         // third class are equal here.
-        if (!ObjectUtils.nullSafeEquals(thirdType, that.thirdType)) {
+        if (!java.util.Objects.equals(thirdType, that.thirdType)) {
             return false;
         }
         return true;

@@ -1,18 +1,18 @@
 package app.welfare
 
-import app.adapter.section.r_2
+import com.chad.library.adapter.base.BaseQuickAdapter
 import android.widget.CompoundButton
 import androidx.core.view.isVisible
-import androidx.databinding.m_2
+import androidx.databinding.DataBindingUtil
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.elmedor.box.R
 import com.melnorel.dxrepository.data.model.Coupon
 import app.databinding.WelfareCouponBinding
-import k8.k_2
+import com.chad.library.adapter.base.module.LoadMoreModule
 
-class CouponAdapter : r_2<Coupon, BaseViewHolder>(R.layout.item_welfare_coupon), k_2 {
+class CouponAdapter : BaseQuickAdapter<Coupon, BaseViewHolder>(R.layout.item_welfare_coupon), LoadMoreModule {
     override fun convert(holder: BaseViewHolder, item: Coupon) {
-        m_2.h<WelfareCouponBinding>(holder.itemView)?.apply {
+        DataBindingUtil.getBinding<WelfareCouponBinding>(holder.itemView)?.apply {
             coupon = item
             // Set again on every bind; the button keeps one listener, so the previous item's
             // listener is replaced.
@@ -39,6 +39,6 @@ class CouponAdapter : r_2<Coupon, BaseViewHolder>(R.layout.item_welfare_coupon),
 
     override fun onItemViewHolderCreated(viewHolder: BaseViewHolder, viewType: Int) {
         super.onItemViewHolderCreated(viewHolder, viewType)
-        m_2.a<WelfareCouponBinding>(viewHolder.itemView)
+        DataBindingUtil.bind<WelfareCouponBinding>(viewHolder.itemView)
     }
 }

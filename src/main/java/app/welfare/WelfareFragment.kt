@@ -1,6 +1,6 @@
 package app.welfare
 
-import app.adapter.section.r_2
+import com.chad.library.adapter.base.BaseQuickAdapter
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -24,20 +24,20 @@ import com.melnorel.dxui.dialog.PromptDialog2
 import com.melnorel.dxui.fragment.setGlobalFragmentResultListener
 import app.databinding.FragmentWelfareBinding
 import directions.AppNavigationDirections
-import extensions.dataFactoryForFragment
-import extensions.openAdDetail
-import f3.g_2
-import hj.f_2
+import app.ui.extensions.dataFactoryForFragment
+import app.ui.extensions.openAdDetail
+import androidx.navigation.fragment.NavHostFragment
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import app.main2.MainViewModel
-import paging.applyPageWithSmart
-import paging.replacePageWithSmart
-import state.bindPageState
+import app.paging.applyPageWithSmart
+import app.paging.replacePageWithSmart
+import app.main.bindPageState
 
 /**
  * 福利
  */
 class WelfareFragment : BaseFragment() {
-    private val navBackStackEntry by lazy { g_2.a(this).D(R.id.app_navigation) }
+    private val navBackStackEntry by lazy { NavHostFragment.findNavController(this).getBackStackEntry(R.id.app_navigation) }
     /**
      * Held in the app_navigation entry's store, so it outlives this view and is shared with others
      * using that entry; dataFactoryForFragment wins over the entry's default factory.
@@ -45,7 +45,7 @@ class WelfareFragment : BaseFragment() {
     private val viewModel: MainViewModel by createViewModelLazy(
         MainViewModel::class,
         { navBackStackEntry.viewModelStore },
-        { dataFactoryForFragment(this) ?: navBackStackEntry.defaultViewModelProviderFactory }
+        factoryProducer = { dataFactoryForFragment() ?: navBackStackEntry.defaultViewModelProviderFactory }
     )
     private val adRequest = AdReq("marketing_top")
 
@@ -64,7 +64,7 @@ class WelfareFragment : BaseFragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         _binding = FragmentWelfareBinding.inflate(inflater, container, false)
-        binding.parentRefresh.d0 { onRefresh(it) }
+        binding.parentRefresh.setOnRefreshListener { onRefresh(it) }
 
         binding.rvCoupon.apply {
             layoutManager = LinearLayoutManager(context)
@@ -95,7 +95,7 @@ class WelfareFragment : BaseFragment() {
         bannerAdapter.setOnBannerListener { data, position -> onBannerClick(data, position) }
     }
 
-    private fun onCouponItemClick(adapter: r_2<*, *>, view: View, position: Int) {
+    private fun onCouponItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         val coupon = couponAdapter.getItem(position)
         receiveCoupon(coupon)
     }
@@ -104,7 +104,7 @@ class WelfareFragment : BaseFragment() {
         openAdDetail(this, data, viewModel)
     }
 
-    private fun onRefresh(it: f_2) {
+    private fun onRefresh(it: RefreshLayout) {
         refreshCoupons()
     }
 
@@ -114,7 +114,7 @@ class WelfareFragment : BaseFragment() {
         _binding ?: return
         // Incremented before fetching, so each load-more asks for the page after the last one.
         pageRequest.incrementPage()
-        viewModel.fetchWelfareCoupons(pageRequest).j(viewLifecycleOwner) { loadCouponPage(it) }
+        viewModel.fetchWelfareCoupons(pageRequest).observe(viewLifecycleOwner) { loadCouponPage(it) }
     }
 
     private fun loadNextPage() {
@@ -128,7 +128,7 @@ class WelfareFragment : BaseFragment() {
     private fun receiveCoupon(coupon: Coupon) {
         val loadingDialog = ProgressDialog.showProgress(parentFragmentManager)
         // The dialog is dismissed in the result callback, on success and on failure alike.
-        viewModel.claimCoupon(CouponGetReq(coupon.id)).j(viewLifecycleOwner) {
+        viewModel.claimCoupon(CouponGetReq(coupon.id)).observe(viewLifecycleOwner) {
             onCouponGetResult(loadingDialog, coupon, it)
         }
     }
@@ -142,16 +142,16 @@ class WelfareFragment : BaseFragment() {
         }
         // Registered before the prompt opens, capturing this coupon; it navigates only when the
         // bundle holds true under that same key.
-        setGlobalFragmentResultListener(this, "com.melnorel.dxui.dialog.DialogPrompt2_key_request") { requestKey, bundle ->
+        setGlobalFragmentResultListener("com.melnorel.dxui.dialog.DialogPrompt2_key_request") { requestKey, bundle ->
             if (requestKey == "com.melnorel.dxui.dialog.DialogPrompt2_key_request"
                 && bundle.getBoolean(requestKey)
             ) {
                 // The default item type opens the coupon box, and any other type opens the mall,
                 // both by itemId.
                 if (coupon.isItemTypeDefault)
-                    g_2.a(this).h0(AppNavigationDirections.toCouponBox(coupon.itemId))
+                    NavHostFragment.findNavController(this).navigate(AppNavigationDirections.toCouponBox(coupon.itemId))
                 else
-                    g_2.a(this).h0(AppNavigationDirections.toCouponMall(itemId = coupon.itemId))
+                    NavHostFragment.findNavController(this).navigate(AppNavigationDirections.toCouponMall(itemId = coupon.itemId))
             }
         }
         PromptDialog2.showPrompt(parentFragmentManager,message,getString(R.string.action_welfare_coupon_receive_success))
@@ -164,7 +164,7 @@ class WelfareFragment : BaseFragment() {
         // Paging restarts here, and the result replaces the list rather than appending to it.
         pageRequest.resetPage()
         //请求数据
-        viewModel.fetchWelfareCoupons(pageRequest).j(viewLifecycleOwner, ::onRefreshResult)
+        viewModel.fetchWelfareCoupons(pageRequest).observe(viewLifecycleOwner, ::onRefreshResult)
     }
 
     /**
@@ -177,14 +177,14 @@ class WelfareFragment : BaseFragment() {
     }
 
     private fun initData() {
-        binding.parentRefresh.a0()
+        binding.parentRefresh.autoRefresh()
         refreshCoupons()
 
         loadBanners()
     }
 
     private fun loadBanners() {
-        viewModel.fetchAds(adRequest).j(viewLifecycleOwner, ::updateBanner)
+        viewModel.fetchAds(adRequest).observe(viewLifecycleOwner, ::updateBanner)
     }
 
     private fun updateBanner(ads: ApiPageResp<Ad>) {

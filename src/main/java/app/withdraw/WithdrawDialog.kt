@@ -37,13 +37,13 @@ class WithdrawDialog(
     private fun onConfirmClick(view: View) {
         when {
             binding.editAmount.text.isNullOrBlank() -> {
-                ToastUtils.W("请输入提现金额")
+                ToastUtils.showShort("请输入提现金额")
             }
 
             // The account is checked only while accelerate is true. Otherwise block receives
             // whatever the hidden field holds, which may be an empty string.
             accelerate && binding.editAccount.text.isNullOrBlank() -> {
-                ToastUtils.W("请输入支付宝账号")
+                ToastUtils.showShort("请输入支付宝账号")
             }
 
             else -> {

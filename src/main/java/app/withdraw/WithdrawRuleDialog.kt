@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.FragmentManager
 import app.databinding.DialogWithdrawRuleBinding
 import app.ui.extensions.dataFactoryForDialog
-import app.viewmodel.ViewModelCreator
+import app.base.BaseViewModel
 import com.melnorel.dxui.dialog.BottomDialog
 import user.UserViewModel
 
@@ -25,7 +25,7 @@ class WithdrawRuleDialog : BottomDialog() {
      * Built on first access, not when the dialog is created.
      */
     private val viewModel by lazy {
-        ViewModelCreator.create(this, dataFactoryForDialog(this), UserViewModel::class.java)
+        BaseViewModel.create(this, dataFactoryForDialog(), UserViewModel::class.java)
     }
 
     private fun onCloseClick(view: View) {

@@ -9,7 +9,7 @@ import android.view.View
 import android.view.animation.Animation
 import android.view.animation.LinearInterpolator
 import androidx.databinding.DataBindingUtil
-import app.adapter.section.BaseBindingAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter
 import app.databinding.ItemBox2DetailBinding
 import com.blankj.utilcode.util.SizeUtils
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
@@ -20,7 +20,7 @@ import com.melnorel.dxrepository.data.model.Box
  * Animates layered box images per item. A running AnimatorSet is kept in the parent_box view's tag
  * so it can be restarted or cancelled.
  */
-class BoxAnimationAdapter : BaseBindingAdapter<Box, BaseDataBindingHolder<ItemBox2DetailBinding>>(
+class BoxAnimationAdapter : BaseQuickAdapter<Box, BaseDataBindingHolder<ItemBox2DetailBinding>>(
     R.layout.item_box2_detail
 ) {
 
@@ -40,7 +40,7 @@ class BoxAnimationAdapter : BaseBindingAdapter<Box, BaseDataBindingHolder<ItemBo
     }
 
     override fun convert(holder: BaseDataBindingHolder<ItemBox2DetailBinding>, item: Box) {
-        holder.binding?.box = item
+        holder.dataBinding?.box = item
     }
 
     /**

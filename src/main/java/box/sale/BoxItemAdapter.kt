@@ -1,7 +1,7 @@
 package box.sale
 
-import app.adapter.section.BaseBindingAdapter
-import app.databinding.ItemBox2Binding
+import com.chad.library.adapter.base.BaseQuickAdapter
+import app.databinding.ItemBoxBinding
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.elmedor.box.R
 import com.melnorel.dxrepository.data.model.Box
@@ -10,19 +10,19 @@ import com.melnorel.dxrepository.data.model.Box
  * Binds each Box to item_box2 through data binding. The binding is null-checked because a holder
  * may have none.
  */
-class BoxItemAdapter : BaseBindingAdapter<Box, BaseDataBindingHolder<ItemBox2Binding>>(
+class BoxItemAdapter : BaseQuickAdapter<Box, BaseDataBindingHolder<ItemBoxBinding>>(
     R.layout.item_box2
 ) {
 
-    override fun convert(holder: BaseDataBindingHolder<ItemBox2Binding>, item: Box) {
-        holder.binding?.box = item
+    override fun convert(holder: BaseDataBindingHolder<ItemBoxBinding>, item: Box) {
+        holder.dataBinding?.box = item
     }
 
     override fun onItemViewHolderCreated(
-        viewHolder: BaseDataBindingHolder<ItemBox2Binding>,
+        viewHolder: BaseDataBindingHolder<ItemBoxBinding>,
         viewType: Int
     ) {
-        val binding = viewHolder.binding
+        val binding = viewHolder.dataBinding
     }
 
 }

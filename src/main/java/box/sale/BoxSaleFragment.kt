@@ -1,5 +1,6 @@
 package box.sale
 
+import config.ArticleUrls
 import android.animation.ObjectAnimator
 import android.graphics.Paint
 import android.media.MediaPlayer
@@ -14,13 +15,11 @@ import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import app.databinding.FragmentMainBox2Binding
-import app.directions.BoxSaleDirections
+import app.directions.NavDirections
 import app.format.PriceFormatter
-import app.api2.ApiService
 import app.box.product.BoxProductDialog
 import app.main.bindPageState
 import app.main2.MainViewModel
-import app.main2.NavActions
 import app.openbox2.OpenBoxViewModel
 import app.ui.extensions.dataFactoryForFragment
 import app.ui.extensions.runIfLoggedIn
@@ -68,10 +67,10 @@ class BoxSaleFragment : BaseFragment() {
      */
     private val navBackStackEntry by lazy { findNavController().getBackStackEntry(R.id.app_navigation) }
 
-    private val boxViewModel: MainViewModel by createViewModelLazy(MainViewModel::class, { navBackStackEntry.viewModelStore }, { dataFactoryForFragment(this) })
+    private val boxViewModel: MainViewModel by createViewModelLazy(MainViewModel::class, { navBackStackEntry.viewModelStore }, { dataFactoryForFragment() })
 
     //订单ViewModel
-    private val orderViewModel: OpenBoxViewModel by createViewModelLazy(OpenBoxViewModel::class, { requireActivity().viewModelStore }, { dataFactoryForFragment(this) })
+    private val orderViewModel: OpenBoxViewModel by createViewModelLazy(OpenBoxViewModel::class, { requireActivity().viewModelStore }, { dataFactoryForFragment() })
 
     private val pagerAdapter by lazy {
         BoxItemAdapter().apply {
@@ -472,7 +471,7 @@ class BoxSaleFragment : BaseFragment() {
 
     // Button click handlers
     private fun onBuyClick(view: View) {
-        runIfLoggedIn(this@BoxSaleFragment, boxViewModel) {
+        runIfLoggedIn(boxViewModel) {
             if (boxAdapter.data.isEmpty()) return@runIfLoggedIn
             val box: Box = boxAdapter.getItem(getBinding.viewPagerLayer.currentItem)
             val boxId = box.id ?: return@runIfLoggedIn
@@ -500,18 +499,18 @@ class BoxSaleFragment : BaseFragment() {
     }
 
     private fun onRechargeClick() {
-        runIfLoggedIn(this@BoxSaleFragment, boxViewModel) {
-            findNavController().navigate(BoxSaleDirections.actions.toSwap())
+        runIfLoggedIn(boxViewModel) {
+            findNavController().navigate(NavDirections.toSwap())
         }
     }
 
     private fun onRulesClick() {
-        BelleNoDialog.show(childFragmentManager, "玩法规则", ApiService.ARTICLE_URLS.getRulesUrl())
+        BelleNoDialog.show(childFragmentManager, "玩法规则", ArticleUrls.rulesUrl())
     }
 
     private fun onDepositClick() {
-        runIfLoggedIn(this@BoxSaleFragment, boxViewModel) {
-            findNavController().navigate(NavActions.toDeposit())
+        runIfLoggedIn(boxViewModel) {
+            findNavController().navigate(NavDirections.toRecharge())
         }
     }
 

@@ -1,7 +1,7 @@
 package swap.order
 
 import app.binding2.SwapOrderProductBinding2
-import app.adapter.section.BaseQuickAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.melnorel.dxcommon.R
 import com.melnorel.dxrepository.data.model.SwapOrder

@@ -2,7 +2,7 @@ package ui.category
 
 import androidx.databinding.DataBindingUtil
 import app.binding2.CategoryItemBinding
-import app.adapter.section.BaseQuickAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.melnorel.dxcommon.R
 import com.melnorel.dxrepository.data.model.Category

@@ -3,7 +3,7 @@ package ui.category
 import androidx.databinding.DataBindingUtil
 import app.binding2.ItemRecommendProductBinding
 import app.binding2.PointsProductBinding
-import app.adapter.section.BaseQuickAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.melnorel.dxcommon.R
 import com.melnorel.dxrepository.data.model.MallProduct

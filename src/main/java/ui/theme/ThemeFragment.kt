@@ -14,7 +14,7 @@ import app.page.load.appendPage
 import app.page.load.replaceRespList
 import app.ui.extensions.dataFactoryForFragment
 import app.ui.extensions.openSearch
-import app.adapter.section.BaseQuickAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter
 import com.melnorel.dxrepository.data.network.request.ThemeProductReq
 import com.melnorel.dxrepository.data.network.response.ApiPageResp
 import com.melnorel.dxui.base.BaseFragment
@@ -30,7 +30,7 @@ class ThemeFragment : BaseFragment() {
     private val viewModel: ThemeViewModel by createViewModelLazy(
         ThemeViewModel::class,
         { viewModelStore },
-        factoryProducer = { dataFactoryForFragment(this) }
+        factoryProducer = { dataFactoryForFragment() }
     )
     /**
      * This is lazy, so themeId has already been read in onCreate. The request keeps its page
@@ -125,7 +125,7 @@ class ThemeFragment : BaseFragment() {
         // Type 1 is a plain product, type 2 a box
         when (item.type) {
             // Types other than 1 and 2 do nothing on click.
-            1 -> openSearch(this, item.productId)
+            1 -> openSearch(item.productId)
             2 -> findNavController().navigate(AppDirections.toBoxTheme(item.productId, themeId))
         }
     }

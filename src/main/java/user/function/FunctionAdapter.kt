@@ -1,11 +1,11 @@
 package user.function
 
-import app.adapter.section.r_2
+import com.chad.library.adapter.base.BaseQuickAdapter
 import androidx.appcompat.widget.AppCompatTextView
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.elmedor.box.R
 
-class FunctionAdapter : r_2<FunctionEntity, BaseViewHolder>(R.layout.item_user_function) {
+class FunctionAdapter : BaseQuickAdapter<FunctionEntity, BaseViewHolder>(R.layout.item_user_function) {
 
     override fun convert(holder: BaseViewHolder, item: FunctionEntity) {
         val view = holder.getView<AppCompatTextView>(R.id.txt_function)

@@ -2,7 +2,7 @@ package user.function
 
 import app.main2.NavActions
 import com.elmedor.box.R
-import app.directions.b_2
+import app.directions.NavDirections
 
 object FunctionCatalog {
 
@@ -22,7 +22,7 @@ object FunctionCatalog {
             FunctionType.ADDRESS,
             R.drawable.ic_user_function_address,
             R.string.action_user_address,
-            b_2.toAddress()
+            NavDirections.toAddress()
         ),
         FunctionEntity(
             FunctionType.COOPERATE,
@@ -43,7 +43,7 @@ object FunctionCatalog {
             FunctionType.SETTING,
             R.drawable.ic_user_function_setting,
             R.string.action_user_setting,
-            b_2.toSetting()
+            NavDirections.toSetting()
         ),
     )
 

@@ -27,7 +27,7 @@ import com.elmedor.box.R
 import com.elmedor.box.main.MainFragment
 import com.melnorel.dxrepository.data.network.request.AdReq
 import com.melnorel.dxui.base.BaseFragment
-import app.directions.b_2
+import app.directions.NavDirections
 
 class UserFragment : BaseFragment() {
 
@@ -37,7 +37,7 @@ class UserFragment : BaseFragment() {
      * MainViewModel.
      */
     private val userViewModel: MainViewModel by navGraphViewModels(R.id.app_navigation) {
-        dataFactoryForFragment(this)
+        dataFactoryForFragment()
     }
 
     private val bannerAdapter: AdBannerAdapter by lazy { AdBannerAdapter() }
@@ -126,17 +126,17 @@ class UserFragment : BaseFragment() {
         }
         binding!!.settingsLayout.apply {
             setOnClickListener {
-                findNavController().navigate(b_2.toUnboxingRecord())
+                findNavController().navigate(NavDirections.toUnboxingRecord())
             }
         }
         binding!!.infoLayout.apply {
             setOnClickListener {
-                findNavController().navigate(b_2.toResell(true))
+                findNavController().navigate(NavDirections.toResell(true))
             }
         }
         binding!!.addressLayout.apply {
             setOnClickListener {
-                findNavController().navigate(b_2.toSwapOrder())
+                findNavController().navigate(NavDirections.toSwapOrder())
             }
         }
         binding!!.bioText.apply {
@@ -158,13 +158,13 @@ class UserFragment : BaseFragment() {
                 // No copy and no toast while no user is loaded.
                 if (userId != null){
                     ClipboardUtils.copyText(userId)
-                    ToastUtils.T(com.melnorel.dxui.R.string.prompt_copy_finished)
+                    ToastUtils.showShort(com.melnorel.dxui.R.string.prompt_copy_finished)
                 }
             }
         }
         binding!!.avatarImage.apply {
             setOnClickListener {
-                findNavController().navigate(b_2.toSetting())
+                findNavController().navigate(NavDirections.toSetting())
             }
         }
         return binding!!.root
@@ -238,7 +238,7 @@ class UserFragment : BaseFragment() {
     }
 
     private fun navigateToBoxes(advice: Int) {
-        findNavController().navigate(b_2.toSwap(advice))
+        findNavController().navigate(NavDirections.toSwap(advice))
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -246,7 +246,7 @@ class UserFragment : BaseFragment() {
         // Set in onCreate, so each listener is attached once per fragment instance, not on every
         // view recreation.
         bannerAdapter.setOnBannerListener { data, position ->
-            openAdDetail(this, data, userViewModel)
+            openAdDetail(data, userViewModel)
         }
         functionAdapter.setOnItemClickListener { _, _, position ->
             val destination = functionAdapter.getItem(position).destination
@@ -256,7 +256,7 @@ class UserFragment : BaseFragment() {
             val functionType = functionAdapter.getItem(position).function
             when (functionType) {
                 FunctionType.CUSTOMER_SERVICE,
-                FunctionType.COOPERATE -> navigateWithUser(this, userViewModel)
+                FunctionType.COOPERATE -> navigateWithUser(userViewModel)
                 else -> {
                 }
             }

@@ -1,13 +1,12 @@
 package util.random
 
-import fl.a_2
 import java.util.Random
 import java.util.concurrent.ThreadLocalRandom
 
 /**
- * [fl.a_2] implementation which delegates to [java.util.concurrent.ThreadLocalRandom].
+ * [kotlin.random.Random] implementation which delegates to [java.util.concurrent.ThreadLocalRandom].
  * */
-internal class ThreadLocalRandomSource : a_2() {
+internal class ThreadLocalRandomSource : kotlin.random.Random() {
     /**
      * @param until the upper bound (exclusive) for the random number.
      * Must be positive.
@@ -15,7 +14,7 @@ internal class ThreadLocalRandomSource : a_2() {
      * between zero (inclusive) and [until] (exclusive)
      * @throws IllegalArgumentException if [until] is not positive
      * */
-    override fun i(until: Double): Double {
+    override fun nextDouble(until: Double): Double {
         // ThreadLocalRandom.current() is fetched on every call and never kept in a field. Each
         // calling thread must use its own instance.
         return ThreadLocalRandom.current().nextDouble(until)
@@ -28,7 +27,7 @@ internal class ThreadLocalRandomSource : a_2() {
      * between [from] (inclusive) and [until] (exclusive)
      * @throws IllegalArgumentException if [from] is not less than [until]
      * */
-    override fun n(from: Int, until: Int): Int {
+    override fun nextInt(from: Int, until: Int): Int {
         return ThreadLocalRandom.current().nextInt(from, until)
     }
 
@@ -39,7 +38,7 @@ internal class ThreadLocalRandomSource : a_2() {
      * between zero (inclusive) and [until] (exclusive)
      * @throws IllegalArgumentException if [until] is not positive
      * */
-    override fun p(until: Long): Long {
+    override fun nextLong(until: Long): Long {
         return ThreadLocalRandom.current().nextLong(until)
     }
 
@@ -50,7 +49,7 @@ internal class ThreadLocalRandomSource : a_2() {
      * between [from] (inclusive) and [until] (exclusive)
      * @throws IllegalArgumentException if [from] is not less than [until]
      * */
-    override fun q(from: Long, until: Long): Long {
+    override fun nextLong(from: Long, until: Long): Long {
         return ThreadLocalRandom.current().nextLong(from, until)
     }
 
@@ -58,7 +57,14 @@ internal class ThreadLocalRandomSource : a_2() {
      * Returns the calling thread's instance. Passing it to another thread is unsupported, and
      * setSeed on it throws UnsupportedOperationException.
      */
-    override fun r(): Random {
+    fun impl(): Random {
         return ThreadLocalRandom.current()
+    }
+
+    /**
+     * The upper [bitCount] bits of the next Int of [impl], as the other Random functions expect.
+     */
+    override fun nextBits(bitCount: Int): Int {
+        return impl().nextInt().ushr(32 - bitCount) and (-bitCount).shr(31)
     }
 }

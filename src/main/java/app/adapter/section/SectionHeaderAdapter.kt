@@ -2,12 +2,13 @@ package app.adapter.section
 
 import androidx.annotation.LayoutRes
 import app.state.SwitchState
+import com.chad.library.adapter.base.BaseMultiItemQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 
 abstract class SectionHeaderAdapter<T : SwitchState, VH : BaseViewHolder> @JvmOverloads constructor(
     @LayoutRes val sectionHeadResId: Int,
     data: MutableList<T>? = null
-) : BaseItemAdapter<T, VH>(data) {
+) : BaseMultiItemQuickAdapter<T, VH>(data) {
 
     // 一次性增加view type -99 用于header
     init {

@@ -2,7 +2,7 @@ package app.openbox
 
 import android.os.Bundle
 import androidx.lifecycle.SavedStateHandle
-import d3.n_2
+import androidx.navigation.NavArgs
 
 /**
  * Arguments holding one required, non-null order id. The key "orderId" is written by toBundle and
@@ -10,7 +10,7 @@ import d3.n_2
  */
 data class OpenBoxFragmentArgs(
     val orderId: String
-) : n_2 {
+) : NavArgs {
     fun toBundle(): Bundle {
         val result = Bundle()
         result.putString("orderId", this.orderId)

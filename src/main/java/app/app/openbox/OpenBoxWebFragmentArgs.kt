@@ -2,7 +2,7 @@ package app.openbox
 
 import android.os.Bundle
 import androidx.lifecycle.SavedStateHandle
-import d3.n_2
+import androidx.navigation.NavArgs
 
 /**
  * Arguments holding one required, non-null url. The key "url" must match across toBundle,
@@ -10,7 +10,7 @@ import d3.n_2
  */
 data class OpenBoxWebFragmentArgs(
     val url: String
-) : n_2 {
+) : NavArgs {
     fun toBundle(): Bundle {
         val result = Bundle()
         result.putString("url", this.url)

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.binding2.FragmentListBinding
 import app.openbox2.OpenBoxViewModel
 import app.ui.extensions.openSearch
-import app.ui.extensions.provideViewModelFactory
+import app.ui.extensions.dataFactoryForFragment
 import com.melnorel.dxui.base.BaseFragment
 import com.melnorel.dxui.decoration.SpaceItemDecoration
 
@@ -18,7 +18,7 @@ class OpenBoxProductFragment : BaseFragment() {
     /**
      * Scoped to the host activity, so every level page shares one OpenBoxViewModel.
      */
-    private val viewModel: OpenBoxViewModel by activityViewModels { provideViewModelFactory(this) }
+    private val viewModel: OpenBoxViewModel by activityViewModels { dataFactoryForFragment() }
 
     private val level by lazy {
         // Read once. With no arguments, or no KEY_LEVEL in them, the level is 0.
@@ -39,7 +39,7 @@ class OpenBoxProductFragment : BaseFragment() {
         )
         // Opens search for the clicked prize's id.
         adapter.setOnItemClickListener { _, _, position ->
-            openSearch(this, adapter.getItem(position).id)
+            openSearch(adapter.getItem(position).id)
         }
     }
 

@@ -1,12 +1,12 @@
 package app.box.levels
 
-import app.adapter.section.r_2
+import com.chad.library.adapter.base.BaseQuickAdapter
 import app.databinding.ItemOpenBoxProductBinding
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.elmedor.box.R
 import com.melnorel.dxrepository.data.model.Box.Prize
 
-class PrizeAdapter : r_2<Prize, BaseDataBindingHolder<ItemOpenBoxProductBinding>>(
+class PrizeAdapter : BaseQuickAdapter<Prize, BaseDataBindingHolder<ItemOpenBoxProductBinding>>(
     R.layout.item_open_box_product
 ) {
     override fun convert(holder: BaseDataBindingHolder<ItemOpenBoxProductBinding>, item: Prize) {

@@ -15,14 +15,14 @@ import androidx.core.view.GestureDetectorCompat
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.activityViewModels
 import app.binding2.BoxDetailDialogBinding
-import app.config.ArticleUrls
+import config.ArticleUrls
 import app.main.AppDirections
 import app.openbox2.OpenBoxViewModel
 import app.ui.extensions.dataFactoryForDialog
 import app.ui.extensions.runIfLoggedIn
 import app.belleno.BelleNoDialog
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.k0_2
+import com.blankj.utilcode.util.LogUtils
 import com.melnorel.dxcommon.R
 import com.melnorel.dxrepository.data.model.Box
 import com.melnorel.dxui.dialog.BottomDialog
@@ -163,7 +163,7 @@ class BoxProductDialog : BottomDialog() {
      */
     private fun purchaseBox(view: View, box: Box) {
         //1.检查登录
-        runIfLoggedIn(this@BoxProductDialog, viewModel) {
+        runIfLoggedIn(viewModel) {
             view.isEnabled = false
             viewModel.checkBoxStock(box.id ?: "")
                 .observe(viewLifecycleOwner) { resp ->
@@ -175,7 +175,7 @@ class BoxProductDialog : BottomDialog() {
                                         true -> {
                                             // Stock is available but no open rules came back, so
                                             // the server's message is shown.
-                                            ToastUtils.W(resp1.message)
+                                            ToastUtils.showShort(resp1.message)
                                         }
                                         else -> {
                                             if (box.id != null) {
@@ -192,7 +192,7 @@ class BoxProductDialog : BottomDialog() {
                                 }
                         }
                         else -> {
-                            ToastUtils.W(resp.message)
+                            ToastUtils.showShort(resp.message)
                             view.isEnabled = true
                         }
                     }
@@ -203,12 +203,12 @@ class BoxProductDialog : BottomDialog() {
 
     inner class DragGestureListener : GestureDetector.SimpleOnGestureListener() {
         override fun onScroll(
-            e1: MotionEvent,
+            e1: MotionEvent?,
             e2: MotionEvent,
             distanceX: Float,
             distanceY: Float
         ): Boolean {
-            k0_2.l(distanceY)
+            LogUtils.d(distanceY)
             val params = requireDialog().window?.attributes
             // distanceY is the change since the previous scroll event, not a running total, so y
             // follows only the last step. For example, -12.7 gives y = 12.

@@ -34,7 +34,7 @@ class ProductFragment : BaseFragment() {
         adapter.setList(viewModel.getPrizesByLevel(level))
         //点击商品跳转搜索页
         adapter.setOnItemClickListener { _, _, position ->
-            openSearch(this, adapter.getItem(position).id)
+            openSearch(adapter.getItem(position).id)
             (requireParentFragment() as DialogFragment).dismiss()
         }
     }

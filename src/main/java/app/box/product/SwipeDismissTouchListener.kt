@@ -111,7 +111,7 @@ class SwipeDismissTouchListener(
                         .translationY(viewHeight.toFloat())
                         .setDuration(animDuration)
                         .setListener(object : AnimatorListenerAdapter() {
-                            override fun onAnimationEnd(animation: Animator?) {
+                            override fun onAnimationEnd(animation: Animator) {
                                 dismiss()
                             }
                         })

@@ -8,10 +8,10 @@ import android.view.View
 import android.widget.PopupWindow
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.databinding.PopupBoxListBinding
-import com.blankj.utilcode.util.g1_2
+import com.blankj.utilcode.util.SizeUtils
 import com.melnorel.dxrepository.data.model.Box
 import com.melnorel.dxui.decoration.StartSpaceItemDecoration
-import i8.f_2
+import com.chad.library.adapter.base.listener.OnItemClickListener
 
 class BoxListPopup(context: Context) : PopupWindow(context) {
     val adapter = BoxItemAdapter()
@@ -31,11 +31,11 @@ class BoxListPopup(context: Context) : PopupWindow(context) {
         // A non-null background lets outside touches dismiss the popup on older Android versions.
         setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         contentView = binding.root
-        width = g1_2.b(120f)
-        height = g1_2.b(320f)
+        width = SizeUtils.dp2px(120f)
+        height = SizeUtils.dp2px(320f)
     }
 
-    fun showBoxList(anchor: View, data: List<Box>, onItemClickListener: f_2) {
+    fun showBoxList(anchor: View, data: List<Box>, onItemClickListener: OnItemClickListener) {
         adapter.setOnItemClickListener(onItemClickListener)
         // This replaces the whole previous list; an empty list shows an empty popup.
         adapter.setList(data)

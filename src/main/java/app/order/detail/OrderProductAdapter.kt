@@ -1,6 +1,6 @@
 package app.order.detail
 
-import app.adapter.section.r_2
+import com.chad.library.adapter.base.BaseQuickAdapter
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import app.binding2.OrderDetailProductBinding
@@ -8,12 +8,12 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.melnorel.dxcommon.R
 import com.melnorel.dxrepository.data.model.Order
 
-class OrderProductAdapter : r_2<Order.Product, BaseViewHolder>(
+class OrderProductAdapter : BaseQuickAdapter<Order.Product, BaseViewHolder>(
     R.layout.item_order_detail_product
 ) {
 
     override fun convert(holder: BaseViewHolder, item: Order.Product) {
-        val binding = DataBindingUtil.h<OrderDetailProductBinding>(holder.itemView)
+        val binding = DataBindingUtil.getBinding<OrderDetailProductBinding>(holder.itemView)
         // When no binding is found, the row keeps its previous content.
         binding?.product = item
     }
@@ -21,6 +21,6 @@ class OrderProductAdapter : r_2<Order.Product, BaseViewHolder>(
     override fun onItemViewHolderCreated(viewHolder: BaseViewHolder, viewType: Int) {
         super.onItemViewHolderCreated(viewHolder, viewType)
         // Runs once per new holder, before convert binds any item to it.
-        DataBindingUtil.a<ViewDataBinding>(viewHolder.itemView)
+        DataBindingUtil.bind<ViewDataBinding>(viewHolder.itemView)
     }
 }

@@ -9,7 +9,7 @@ import com.melnorel.dxcommon.spec.dialog.SwapSpecificationDialog
 
 class SwapSpecDialogFragment : SwapSpecificationDialog() {
     // Shared with the other screens of the swap navigation graph.
-    override val viewModel: SwapViewModel by navGraphViewModels(R.id.swap_navigation) { dataFactoryForDialog }
+    override val viewModel: SwapViewModel by navGraphViewModels(R.id.swap_navigation) { dataFactoryForDialog() }
 
     companion object {
         /**

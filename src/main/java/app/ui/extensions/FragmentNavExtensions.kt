@@ -8,7 +8,7 @@ import com.melnorel.dxui.base.BaseFragment
 import com.melnorel.dxui.dialog.BaseDialog
 import launcher.UserLauncher
 import app.main.AppDirections
-import viewmodel.BaseViewModel
+import app.base.BaseViewModel
 import viewmodel.DataApplication
 import viewmodel.DataFactory
 
@@ -24,18 +24,18 @@ fun Fragment.runIfLoggedIn(viewModel: BaseViewModel, action: () -> Unit) {
 /**
  * 获取 BaseFragment 使用的 DataFactory 实例。
  */
-fun BaseFragment.dataFactoryForFragment(): DataFactory {
+fun BaseFragment.dataFactoryForFragment(fragment: BaseFragment = this): DataFactory {
     // This throws when the fragment is detached or the application is not a DataApplication. Each
     // call builds a new DataFactory.
-    val app = requireActivity().application as DataApplication
+    val app = fragment.requireActivity().application as DataApplication
     return DataFactory(app)
 }
 
 /**
  * 获取 BaseDialog 使用的 DataFactory 实例。
  */
-fun BaseDialog.dataFactoryForDialog(): DataFactory {
-    val app = requireActivity().application as DataApplication
+fun BaseDialog.dataFactoryForDialog(dialog: BaseDialog = this): DataFactory {
+    val app = dialog.requireActivity().application as DataApplication
     return DataFactory(app)
 }
 
@@ -60,17 +60,17 @@ fun Fragment.openAdDetail(ad: Ad, viewModel: BaseViewModel) {
 }
 
 fun Fragment.openCategory(category: Category?, isSearch: Boolean = true) {
-    AppDirections.toCategory(findNavController(), categoryId = category, isSearch = isSearch)
+    AppDirections.toCategory(findNavController(), category = category, isRecommended = isSearch)
 }
 
 fun Fragment.openSearch(keyword: String?) {
     // isSearch and query keep the AppDirections defaults here. openSearchResult sets isSearch and
     // repeats the keyword as the query.
-    AppDirections.toCategory(findNavController(), searchId = keyword)
+    AppDirections.toCategory(findNavController(), categoryId = keyword)
 }
 
 fun Fragment.openSearchResult(keyword: String? = null) {
-    AppDirections.toCategory(findNavController(), searchId = keyword, isSearch = true, query = keyword)
+    AppDirections.toCategory(findNavController(), categoryId = keyword, isRecommended = true, title = keyword)
 }
 
 fun Fragment.openCategoryProducts(category: Category?) {
@@ -90,7 +90,7 @@ fun Fragment.openProductList(
     query: String? = null,
     isSearch: Boolean = true,
 ) {
-    AppDirections.toSearchResult(findNavController(), categoryId = categoryId, subcategoryId = subCategoryId, isSearch = isSearch, query = query)
+    AppDirections.toSearchResult(findNavController(), categoryId = categoryId, tag = subCategoryId, isSearchFocus = isSearch, title = query)
 }
 
 fun Fragment.openOrderSearch(keyword: String?) {
@@ -98,5 +98,15 @@ fun Fragment.openOrderSearch(keyword: String?) {
 }
 
 fun Fragment.openOrderSearchWithKeyword(keyword: String? = null) {
-    AppDirections.toSearchResult(findNavController(), keyword = keyword, isSearch = true, query = keyword)
+    AppDirections.toSearchResult(findNavController(), keyword = keyword, isSearchFocus = true, title = keyword)
+}
+
+/** 打开客服（同 navigateWithUser） */
+fun Fragment.openCustomerService(viewModel: BaseViewModel) {
+    navigateWithUser(viewModel)
+}
+
+/** 打开商品的客服，url 为商品的客服地址 */
+fun Fragment.openService(viewModel: BaseViewModel, url: String?) {
+    navigateWithUser(viewModel, url)
 }

@@ -1,6 +1,6 @@
 package app.ui.provider
 
-import app.adapter.section.ExpandableAdapter
+import com.chad.library.adapter.base.BaseNodeAdapter
 import app.node.Node
 
 /**
@@ -10,10 +10,10 @@ import app.node.Node
 abstract class ExpandableItemProvider : ItemProvider<Node?>() {
 
     /**
-     * Returns null when the adapter is gone or is not an ExpandableAdapter.
+     * Returns null when the adapter is gone or is not an BaseNodeAdapter.
      */
-    override fun getAdapter(): ExpandableAdapter? {
-        return super.getAdapter() as? ExpandableAdapter
+    override fun getAdapter(): BaseNodeAdapter? {
+        return super.getAdapter() as? BaseNodeAdapter
     }
 
 }

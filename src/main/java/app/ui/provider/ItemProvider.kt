@@ -5,8 +5,8 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.annotation.IdRes
 import androidx.annotation.LayoutRes
-import app.adapter.section.ItemAdapter
-import app.layout.inflateView
+import com.chad.library.adapter.base.BaseProviderMultiAdapter
+import app.layout.inflate2
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import java.lang.ref.WeakReference
 
@@ -26,7 +26,7 @@ abstract class ItemProvider<T> {
      * Held weakly so the provider never keeps the adapter alive. getAdapter() returns null before
      * setAdapter() is called or once the adapter has been collected.
      */
-    private var adapterRef: WeakReference<ItemAdapter<T>>? = null
+    private var adapterRef: WeakReference<BaseProviderMultiAdapter<T>>? = null
 
     /**
      * The lists are created on first use without synchronization, so register ids and read them
@@ -35,11 +35,11 @@ abstract class ItemProvider<T> {
     private val primaryIds by lazy(LazyThreadSafetyMode.NONE) { arrayListOf<Int>() }
     private val secondaryIds by lazy(LazyThreadSafetyMode.NONE) { arrayListOf<Int>() }
 
-    open fun getAdapter(): ItemAdapter<T>? {
+    open fun getAdapter(): BaseProviderMultiAdapter<T>? {
         return adapterRef?.get()
     }
 
-    fun setAdapter(adapter: ItemAdapter<T>) {
+    fun setAdapter(adapter: BaseProviderMultiAdapter<T>) {
         adapterRef = WeakReference(adapter)
     }
 
@@ -91,7 +91,7 @@ abstract class ItemProvider<T> {
      * Inflates layoutId against the parent. Override this to build the holder another way.
      */
     open fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder {
-        return BaseViewHolder(parent.inflateView(layoutId))
+        return BaseViewHolder(parent.inflate2(layoutId))
     }
 
 

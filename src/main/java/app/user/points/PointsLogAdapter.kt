@@ -1,6 +1,6 @@
 package app.user.points
 
-import app.adapter.section.BaseQuickAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter
 import androidx.core.view.isInvisible
 import androidx.databinding.DataBindingUtil
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
@@ -8,8 +8,8 @@ import com.elmedor.box.R
 import com.melnorel.dxrepository.data.model.BalanceLog
 import app.databinding.ItemPointsBinding
 import app.databinding.PointsConsumeItemBinding
-import format.formatAmount
-import module.DraggableModule
+import app.format.PriceFormatter
+import com.chad.library.adapter.base.module.DraggableModule
 
 /**
  * The layout is fixed once at construction from viewType, so every row in one adapter uses the
@@ -27,7 +27,7 @@ class PointsLogAdapter(val viewType: Int) :
             // rather than creating another one.
             DataBindingUtil.bind<ItemPointsBinding>(holder.itemView)?.let {
                 it.balanceLog = item
-                it.tvPointsRemark.text = "+${item.revenueExpenAmount.formatAmount()}"
+                it.tvPointsRemark.text = "+${PriceFormatter.formatAmount(item.revenueExpenAmount)}"
                 // isInvisible keeps the view's space, so rows stay aligned while auditTime is null
                 // or empty.
                 it.tvPointsNumber?.isInvisible = item.auditTime.isNullOrEmpty()
@@ -35,7 +35,7 @@ class PointsLogAdapter(val viewType: Int) :
         } else {
             DataBindingUtil.bind<PointsConsumeItemBinding>(holder.itemView)?.let {
                 it.balanceLog = item
-                it.amountText.text = "-${item.revenueExpenAmount.formatAmount()}"
+                it.amountText.text = "-${PriceFormatter.formatAmount(item.revenueExpenAmount)}"
             }
         }
     }

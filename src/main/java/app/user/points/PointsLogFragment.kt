@@ -6,21 +6,21 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.q_2
+import com.blankj.utilcode.util.ClipboardUtils
 import com.elmedor.box.R
 import com.melnorel.dxrepository.data.network.request.BalanceLogReq
 import com.melnorel.dxui.base.BaseFragment
 import com.melnorel.dxui.decoration.SpaceItemDecoration
-import extensions.dataFactoryForFragment
-import paging.applyPage
-import paging.replacePage
+import app.ui.extensions.dataFactoryForFragment
+import app.paging.applyPage
+import app.paging.replacePage
 import user.UserViewModel
 import app.binding2.FragmentListBinding
-import viewmodel.BaseViewModel
+import app.base.BaseViewModel
 
 class PointsLogFragment : BaseFragment() {
     private var binding: FragmentListBinding? = null
-    private val viewModel by lazy { BaseViewModel.createViewModel(this, dataFactoryForFragment(), UserViewModel::class.java) }
+    private val viewModel by lazy { BaseViewModel.create(this, dataFactoryForFragment(), UserViewModel::class.java) }
     private var type: Int = 0
     /**
      * Lazy, so it reads type when first used; that must happen after onCreate assigns type, or
@@ -45,8 +45,8 @@ class PointsLogFragment : BaseFragment() {
         adapter.addChildClickViewIds(R.id.txt_id)
         adapter.setOnItemChildClickListener { _, v, position ->
             if (v.id == R.id.txt_id) {
-                q_2.c(adapter.getItem(position).id)
-                ToastUtils.W("复制成功")
+                ClipboardUtils.copyText(adapter.getItem(position).id)
+                ToastUtils.showShort("复制成功")
             }
         }
         adapter.loadMoreModule.setOnLoadMoreListener {

@@ -14,7 +14,7 @@ import com.melnorel.dxbox.cube.Backgrounds
 import com.melnorel.dxbox.cube.Box
 import com.melnorel.dxbox.cube.BoxRenderer
 import com.melnorel.dxbox.cube.Bubbles
-import d.y0_2
+import androidx.annotation.Size
 
 class BoxView constructor(context: Context, attributeSet: AttributeSet? = null)
     : GLSurfaceView(context, attributeSet) {
@@ -221,7 +221,7 @@ class BoxView constructor(context: Context, attributeSet: AttributeSet? = null)
         bubbles?.setPositionOffset(offset)
     }
 
-    fun setSkin(@y0_2(6) skin: Array<String>) {
+    fun setSkin(@Size(6) skin: Array<String>) {
         box.setSkin(skin)
     }
 

@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.binding2.ActivityMallProductDetailBinding;
+import app.binding2.BannerHeaderBinding;
 import app.binding2.BoxDetailBinding;
 import app.binding2.BoxDetailBinding2;
 import app.binding2.BoxDetailBinding3;
@@ -16,69 +17,53 @@ import app.binding2.BoxDetailBinding5;
 import app.binding2.BoxDetailBinding7;
 import app.binding2.BoxDetailBinding8;
 import app.binding2.BoxDetailBindingImpl;
+import app.binding2.BoxDetailHeaderBinding;
 import app.binding2.BoxItemBinding;
-import app.binding2.TordaLinBinding;
-import app.binding2.TordaLinBinding2;
-import app.binding2.TordaLinItemBinding;
 import app.binding2.BreakdownProductItemBinding;
 import app.binding2.CategoryBinding;
+import app.binding2.CategoryItemBinding2;
 import app.binding2.CouponBinding;
 import app.binding2.CouponItemBinding;
 import app.binding2.DraroRiaSubmitBinding2;
 import app.binding2.FavoriteProductItemBinding2;
 import app.binding2.FragmentMallProductDetailBinding;
+import app.binding2.ItemBoxDetailBinding2;
+import app.binding2.ItemBoxInfoBinding;
+import app.binding2.ItemMallProductBinding;
+import app.binding2.ItemProductBinding;
 import app.binding2.ItemTordaLinBinding2;
-import app.binding2.ItemMainBoxBinding;
-import binding.ItemMainCategoryBinding;
-import binding.ItemMallDetailHotBoxBinding;
-import app.binding2.ItemMallDetailHotListBinding;
-import binding.ItemMallDetailHotProductBinding;
-import binding.ItemOrderBinding;
-import binding.ItemOrderDetailProductBinding;
-import binding.ItemOrderedProductBinding;
-import binding.ItemPaySubmitOrderProductBinding;
-import binding.ItemPointsOrderBinding;
-import binding.ItemPointsOrderDetailProductBinding;
-import binding.ItemPointsProductBinding;
-import app.binding2.ItemReceiveOrderBinding;
-import app.binding2.ItemRecommendProductBinding;
-import app.binding2.ItemSpecificationBinding;
-import binding.ItemSwapListProductBinding;
-import app.binding2.ItemSwapOrderMultiProductBinding;
-import binding.ItemSwapOrderProduct2Binding;
-import app.binding2.ItemSwapOrderProductBinding;
-import binding.ItemSwapProduct2Binding;
-import app.binding2.ItemSwapProductBinding;
-import app.binding2.ItemSwapRecordProductBinding;
-import binding.ItemThemeBoxBinding;
-import app.binding2.ItemThemeProductBinding;
-import binding.ItemUnboxingRecordBinding;
-import binding.ItemUnboxingRecordDetailProductBinding;
-import binding.ItemUserBoxBreakdownProductBinding;
-import app.binding2.ItemUserBoxCollectedProductBinding;
 import app.binding2.ItemUserBoxPendingProductBinding;
-import app.binding2.ItemUserBoxSwapProductBinding;
-import binding.ItemUserSwapDetailMultiProductBinding;
-import app.binding2.ItemNorveLorDetailProduct2Binding;
-import binding.ItemUserSwapDetailProductBinding;
-import binding.ItemUserSwapProduct2Binding;
-import app.binding2.ItemNorveLorProductBinding;
-import app.binding2.MallDetailContentBinding;
+import app.binding2.MallProductBinding;
+import app.binding2.MallProductDetailBinding;
+import app.binding2.MallProductDetailBinding2;
+import app.binding2.MallProductDetailBinding3;
 import app.binding2.MallProductDetailPageBinding;
+import app.binding2.MallProductItemBinding;
+import app.binding2.MallProductItemBinding2;
 import app.binding2.MallProductItemBinding3;
+import app.binding2.NorveLorDetailBinding;
+import app.binding2.NorveLorDetailItemBinding2;
+import app.binding2.NorveLorDetailProductBinding;
 import app.binding2.OrderConfirmActivityBinding;
 import app.binding2.OrderConfirmBinding;
+import app.binding2.OrderDetailBinding;
 import app.binding2.OrderDetailBinding2;
 import app.binding2.OrderDetailBinding3;
-import app.binding2.MelnoVikDetailContentBinding;
+import app.binding2.OrderItemBindingImpl;
+import app.binding2.OrderProductBinding;
+import app.binding2.OrderProductItemBinding;
+import app.binding2.OrderProductItemBinding2;
 import app.binding2.PrizeBinding;
 import app.binding2.PrizeItemBinding;
 import app.binding2.PrizeItemBinding2;
 import app.binding2.PrizeItemBinding3;
 import app.binding2.ProductItemBinding;
+import app.binding2.ProductOrderBinding;
 import app.binding2.ProductSpecBinding;
 import app.binding2.ProductStockBinding;
 import app.binding2.ProductStockDialogBinding;
+import app.binding2.ReceiveProductOrderBinding;
+import app.binding2.RecyclerListBinding;
 import app.binding2.ResellProductBinding;
 import app.binding2.ResellProductBindingImpl;
 import app.binding2.ResellProductItemBinding;
@@ -87,12 +72,27 @@ import app.binding2.ResellRecordBinding;
 import app.binding2.ResellRecordBinding2;
 import app.binding2.ResellRecordBinding3;
 import app.binding2.ShipFareBinding;
+import app.binding2.SpecificationItemBinding;
 import app.binding2.SwapDetailBinding;
-import app.binding2.SwapDetailContentBinding;
 import app.binding2.SwapOrderBinding2;
+import app.binding2.SwapOrderItemBinding;
+import app.binding2.SwapOrderProductBinding;
+import app.binding2.SwapOrderProductBinding3;
+import app.binding2.SwapProductBinding;
+import app.binding2.ThemeProductBinding;
+import app.binding2.ThemeProductBinding2;
+import app.binding2.TordaLinBinding;
+import app.binding2.TordaLinBinding2;
+import app.binding2.TordaLinItemBinding;
+import app.binding2.UnboxingRecordBinding;
 import app.binding2.UnboxingRecordDetailBinding;
+import app.binding2.UnboxingRecordItemBinding2;
 import app.binding2.UserProductBinding;
+import app.binding2.UserProductBinding2;
+import app.binding2.UserProductItemBinding;
 import app.binding2.UserProductItemBinding2;
+import app.binding2.UserProductItemBinding3;
+import app.binding2.UserProductItemBinding4;
 import app.binding2.VideoItemBinding;
 import app.binding2.WinnerBinding;
 import app.binding2.WinnerItemBinding;
@@ -725,169 +725,169 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     switch(localizedLayoutId) {
       case  LAYOUT_ITEMMAINBOX: {
         if("layout/item_main_box_0".equals(tag)) {
-          return new ItemMainBoxBinding(component, view);
+          return new BoxDetailHeaderBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for item_main_box is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMMAINCATEGORY: {
         if("layout/item_main_category_0".equals(tag)) {
-          return new ItemMainCategoryBinding(component, view);
+          return new CategoryItemBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for item_main_category is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMMALLDETAILHOTBOX: {
         if("layout/item_mall_detail_hot_box_0".equals(tag)) {
-          return new ItemMallDetailHotBoxBinding(component, view);
+          return new ItemBoxDetailBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for item_mall_detail_hot_box is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMMALLDETAILHOTLIST: {
         if("layout/item_mall_detail_hot_list_0".equals(tag)) {
-          return new ItemMallDetailHotListBinding(component, view);
+          return new RecyclerListBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for item_mall_detail_hot_list is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMMALLDETAILHOTPRODUCT: {
         if("layout/item_mall_detail_hot_product_0".equals(tag)) {
-          return new ItemMallDetailHotProductBinding(component, view);
+          return new ItemBoxInfoBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for item_mall_detail_hot_product is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMORDER: {
         if("layout/item_order_0".equals(tag)) {
-          return new ItemOrderBinding(component, view);
+          return new OrderProductItemBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for item_order is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMORDERDETAILPRODUCT: {
         if("layout/item_order_detail_product_0".equals(tag)) {
-          return new ItemOrderDetailProductBinding(component, view);
+          return new OrderProductItemBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for item_order_detail_product is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMORDEREDPRODUCT: {
         if("layout/item_ordered_product_0".equals(tag)) {
-          return new ItemOrderedProductBinding(component, view);
+          return new BannerHeaderBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for item_ordered_product is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMPAYSUBMITORDERPRODUCT: {
         if("layout/item_pay_submit_order_product_0".equals(tag)) {
-          return new ItemPaySubmitOrderProductBinding(component, view);
+          return new ItemProductBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for item_pay_submit_order_product is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMPOINTSORDER: {
         if("layout/item_points_order_0".equals(tag)) {
-          return new ItemPointsOrderBinding(component, view);
+          return new OrderItemBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_points_order is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMPOINTSORDERDETAILPRODUCT: {
         if("layout/item_points_order_detail_product_0".equals(tag)) {
-          return new ItemPointsOrderDetailProductBinding(component, view);
+          return new OrderProductBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for item_points_order_detail_product is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMPOINTSPRODUT: {
         if("layout/item_points_produt_0".equals(tag)) {
-          return new ItemPointsProductBinding(component, view);
+          return new ItemMallProductBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for item_points_produt is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMRECEIVEORDER: {
         if("layout/item_receive_order_0".equals(tag)) {
-          return new ItemReceiveOrderBinding(component, view);
+          return new ReceiveProductOrderBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for item_receive_order is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMRECOMMENDPRODUT: {
         if("layout/item_recommend_produt_0".equals(tag)) {
-          return new ItemRecommendProductBinding(component, view);
+          return new MallProductBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for item_recommend_produt is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMSPECIFICATION: {
         if("layout/item_specification_0".equals(tag)) {
-          return new ItemSpecificationBinding(component, view);
+          return new SpecificationItemBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for item_specification is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMSWAPLISTPRODCUT: {
         if("layout/item_swap_list_prodcut_0".equals(tag)) {
-          return new ItemSwapListProductBinding(component, view);
+          return new UserProductItemBinding4(component, view);
         }
         throw new IllegalArgumentException("The tag for item_swap_list_prodcut is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMSWAPORDERMULTIPRODUCT: {
         if("layout/item_swap_order_multi_product_0".equals(tag)) {
-          return new ItemSwapOrderMultiProductBinding(component, view);
+          return new SwapOrderItemBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for item_swap_order_multi_product is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMSWAPORDERPRODUCT: {
         if("layout/item_swap_order_product_0".equals(tag)) {
-          return new ItemSwapOrderProductBinding(component, view);
+          return new SwapOrderProductBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for item_swap_order_product is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMSWAPORDERPRODUCT2: {
         if("layout/item_swap_order_product2_0".equals(tag)) {
-          return new ItemSwapOrderProduct2Binding(component, view);
+          return new SwapOrderProductBinding3(component, view);
         }
         throw new IllegalArgumentException("The tag for item_swap_order_product2 is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMSWAPPRODUCT: {
         if("layout/item_swap_product_0".equals(tag)) {
-          return new ItemSwapProductBinding(component, view);
+          return new MallProductItemBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for item_swap_product is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMSWAPPRODUCT2: {
         if("layout/item_swap_product2_0".equals(tag)) {
-          return new ItemSwapProduct2Binding(component, view);
+          return new MallProductItemBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for item_swap_product2 is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMSWAPRECORDPRODUCT: {
         if("layout/item_swap_record_product_0".equals(tag)) {
-          return new ItemSwapRecordProductBinding(component, view);
+          return new OrderDetailBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for item_swap_record_product is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMTHEMEBOX: {
         if("layout/item_theme_box_0".equals(tag)) {
-          return new ItemThemeBoxBinding(component, view);
+          return new ThemeProductBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for item_theme_box is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMTHEMEPRODUT: {
         if("layout/item_theme_produt_0".equals(tag)) {
-          return new ItemThemeProductBinding(component, view);
+          return new ThemeProductBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for item_theme_produt is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMUNBOXINGRECORD: {
         if("layout/item_unboxing_record_0".equals(tag)) {
-          return new ItemUnboxingRecordBinding(component, view);
+          return new UnboxingRecordBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for item_unboxing_record is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMUNBOXINGRECORDDETAILPRODUCT: {
         if("layout/item_unboxing_record_detail_product_0".equals(tag)) {
-          return new ItemUnboxingRecordDetailProductBinding(component, view);
+          return new UnboxingRecordItemBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for item_unboxing_record_detail_product is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMUSERBOXBREAKDOWNPRODUCT: {
         if("layout/item_user_box_breakdown_product_0".equals(tag)) {
-          return new ItemUserBoxBreakdownProductBinding(component, view);
+          return new UserProductBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for item_user_box_breakdown_product is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMUSERBOXCOLLECTEDPRODUCT: {
         if("layout/item_user_box_collected_product_0".equals(tag)) {
-          return new ItemUserBoxCollectedProductBinding(component, view);
+          return new UserProductItemBinding3(component, view);
         }
         throw new IllegalArgumentException("The tag for item_user_box_collected_product is invalid. Received: " + tag);
       }
@@ -899,55 +899,55 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ITEMUSERBOXSWAPPRODUCT: {
         if("layout/item_user_box_swap_product_0".equals(tag)) {
-          return new ItemUserBoxSwapProductBinding(component, view);
+          return new ProductOrderBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for item_user_box_swap_product is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMUSERSWAPDETAILMULTIPRODUCT: {
         if("layout/item_user_swap_detail_multi_product_0".equals(tag)) {
-          return new ItemUserSwapDetailMultiProductBinding(component, view);
+          return new NorveLorDetailBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for item_user_swap_detail_multi_product is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMUSERSWAPDETAILPRODUCT: {
         if("layout/item_user_swap_detail_product_0".equals(tag)) {
-          return new ItemUserSwapDetailProductBinding(component, view);
+          return new NorveLorDetailItemBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for item_user_swap_detail_product is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMUSERSWAPDETAILPRODUCT2: {
         if("layout/item_user_swap_detail_product2_0".equals(tag)) {
-          return new ItemNorveLorDetailProduct2Binding(component, view);
+          return new NorveLorDetailProductBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for item_user_swap_detail_product2 is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMUSERSWAPPRODUCT: {
         if("layout/item_user_swap_product_0".equals(tag)) {
-          return new ItemNorveLorProductBinding(component, view);
+          return new SwapProductBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for item_user_swap_product is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMUSERSWAPPRODUCT2: {
         if("layout/item_user_swap_product2_0".equals(tag)) {
-          return new ItemUserSwapProduct2Binding(component, view);
+          return new UserProductItemBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for item_user_swap_product2 is invalid. Received: " + tag);
       }
       case  LAYOUT_MALLDETAILCONTENT: {
         if("layout/mall_detail_content_0".equals(tag)) {
-          return new MallDetailContentBinding(component, view);
+          return new MallProductDetailBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for mall_detail_content is invalid. Received: " + tag);
       }
       case  LAYOUT_POINTSMALLDETAILCONTENT: {
         if("layout/points_mall_detail_content_0".equals(tag)) {
-          return new MelnoVikDetailContentBinding(component, view);
+          return new MallProductDetailBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for points_mall_detail_content is invalid. Received: " + tag);
       }
       case  LAYOUT_SWAPDETAILCONTENT: {
         if("layout/swap_detail_content_0".equals(tag)) {
-          return new SwapDetailContentBinding(component, view);
+          return new MallProductDetailBinding3(component, view);
         }
         throw new IllegalArgumentException("The tag for swap_detail_content is invalid. Received: " + tag);
       }
@@ -1050,7 +1050,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    * capacity of exactly 2.
    */
   @Override
-  public List<DataBinderMapper> getDependencies() {
+  public List<DataBinderMapper> collectDependencies() {
     ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(2);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new com.chad.library.DataBinderMapperImpl());

@@ -2,19 +2,19 @@ package com.melnorel.dxui
 
 import android.content.Context
 import android.util.AttributeSet
-import c0.s_2
+import androidx.constraintlayout.motion.widget.MotionLayout
 import com.google.android.material.appbar.AppBarLayout
 
 class CollapsibleToolbar @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0
-) : s_2(context, attrs, defStyleAttr), AppBarLayout.OnOffsetChangedListener {
+) : MotionLayout(context, attrs, defStyleAttr), AppBarLayout.OnOffsetChangedListener {
 
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
         val appLayout = parent as? AppBarLayout
-        appLayout?.e(this)
+        appLayout?.addOnOffsetChangedListener(this)
     }
 
     override fun onOffsetChanged(appBarLayout: AppBarLayout?, verticalOffset: Int) {

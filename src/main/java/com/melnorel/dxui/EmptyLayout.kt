@@ -14,7 +14,7 @@ import androidx.appcompat.widget.AppCompatButton
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.LinearLayoutCompat
 import androidx.core.content.res.ResourcesCompat
-import com.blankj.utilcode.util.g1_2
+import com.blankj.utilcode.util.SizeUtils
 import pl.droidsonroids.gif.GifImageView
 
 /**
@@ -81,7 +81,7 @@ class EmptyLayout(context: Context, attrs: AttributeSet) : FrameLayout(context, 
         inFlater.gravity = Gravity.CENTER_HORIZONTAL
 
         //create loading animation
-        val size = g1_2.b(150f)
+        val size = SizeUtils.dp2px(150f)
         loadingImg = GifImageView(context).apply { visibility = View.GONE }
         inFlater.addView(loadingImg, size, size)
 
@@ -95,7 +95,7 @@ class EmptyLayout(context: Context, attrs: AttributeSet) : FrameLayout(context, 
         promptTxt.setTextSize(TypedValue.COMPLEX_UNIT_SP, 14f)
         promptTxt.visibility = View.GONE
         LinearLayoutCompat.LayoutParams(WRAP_CONTENT, WRAP_CONTENT).run {
-            topMargin = g1_2.b(32f)
+            topMargin = SizeUtils.dp2px(32f)
             inFlater.addView(promptTxt, this)
         }
 
@@ -106,8 +106,8 @@ class EmptyLayout(context: Context, attrs: AttributeSet) : FrameLayout(context, 
         actionBut.setTextColor(ResourcesCompat.getColor(resources, R.color.ui_color_empty_action, null))
         actionBut.setTextSize(TypedValue.COMPLEX_UNIT_SP, 14f)
         actionBut.visibility = View.GONE
-        LinearLayoutCompat.LayoutParams(g1_2.b(120f), g1_2.b(40f)).run {
-            topMargin = g1_2.b(48f)
+        LinearLayoutCompat.LayoutParams(SizeUtils.dp2px(120f), SizeUtils.dp2px(40f)).run {
+            topMargin = SizeUtils.dp2px(48f)
             inFlater.addView(actionBut, this)
         }
 

@@ -5,8 +5,8 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.blankj.utilcode.util.g1_2
-import app.adapter.section.BaseQuickAdapter
+import com.blankj.utilcode.util.SizeUtils
+import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.melnorel.dxui.databinding.ItemPictureViewBinding
 import com.melnorel.dxui.databinding.UploadPictureViewBinding
@@ -35,7 +35,7 @@ class PictureView(context: Context, attrs: AttributeSet?) : RecyclerView(context
         context.theme.obtainStyledAttributes(attrs, R.styleable.PictureView, 0, 0).apply {
             totalPicture = getInt(R.styleable.PictureView_pictureTotal, 0)
             val columns = getInt(R.styleable.PictureView_pictureColumns, 4)
-            val paddingPx = getDimensionPixelSize(R.styleable.PictureView_pictureColumnsSpace, g1_2.b(16f))
+            val paddingPx = getDimensionPixelSize(R.styleable.PictureView_pictureColumnsSpace, SizeUtils.dp2px(16f))
             val uploadPrompt = getString(R.styleable.PictureView_pictureUploadPrompt)
             val uploadIcon = getResourceId(R.styleable.PictureView_pictureUploadIcon, R.drawable.ic_upload_picture)
             val removeIcon = getResourceId(R.styleable.PictureView_pictureRemoveIcon, R.drawable.ic_cancel)

@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.view.Gravity
 import android.view.View
 import android.widget.FrameLayout
-import com.blankj.utilcode.util.g1_2
+import com.blankj.utilcode.util.SizeUtils
 import com.scwang.smart.refresh.layout.api.RefreshHeader
 import com.scwang.smart.refresh.layout.api.RefreshKernel
 import com.scwang.smart.refresh.layout.api.RefreshLayout
@@ -32,10 +32,10 @@ class ScaleRefreshHeader @JvmOverloads constructor(context: Context, attrs: Attr
             recycle()
         }
 
-        gifWidth = g1_2.b(65f)
+        gifWidth = SizeUtils.dp2px(65f)
         // The height includes the top offset, which is padded back out, so the image keeps 60dp
         // below it.
-        gifHeight = gifTop + g1_2.b(60f)
+        gifHeight = gifTop + SizeUtils.dp2px(60f)
 
         gifImageView = GifImageView(context, attrs)
         gifImageView.setImageResource(pullRes)
@@ -106,6 +106,13 @@ class ScaleRefreshHeader @JvmOverloads constructor(context: Context, attrs: Attr
 
     override fun onStateChanged(refreshLayout: RefreshLayout, oldState: RefreshState, newState: RefreshState) {
 
+    }
+
+    /**
+     * The header never opens itself.
+     */
+    override fun autoOpen(duration: Int, dragRate: Float, animationOnly: Boolean): Boolean {
+        return false
     }
 
 

@@ -3,7 +3,7 @@ package pay.order.nav
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import base.BaseViewModel
+import app.base.BaseViewModel
 import com.melnorel.dxrepository.data.model.Ad
 import com.melnorel.dxrepository.data.model.Coupon
 import com.melnorel.dxrepository.data.model.MallProduct
@@ -123,16 +123,16 @@ class PayViewModel(dataManager: AppProvider) : BaseViewModel(dataManager) {
                 .multiply(BigDecimal(info.pointsDiscountPer.toString()))
                 .setScale(2, RoundingMode.HALF_UP)
                 .toFloat()
-            info.recalculateTotalWithShipping()
+            info.calcFinalAmount()
         }
     }
 
     /** 金额重算入口 */
     fun refreshOrderPrice(orderInfo: OrderInfo) {
-        orderInfo.calculateProductAmount()
+        orderInfo.calcProductAmount()
         // Runs before the total is recalculated so it uses the new product and coupon amounts.
         applyPricing(orderInfo)
-        orderInfo.recalculateTotalWithShipping()
+        orderInfo.calcFinalAmount()
         orderInfo.productNum = orderReq.productQuantity
         // Setting the same instance again is what notifies observers of the changed fields.
         _orderInfo.value = orderInfo
@@ -175,8 +175,8 @@ class PayViewModel(dataManager: AppProvider) : BaseViewModel(dataManager) {
             if (response.isSuccess && !orderReq.couponIds.isNullOrEmpty()) {
                 response.data?.dataList?.forEachIndexed { index, coupon ->
                     orderReq.couponIds?.forEach { id ->
-                        coupon.isSelected = id == coupon.id
-                        if (coupon.isSelected) selectedIndex = index
+                        coupon.isSelect = id == coupon.id
+                        if (coupon.isSelect) selectedIndex = index
                     }
                 }
             }

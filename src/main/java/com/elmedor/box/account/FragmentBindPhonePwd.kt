@@ -1,5 +1,6 @@
 package com.elmedor.box.account
 
+import config.ArticleUrls
 import android.graphics.Color
 import android.os.Bundle
 import android.text.Editable
@@ -14,18 +15,17 @@ import androidx.fragment.app.createViewModelLazy
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 
-import app.api2.ApiService
-import directions.AppDirections
+import app.main.AppDirections
 import app.login.AccountViewModel
 import app.login.AgreementPopup
 import app.login.FragmentBindPhonePwdArgs
-import extensions.dataFactoryForFragment
+import app.ui.extensions.dataFactoryForFragment
 
 import com.blankj.utilcode.util.ClickUtils
 import com.blankj.utilcode.util.KeyboardUtils
 import com.blankj.utilcode.util.StringUtils
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.w0_2
+import com.blankj.utilcode.util.RegexUtils
 import com.elmedor.box.R
 import com.melnorel.dxrepository.data.network.request.BindMobile
 import com.melnorel.dxrepository.data.network.response.ApiResp
@@ -42,7 +42,7 @@ class FragmentBindPhonePwd : FullFragment() {
      * shares it. getBackStackEntry throws if this fragment is not inside that graph. If
      * dataFactoryForFragment returns null, the entry's default factory is used.
      */
-    private val viewModelDelegate = createViewModelLazy(AccountViewModel::class, { loginEntry.viewModelStore }) { dataFactoryForFragment(this) ?: loginEntry.defaultViewModelProviderFactory }
+    private val viewModelDelegate = createViewModelLazy(AccountViewModel::class, { loginEntry.viewModelStore }) { dataFactoryForFragment() ?: loginEntry.defaultViewModelProviderFactory }
     private val viewModel get() = viewModelDelegate.value
 
     private val bindMobile = BindMobile()
@@ -144,7 +144,7 @@ class FragmentBindPhonePwd : FullFragment() {
     }
 
     private fun sendSmsCode(view: View) {
-        if (!w0_2.r(bindMobile.mobile)) {
+        if (!RegexUtils.isMobileExact(bindMobile.mobile)) {
             boundBinding.etMobile.error = getString(R.string.prompt_mobile_input_error)
             return
         }
@@ -160,7 +160,7 @@ class FragmentBindPhonePwd : FullFragment() {
     }
 
     private fun openPrivacyPolicy() {
-        findNavController().navigate(AppDirections.actions.actionToWebView(getString(R.string.title_setting_privacy_policy), ApiService.ARTICLE_URLS.privacyPolicy()))
+        findNavController().navigate(AppDirections.toWebPage(getString(R.string.title_setting_privacy_policy), ArticleUrls.privacyPolicyUrl()))
     }
 
     private fun onUserPolicyClick(view: View) {
@@ -168,7 +168,7 @@ class FragmentBindPhonePwd : FullFragment() {
     }
 
     private fun openUserPolicy() {
-        findNavController().navigate(AppDirections.actions.actionToWebView(getString(R.string.title_setting_user_policy), ApiService.ARTICLE_URLS.userPolicy()))
+        findNavController().navigate(AppDirections.toWebPage(getString(R.string.title_setting_user_policy), ArticleUrls.userPolicyUrl()))
     }
 
     private fun onBackClick(view: View) {
@@ -191,7 +191,7 @@ class FragmentBindPhonePwd : FullFragment() {
     }
 
     private fun attemptBind() {
-        if (!w0_2.r(bindMobile.mobile)) {
+        if (!RegexUtils.isMobileExact(bindMobile.mobile)) {
             boundBinding.etMobile.error = getString(R.string.prompt_mobile_input_error)
             return
         }
@@ -223,7 +223,7 @@ class FragmentBindPhonePwd : FullFragment() {
             // The countdown starts only after a successful send, and onDestroyView cancels it.
             boundBinding.sendCodeTimer.startCountdown()
         } else {
-            ToastUtils.W(resp.message)
+            ToastUtils.showShort(resp.message)
         }
     }
 
@@ -235,7 +235,7 @@ class FragmentBindPhonePwd : FullFragment() {
             viewModel.updateUserInfo()
             findNavController().popBackStack()
         } else {
-            ToastUtils.W(resp.message)
+            ToastUtils.showShort(resp.message)
         }
     }
 }

@@ -1,5 +1,6 @@
 package com.elmedor.box.account
 
+import config.ArticleUrls
 import android.content.Context
 import android.graphics.Color
 import android.os.Bundle
@@ -15,14 +16,13 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.createViewModelLazy
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
-import app.api2.ApiService
 import app.databinding.LoginBinding
-import app.directions.MainDirections
+import app.directions.NavDirections
 import app.login.AccountViewModel
 import app.login.AgreementPopup
 import app.login.FragmentLoginArgs
 import app.login.LoginDirections
-import app.security.Sanitizer
+import crypto.CryptoUtils
 import app.ui.extensions.dataFactoryForFragment
 import com.blankj.utilcode.util.ClickUtils
 import com.blankj.utilcode.util.KeyboardUtils
@@ -192,9 +192,9 @@ class FragmentLogin : FullFragment() {
     }
 
     private fun openPrivacyPolicy() {
-        val direction = MainDirections.actionToWebView(
+        val direction = NavDirections.toWebFragment(
             getString(R.string.title_setting_privacy_policy),
-            ApiService.privacyPolicyUrl()
+            ArticleUrls.privacyPolicyUrl()
         )
         findNavController().navigate(direction)
     }
@@ -206,9 +206,9 @@ class FragmentLogin : FullFragment() {
     }
 
     private fun openUserPolicy() {
-        val direction = MainDirections.actionToWebView(
+        val direction = NavDirections.toWebFragment(
             getString(R.string.title_setting_user_policy),
-            ApiService.userPolicyUrl()
+            ArticleUrls.userPolicyUrl()
         )
         findNavController().navigate(direction)
     }
@@ -236,8 +236,8 @@ class FragmentLogin : FullFragment() {
             return
         }
         progressDialog = ProgressDialog.showProgress(parentFragmentManager, "")
-        val phone = Sanitizer.encode(loginPwdReq.userPhone, "", "")
-        val pwd = Sanitizer.encode(loginPwdReq.pwd, "", "")
+        val phone = CryptoUtils.encrypt(loginPwdReq.userPhone, "", "")
+        val pwd = CryptoUtils.encrypt(loginPwdReq.pwd, "", "")
         loginViewModel.mobileLoginPwd(LoginPwdReq(0, pwd, phone))
             .observe(viewLifecycleOwner) {
                 handleLoginResult(it)

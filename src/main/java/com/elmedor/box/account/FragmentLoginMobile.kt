@@ -1,5 +1,6 @@
 package com.elmedor.box.account
 
+import config.ArticleUrls
 import android.content.Context
 import android.graphics.Color
 import android.os.Bundle
@@ -15,22 +16,21 @@ import androidx.navigation.fragment.navArgs
 import androidx.navigation.navGraphViewModels
 import com.blankj.utilcode.util.KeyboardUtils
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.i1_2
-import com.blankj.utilcode.util.p_2
-import com.blankj.utilcode.util.w0_2
+import com.blankj.utilcode.util.StringUtils
+import com.blankj.utilcode.util.ClickUtils
+import com.blankj.utilcode.util.RegexUtils
 import com.elmedor.box.R
 import com.melnorel.dxrepository.data.network.request.LoginReq
 import com.melnorel.dxrepository.data.network.response.ApiResp
 import com.melnorel.dxui.base.FullFragment
 import com.melnorel.dxui.dialog.ProgressDialog
-import app.api2.ApiService
 import app.databinding.LoginBindingBase
-import directions.AppDirections
+import app.main.AppDirections
 import app.login.AccountViewModel
 import app.login.AgreementPopup
 import app.login.FragmentLoginMobileArgs
 import app.login.LoginDirections
-import viewmodel.viewModelFactory
+import app.ui.extensions.dataFactoryForFragment
 
 class FragmentLoginMobile: FullFragment() {
 
@@ -47,7 +47,7 @@ class FragmentLoginMobile: FullFragment() {
 
     // ViewModel，作用域为登录导航图
     private val viewModel: AccountViewModel by navGraphViewModels(R.id.login_navigation) {
-        viewModelFactory(this)
+        dataFactoryForFragment()
     }
 
     // 协议提示框
@@ -93,8 +93,8 @@ class FragmentLoginMobile: FullFragment() {
         requireBinding.tvPrivacyPolicy.setOnClickListener { onPrivacyPolicyClick(it) }
         requireBinding.tvUserPolicy.setOnClickListener { onUserPolicyClick(it) }
         // 登录按钮（防重复点击）
-        requireBinding.butLogin.setOnClickListener(object : p_2.e_2() {
-            override fun c(view: View?) {
+        requireBinding.butLogin.setOnClickListener(object : ClickUtils.OnDebouncingClickListener() {
+            override fun onDebouncingClick(view: View?) {
                 onLoginClick()
             }
         })
@@ -174,7 +174,7 @@ class FragmentLoginMobile: FullFragment() {
         // view or activity; requireBinding or requireActivity would then throw, and the catch
         // swallows that.
         try {
-            if (KeyboardUtils.n(requireActivity())) {
+            if (KeyboardUtils.isSoftInputVisible(requireActivity())) {
                 requireBinding.layoutContainer.setBackgroundColor(Color.WHITE)
             } else {
                 requireBinding.layoutContainer.setBackgroundColor(Color.TRANSPARENT)
@@ -186,7 +186,7 @@ class FragmentLoginMobile: FullFragment() {
 
     // 提交登录
     private fun submitLogin() {
-        if (!w0_2.r(loginReq.mobile)) {
+        if (!RegexUtils.isMobileExact(loginReq.mobile)) {
             requireBinding.etMobile.error = getString(R.string.prompt_mobile_input_error)
             return
         }
@@ -196,7 +196,7 @@ class FragmentLoginMobile: FullFragment() {
         }
 
         // 隐藏软键盘
-        KeyboardUtils.k(requireBinding.root)
+        KeyboardUtils.hideSoftInput(requireBinding.root)
         // 清理
         requireBinding.etMobile.error = null
         // Errors are cleared only after both checks pass; a failed check returns with its error
@@ -206,7 +206,7 @@ class FragmentLoginMobile: FullFragment() {
         // 检查是否同意协议
         if (!requireBinding.cbAgreement.isChecked) {
             // 显示提示框
-            tooltip = AgreementPopup(requireContext(), i1_2.d(R.string.prompt_login_read_and_agree_agreement))
+            tooltip = AgreementPopup(requireContext(), StringUtils.getString(R.string.prompt_login_read_and_agree_agreement))
             tooltip?.show(requireBinding.butLogin)
             return
         }
@@ -223,15 +223,15 @@ class FragmentLoginMobile: FullFragment() {
         progressDialog?.dismiss()
         if (resp.isSuccess) {
             // 退出页面
-            findNavController().t0()
+            findNavController().popBackStack()
         } else {
-            ToastUtils.W(resp.message)
+            ToastUtils.showShort(resp.message)
         }
     }
 
     // 返回按钮
     private fun onBackClick(v: View) {
-        findNavController().t0()
+        findNavController().popBackStack()
     }
 
     // 清除输入的手机号码
@@ -243,12 +243,12 @@ class FragmentLoginMobile: FullFragment() {
 
     // 发送验证码按钮
     private fun onSendSmsClick(v: View) {
-        if (!w0_2.r(loginReq.mobile)) {
+        if (!RegexUtils.isMobileExact(loginReq.mobile)) {
             requireBinding.etMobile.error = getString(R.string.prompt_mobile_input_error)
             return
         }
         // 隐藏软键盘
-        KeyboardUtils.k(requireBinding.root)
+        KeyboardUtils.hideSoftInput(requireBinding.root)
         // 清理
         requireBinding.etMobile.error = null
 
@@ -263,7 +263,7 @@ class FragmentLoginMobile: FullFragment() {
             // again at once.
             requireBinding.butSendSms.startCountdown()
         } else {
-            ToastUtils.W(resp.message)
+            ToastUtils.showShort(resp.message)
         }
     }
 
@@ -288,9 +288,9 @@ class FragmentLoginMobile: FullFragment() {
     // 显示隐私协议文本
     private fun onPrivacyPolicyTextClick() {
         val title = getString(R.string.title_setting_privacy_policy)
-        val url = ApiService.ARTICLE_URLS.privacyPolicyUrl()
+        val url = ArticleUrls.privacyPolicyUrl()
         findNavController().navigate(
-            AppDirections.actions.actionWeb(
+            AppDirections.toWebPage(
                 title,
                 url
             )
@@ -300,9 +300,9 @@ class FragmentLoginMobile: FullFragment() {
     // 显示用户协议文本
     private fun onUserPolicyTextClick() {
         val title = getString(R.string.title_setting_user_policy)
-        val url = ApiService.ARTICLE_URLS.userPolicyUrl()
+        val url = ArticleUrls.userPolicyUrl()
         findNavController().navigate(
-            AppDirections.actions.actionWeb(
+            AppDirections.toWebPage(
                 title,
                 url
             )
@@ -331,7 +331,7 @@ class FragmentLoginMobile: FullFragment() {
         // Any failure here is ignored so binding is still cleared below.
         try {
             // 隐藏软键盘
-            KeyboardUtils.k(requireBinding.root)
+            KeyboardUtils.hideSoftInput(requireBinding.root)
         } catch (e: Throwable) {
         }
 

@@ -24,10 +24,10 @@ import com.melnorel.dxrepository.data.network.response.ApiResp
 import com.melnorel.dxui.base.FullFragment
 import com.melnorel.dxui.dialog.ProgressDialog
 import config.ArticleUrls
-import crypto.encrypt
+import crypto.CryptoUtils
 import app.databinding.LoginRegisterBinding
-import directions.AppDirections
-import extensions.dataFactoryForFragment
+import app.main.AppDirections
+import app.ui.extensions.dataFactoryForFragment
 import app.login.AccountViewModel
 import app.login.AgreementPopup
 
@@ -45,7 +45,7 @@ class FragmentLoginRegister : FullFragment() {
     private val viewModel by createViewModelLazy(
         AccountViewModel::class,
         { navEntry.viewModelStore },
-        factoryProducer = { dataFactoryForFragment(this) ?: navEntry.defaultViewModelProviderFactory }
+        factoryProducer = { dataFactoryForFragment() ?: navEntry.defaultViewModelProviderFactory }
     )
 
     private val registerReq = RegisterReq()
@@ -222,10 +222,10 @@ class FragmentLoginRegister : FullFragment() {
         // Phone number and passwords are sent encrypted
         viewModel.mobileRegister(
             RegisterReq(
-                phoneNum = encrypt(registerReq.phoneNum, "", ""),
+                phoneNum = CryptoUtils.encrypt(registerReq.phoneNum, "", ""),
                 code = registerReq.code,
-                passWord = encrypt(registerReq.passWord, "", ""),
-                confirmPassword = encrypt(registerReq.confirmPassword, "", "")
+                passWord = CryptoUtils.encrypt(registerReq.passWord, "", ""),
+                confirmPassword = CryptoUtils.encrypt(registerReq.confirmPassword, "", "")
             )
         ).observe(viewLifecycleOwner) {
             onRegisterResult(it)
@@ -237,8 +237,8 @@ class FragmentLoginRegister : FullFragment() {
             viewModel.mobileLoginPwd(
                 LoginPwdReq(
                     grantType = 0,
-                    password = encrypt(registerReq.passWord, "", ""),
-                    phoneNum = encrypt(registerReq.phoneNum, "", "")
+                    password = CryptoUtils.encrypt(registerReq.passWord, "", ""),
+                    phoneNum = CryptoUtils.encrypt(registerReq.phoneNum, "", "")
                 )
             ).observe(viewLifecycleOwner) {
                 onLoginResult(it)
@@ -304,9 +304,9 @@ class FragmentLoginRegister : FullFragment() {
     }
 
     private fun openPrivacyPolicy() {
-        val navDirections = AppDirections.actionToWebPage(
+        val navDirections = AppDirections.toWebPage(
             title = getString(R.string.title_setting_privacy_policy),
-            htmlUrl = ArticleUrls.privacyPolicyUrl()
+            url = ArticleUrls.privacyPolicyUrl()
         )
         findNavController().navigate(navDirections)
     }
@@ -316,9 +316,9 @@ class FragmentLoginRegister : FullFragment() {
     }
 
     private fun openUserPolicy() {
-        val navDirections = AppDirections.actionToWebPage(
+        val navDirections = AppDirections.toWebPage(
             title = getString(R.string.title_setting_user_policy),
-            htmlUrl = ArticleUrls.userPolicyUrl()
+            url = ArticleUrls.userPolicyUrl()
         )
         findNavController().navigate(navDirections)
     }

@@ -17,7 +17,7 @@ import com.elmedor.box.R
 import com.melnorel.dxrepository.data.network.request.AddressReq
 import com.melnorel.dxui.base.ToolbarFragment
 import app.databinding.FragmentAddressEditBinding
-import viewmodel.createViewModelFactory
+import app.ui.extensions.dataFactoryForFragment
 
 class AddressEditFragment : ToolbarFragment() {
     /**
@@ -25,7 +25,7 @@ class AddressEditFragment : ToolbarFragment() {
      * AddressFragment fills with the address to edit before navigating here.
      */
     private val viewModel by navGraphViewModels<AddressViewModel>(R.id.address_navigation) {
-        createViewModelFactory(this)
+        dataFactoryForFragment()
     }
 
     private var binding: FragmentAddressEditBinding? = null
@@ -96,7 +96,7 @@ class AddressEditFragment : ToolbarFragment() {
                 return
             }
             if (isRegionIncomplete) {
-                ToastUtils.T(R.string.prompt_address_edit_district_error)
+                ToastUtils.showShort(R.string.prompt_address_edit_district_error)
                 return
             }
             if (detail.isNullOrEmpty()) {
@@ -123,7 +123,7 @@ class AddressEditFragment : ToolbarFragment() {
                 if (resp.isSuccess) {
                     findNavController().popBackStack()
                 } else {
-                    ToastUtils.W(resp.message)
+                    ToastUtils.showShort(resp.message)
                 }
                 it.isEnabled = true
             }
@@ -136,7 +136,7 @@ class AddressEditFragment : ToolbarFragment() {
                 if (resp.isSuccess) {
                     findNavController().popBackStack()
                 } else {
-                    ToastUtils.W(resp.message)
+                    ToastUtils.showShort(resp.message)
                 }
                 it.isEnabled = true
             }
@@ -159,7 +159,7 @@ class AddressEditFragment : ToolbarFragment() {
                     if (resp.isSuccess) {
                         findNavController().popBackStack()
                     } else {
-                        ToastUtils.W(resp.message)
+                        ToastUtils.showShort(resp.message)
                     }
 
                     menu.isEnabled = true

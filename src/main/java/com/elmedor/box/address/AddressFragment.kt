@@ -19,9 +19,9 @@ import com.melnorel.dxui.base.ToolbarFragment
 import com.melnorel.dxui.fragment.setGlobalFragmentResult
 import databinding.FragmentAddressBinding
 import ui.divider.LineDividerDecoration
-import paging.injectMore
-import paging.injectRefresh
-import viewmodel.createViewModelFactory
+import app.page.load.appendPage
+import app.page.load.replaceRespList
+import app.ui.extensions.dataFactoryForFragment
 
 class AddressFragment : ToolbarFragment() {
     /**
@@ -32,7 +32,7 @@ class AddressFragment : ToolbarFragment() {
     private lateinit var addressAdapter: AddressAdapter
 
     private val viewModel by navGraphViewModels<AddressViewModel>(R.id.address_navigation) {
-        createViewModelFactory(this)
+        dataFactoryForFragment()
     }
 
     private var binding: FragmentAddressBinding? = null
@@ -113,7 +113,7 @@ class AddressFragment : ToolbarFragment() {
         viewModel
             .getUserAddressList(pageReq.let { it.nextPage(); it }, pickerViewModel.listFilter)
             .observe(viewLifecycleOwner) {
-                addressAdapter.injectMore(it, pageReq)
+                addressAdapter.appendPage(it, pageReq)
             }
     }
 
@@ -121,7 +121,7 @@ class AddressFragment : ToolbarFragment() {
         viewModel
             .getUserAddressList(pageReq.let { it.firstPage(); it }, pickerViewModel.listFilter)
             .observe(viewLifecycleOwner) {
-                addressAdapter.injectRefresh(it)
+                addressAdapter.replaceRespList(it)
             }
     }
 

@@ -7,8 +7,8 @@ import android.view.ViewGroup
 import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.databinding.LogisticsDetailBinding
-import main.bindState
-import extensions.dataFactoryForFragment
+import app.main.bindState
+import app.ui.extensions.dataFactoryForFragment
 import com.blankj.utilcode.util.ClipboardUtils
 import com.blankj.utilcode.util.ToastUtils
 import com.elmedor.box.R
@@ -17,7 +17,7 @@ import logistics.InfoAdapter
 import logistics.ItemAdapter
 import logistics.LogisticsDetailArgs
 import logistics.LogisticsViewModel
-import viewmodel.BaseViewModel
+import app.base.BaseViewModel
 
 class LogisticsDetailFragment : ToolbarFragment() {
 
@@ -29,7 +29,7 @@ class LogisticsDetailFragment : ToolbarFragment() {
      * Scoped to this fragment, unlike the navigation-graph scoped model in the list screen.
      */
     private val detailViewModel by lazy {
-        BaseViewModel.get(this, dataFactoryForFragment(this), LogisticsViewModel::class.java)
+        BaseViewModel.create(this, dataFactoryForFragment(), LogisticsViewModel::class.java)
     }
     private val itemAdapter: ItemAdapter by lazy { ItemAdapter() }
     private val infoAdapter: InfoAdapter by lazy { InfoAdapter() }
@@ -46,7 +46,7 @@ class LogisticsDetailFragment : ToolbarFragment() {
             // Null until a load succeeds, so copy does nothing before then.
             trackingNumber?.also {
                 ClipboardUtils.copyText(it)
-                ToastUtils.T(R.string.prompt_copy_finished)
+                ToastUtils.showShort(R.string.prompt_copy_finished)
             }
         }
 
@@ -90,7 +90,7 @@ class LogisticsDetailFragment : ToolbarFragment() {
                     itemAdapter.setList(resp.data?.trackInfo?.data)
                     infoAdapter.setList(resp.data?.orderItems)
                 } else {
-                    ToastUtils.W(resp.message)
+                    ToastUtils.showShort(resp.message)
                 }
                 // Cleared for success and failure alike, so the spinner stops once any response
                 // arrives.

@@ -11,8 +11,8 @@ import androidx.navigation.fragment.navArgs
 import androidx.navigation.navGraphViewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.databinding.LogisticBinding
-import main.bindState
-import extensions.dataFactoryForFragment
+import app.main.bindState
+import app.ui.extensions.dataFactoryForFragment
 import com.blankj.utilcode.util.ClipboardUtils
 import com.blankj.utilcode.util.ToastUtils
 import com.elmedor.box.R
@@ -33,7 +33,7 @@ class LogisticsFragment : ToolbarFragment() {
      * back stack.
      */
     private val viewModel by navGraphViewModels<LogisticsViewModel>(R.id.logistic_navigation) {
-        dataFactoryForFragment(this)
+        dataFactoryForFragment()
     }
 
     private val args by navArgs<LogisticsArgs>()
@@ -68,7 +68,7 @@ class LogisticsFragment : ToolbarFragment() {
                 // number. A null value makes either action do nothing.
                 R.id.but_copy -> adapter.getItem(position).trackingNo?.also {
                     ClipboardUtils.copyText(it)
-                    ToastUtils.T(R.string.prompt_copy_finished)
+                    ToastUtils.showShort(R.string.prompt_copy_finished)
                 }
             }
         }

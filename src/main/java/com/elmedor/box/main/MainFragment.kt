@@ -23,12 +23,12 @@ import app.update.ApkDownloadHelper
 import app.update.ApkInstallReceiver
 import app.update.FileChannelHolder
 import app.update.UpdateVersionDialog
-import extensions.dataFactoryForFragment
-import extensions.runIfLoggedIn
+import app.ui.extensions.dataFactoryForFragment
+import app.ui.extensions.runIfLoggedIn
 import navigation.navController
 import install.PostInstallAction
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.f_2
+import com.blankj.utilcode.util.BarUtils
 import com.melnorel.dxui.base.FullFragment
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -46,7 +46,7 @@ class MainFragment : FullFragment() {
     private val viewModel: AppViewModel by createViewModelLazy(
         AppViewModel::class,
         { requireActivity().viewModelStore },
-        { dataFactoryForFragment(this) }
+        { dataFactoryForFragment() }
     )
 
     /**
@@ -117,7 +117,7 @@ class MainFragment : FullFragment() {
                         }
                     }
                 } else {
-                    ToastUtils.W(msg)
+                    ToastUtils.showShort(msg)
                 }
             }
             updateDialog?.show(childFragmentManager, "UpdateVersionDialog")
@@ -128,7 +128,7 @@ class MainFragment : FullFragment() {
         super.onAttach(context)
         val isFirstLaunch = viewModel.isFirstLaunch()
         // This runs before any view exists, so the first-launch screen opens ahead of this one.
-        if (isFirstLaunch) navController().navigate(NavActions.actionFirstLaunch())
+        if (isFirstLaunch) navController().navigate(NavActions.actionToSplash())
 
     }
 
@@ -170,7 +170,7 @@ class MainFragment : FullFragment() {
                     currentPage = 3
                     // currentPage becomes 3 and the item is checked even when login blocks the
                     // switch; onResume then syncs the bar back to the real page.
-                    runIfLoggedIn(this, viewModel) {
+                    runIfLoggedIn(viewModel) {
                         binding.viewPager.setCurrentItem(3, true)
                     }
                     true
@@ -215,7 +215,7 @@ class MainFragment : FullFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        f_2.L(requireActivity(), true)
+        BarUtils.setStatusBarLightMode(requireActivity(), true)
 
         binding.viewPager.registerOnPageChangeCallback(pageChangeListener)
 

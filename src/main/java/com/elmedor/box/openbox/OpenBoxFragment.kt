@@ -14,7 +14,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.GridLayoutManager
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.k0_2
+import com.blankj.utilcode.util.LogUtils
 import com.elmedor.box.R
 import com.melnorel.dxrepository.data.model.BoxProduct
 import com.melnorel.dxui.base.FullFragment
@@ -25,7 +25,7 @@ import com.google.android.exoplayer2.PlaybackException
 import com.google.android.exoplayer2.Player
 import com.google.android.exoplayer2.ui.AspectRatioFrameLayout
 import app.databinding.OpenBoxBinding
-import extensions.dataFactoryForFragment
+import app.ui.extensions.dataFactoryForFragment
 import app.main2.NavActions
 import app.openbox.OpenBoxFragmentArgs
 import openbox.ProductAdapter
@@ -36,7 +36,7 @@ class OpenBoxFragment : FullFragment() {
     private var _binding: OpenBoxBinding? = null
     private val binding get() = _binding!!
     private val args: OpenBoxFragmentArgs by navArgs()
-    private val viewModel: OpenBoxViewModel by activityViewModels { dataFactoryForFragment(this) }
+    private val viewModel: OpenBoxViewModel by activityViewModels { dataFactoryForFragment() }
 
     private val player: ExoPlayer by lazy { ExoPlayer.Builder(requireContext()).build() }
 
@@ -91,7 +91,7 @@ class OpenBoxFragment : FullFragment() {
                     addListener(object : Animator.AnimatorListener {
                         override fun onAnimationStart(animation: Animator) {}
                         override fun onAnimationEnd(animation: Animator) {
-                            k0_2.l(adapter.isAllTurnedOver())
+                            LogUtils.d(adapter.isAllTurnedOver())
                             if (adapter.isAllTurnedOver()) {
                                 showResultLayout()
                             }
@@ -187,7 +187,7 @@ class OpenBoxFragment : FullFragment() {
 
     private fun startRevealAnimation() {
         progressState = STATE_FLIPPING
-        k0_2.l(binding.cardsScroll.height)
+        LogUtils.d(binding.cardsScroll.height)
         // If the adapter returns no animator, the cards stay hidden and progress stays at
         // STATE_FLIPPING.
         flipAnimator = adapter.createRevealAnimator(binding.cardsScroll.pivotY)?.apply {
@@ -303,7 +303,7 @@ class OpenBoxFragment : FullFragment() {
                 }
             }
             // Reached on failure or on an empty list.
-            ToastUtils.W(resp.message)
+            ToastUtils.showShort(resp.message)
         }
     }
 
@@ -319,7 +319,7 @@ class OpenBoxFragment : FullFragment() {
                     player.prepare()
                     bindProducts(products)
                 } else {
-                    ToastUtils.W(resp.message)
+                    ToastUtils.showShort(resp.message)
                 }
             }
     }
@@ -334,7 +334,7 @@ class OpenBoxFragment : FullFragment() {
 
     private fun navigateToOpenPage() {
         val controller = findNavController()
-        val action = NavActions.actionToOpenPage()
+        val action = NavActions.actionToHome()
         val navOptions = NavOptions.Builder().setPopUpTo(R.id.openBoxFragment, true, false)
         controller.navigate(action, navOptions.build())
     }

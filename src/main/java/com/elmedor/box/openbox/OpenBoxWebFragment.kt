@@ -17,7 +17,8 @@ import com.elmedor.box.R
 import com.melnorel.dxui.base.FullFragment
 import com.melnorel.dxui.web.WebChromeClientAboveFive
 import app.databinding.OpenBoxWebBinding
-import navigation.MainGraphDirections
+import app.directions.NavDirections
+import app.main.AppDirections
 import openboxweb.ChildDialog
 import app.openbox.OpenBoxWebFragmentArgs
 import route.UrlRouter
@@ -61,7 +62,7 @@ class OpenBoxWebFragment : FullFragment() {
 
     private fun navigateOrders() {
         findNavController().navigate(
-            MainGraphDirections.actionGlobalOrders(), navOptions {
+            NavDirections.toUnboxingRecord(), navOptions {
                 // Removing this fragment (inclusive) means Back from orders does not return to the
                 // web page.
                 popUpTo(R.id.openBoxWebFragment) { inclusive = true }
@@ -75,7 +76,7 @@ class OpenBoxWebFragment : FullFragment() {
 
     private fun navigateHome() {
         findNavController().navigate(
-            MainGraphDirections.actionGlobalHome(0),
+            AppDirections.toTabPage(0),
             navOptions {
                 popUpTo(R.id.openBoxWebFragment) { inclusive = true }
             }

@@ -26,13 +26,13 @@ import com.umeng.socialize.UMShareListener
 import com.umeng.socialize.bean.SHARE_MEDIA
 import com.umeng.socialize.media.UMImage
 import app.databinding.FragmentBoxShareBinding
-import factory.dataFactoryForFragment
-import image.bindUrl
+import app.ui.extensions.dataFactoryForFragment
+import com.melnorel.dxui.binding.UiBindingDataAdapter
 import kotlinx.coroutines.launch
 import navigation.ShareDirections
-import provider.ViewModelLoader
+import app.base.BaseViewModel
 import share.ShareReceiveDialog
-import state.bindState
+import app.main.bindState
 import app.order2.ShareViewModel
 
 /**
@@ -45,7 +45,7 @@ class BoxShareFragment : ToolbarPermsFragment() {
      */
     private val binding get() = _binding!!
     private val viewModel by lazy {
-        ViewModelLoader.get(
+        BaseViewModel.create(
             this,
             this.dataFactoryForFragment(),
             ShareViewModel::class.java
@@ -81,7 +81,7 @@ class BoxShareFragment : ToolbarPermsFragment() {
 
     private fun onCopyClick(v: View) {
         ClipboardUtils.copyText(share?.jumpUrl)
-        ToastUtils.T(R.string.prompt_copy_finished)
+        ToastUtils.showShort(R.string.prompt_copy_finished)
     }
 
     private fun onSaveClick(v: View) {
@@ -105,8 +105,8 @@ class BoxShareFragment : ToolbarPermsFragment() {
             // Replaced on every emission, so it is null until data arrives.
             share = it.data
 
-            binding.imgBg.bindUrl(it.data?.background)
-            binding.imgShare.bindUrl(share?.shareImg)
+            UiBindingDataAdapter.setImageUrl(binding.imgBg, it.data?.background)
+            UiBindingDataAdapter.setImageUrl(binding.imgShare, share?.shareImg)
         }
     }
 
@@ -210,7 +210,7 @@ class BoxShareFragment : ToolbarPermsFragment() {
                             // A null, empty or "-1" code shows the empty-receive prompt instead of
                             // the dialog.
                             if (prizeCode.isNullOrEmpty() || prizeCode == "-1") {
-                                ToastUtils.T(R.string.prompt_box_share_receive_empty)
+                                ToastUtils.showShort(R.string.prompt_box_share_receive_empty)
                             } else {
                                 ShareReceiveDialog.show(childFragmentManager, share?.boxImg)
 
@@ -262,14 +262,14 @@ class BoxShareFragment : ToolbarPermsFragment() {
                     // A null result means the download failed. Otherwise the value is shown in the
                     // success message.
                     if (it != null) {
-                        ToastUtils.S(
+                        ToastUtils.showLong(
                             getString(
                                 R.string.prompt_box_share_download_share_Img_success,
                                 it
                             )
                         )
                     } else {
-                        ToastUtils.T(R.string.prompt_box_share_download_share_img_fail)
+                        ToastUtils.showShort(R.string.prompt_box_share_download_share_img_fail)
                     }
 
                 }

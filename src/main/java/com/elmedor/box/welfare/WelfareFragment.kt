@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.welfare.CouponAdapter
 import banner.AdBannerAdapter
 import banner.setBannerDatas
-import app.adapter.section.BaseQuickAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter
 
 import com.elmedor.box.R
 import com.melnorel.dxrepository.data.model.Ad
@@ -29,13 +29,13 @@ import com.melnorel.dxui.dialog.PromptDialog2
 import com.melnorel.dxui.fragment.setGlobalFragmentResultListener
 
 import app.databinding.FragmentWelfareBinding
-import directions.AppNavigationDirections
-import extensions.dataFactoryForFragment
-import extensions.openAdDetail
-import extensions.runIfLoggedIn
-import paging.applyPageWithSmart
-import paging.replacePageWithSmart
-import state.bindPageState
+import app.directions.NavDirections
+import app.ui.extensions.dataFactoryForFragment
+import app.ui.extensions.openAdDetail
+import app.ui.extensions.runIfLoggedIn
+import app.paging.applyPageWithSmart
+import app.paging.replacePageWithSmart
+import app.main.bindPageState
 import app.main2.MainViewModel
 
 /**
@@ -108,14 +108,14 @@ class WelfareFragment : FullFragment() {
         if (coupon.isItemTypeDefault) {
           //盒子详情
           findNavController().navigate(
-            AppNavigationDirections.toBox(
+            NavDirections.toBox(
               coupon.itemId
             )
           )
         } else {
           //商城详情
           findNavController().navigate(
-            AppNavigationDirections.toMall(
+            NavDirections.toMall(
               productId = coupon.itemId
             )
           )

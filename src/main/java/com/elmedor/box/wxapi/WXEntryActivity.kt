@@ -1,6 +1,6 @@
 package com.elmedor.box.wxapi
 
-import com.blankj.utilcode.util.f0_2
+import com.blankj.utilcode.util.GsonUtils
 import com.tencent.mm.opensdk.modelbase.BaseResp
 import com.umeng.socialize.weixin.view.WXCallbackActivity
 import kotlinx.coroutines.GlobalScope
@@ -12,7 +12,7 @@ class WXEntryActivity : WXCallbackActivity() {
 
     override fun onResp(resp: BaseResp?) {
         super.onResp(resp)
-        println("--> WXEntryActivity: resp = ${f0_2.t(resp)}")
+        println("--> WXEntryActivity: resp = ${GsonUtils.toJson(resp)}")
         when(resp?.type) {
             // resp?.type can equal 1 only when resp is non-null, so the !! below cannot throw.
             1 -> {

@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.LinearSmoothScroller
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 
-import adapter.MultiTypeAdapter
+import com.chad.library.adapter.base.BaseDelegateMultiAdapter
 import app.binding2.BoxDetailBinding4
 import app.binding2.ItemBoxDetail3Binding
 import app.binding2.ItemBoxDetailBinding
@@ -25,7 +25,6 @@ import app.binding2.ItemBoxDetailBinding3
 import app.binding2.ItemBoxDetailVideoBinding
 import app.binding2.ItemBoxStyle3Binding
 import app.box.BoxDetailStyleAdapter
-import detail.ItemClickAdapter
 import app.box.PrizeBannerAdapter
 import app.box.PrizeStyle3Adapter
 import app.box.ScalePageTransformer
@@ -44,11 +43,11 @@ import com.google.android.exoplayer2.ui.AspectRatioFrameLayout
 import com.google.android.exoplayer2.ui.PlayerView
 import com.youth.banner.Banner
 
-import listener.OnItemClickListener
+import com.chad.library.adapter.base.listener.OnItemClickListener
 
-import module.AdapterModule
+import com.chad.library.adapter.base.module.LoadMoreModule
 
-class BoxDetailAdapter : MultiTypeAdapter<Box, BaseViewHolder>(), AdapterModule {
+class BoxDetailAdapter : BaseDelegateMultiAdapter<Box, BaseViewHolder>(), LoadMoreModule {
     private val ratioType1 = 0.741379f
     private val ratioType2 = 0.73267f
     private val scaleFactor = 0.8f
@@ -230,7 +229,7 @@ class BoxDetailAdapter : MultiTypeAdapter<Box, BaseViewHolder>(), AdapterModule 
     }
 
     init {
-        setTypeDelegate(BoxDetailStyleAdapter.instance)
+        setMultiTypeDelegate(BoxDetailStyleAdapter.instance)
     }
 
     override fun convert(holder: BaseViewHolder, item: Box) {
@@ -759,7 +758,7 @@ class BoxDetailAdapter : MultiTypeAdapter<Box, BaseViewHolder>(), AdapterModule 
         listTwo.layoutManager = object : LinearLayoutManager(context) {
             override fun canScrollVertically(): Boolean = false
         }
-        ItemClickAdapter().setOnItemClickListener(listener)
+        (listOne.adapter as PrizeStyle3Adapter).setOnItemClickListener(listener)
         listTwo.adapter = WinnerListAdapter()
     }
 

@@ -1,5 +1,6 @@
 package com.melnorel.dxcommon.box
 
+import config.ArticleUrls
 import android.content.Context
 import android.os.Bundle
 import android.os.Handler
@@ -13,7 +14,6 @@ import androidx.fragment.app.createViewModelLazy
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import androidx.viewpager2.widget.ViewPager2
-import app.api2.ApiService
 import app.box.BoxDetailArgs
 import app.box.BoxDetailFragmentDirections
 import app.box.BoxViewModel
@@ -29,13 +29,13 @@ import com.melnorel.dxrepository.data.network.request.WinnerReq
 import com.melnorel.dxui.base.FullFragment
 import com.google.android.exoplayer2.ui.PlayerView
 import databinding.BoxDetailBinding
-import extensions.dataFactoryForFragment
-import extensions.runIfLoggedIn
+import app.ui.extensions.dataFactoryForFragment
+import app.ui.extensions.runIfLoggedIn
 import app.main.AppDirections
-import main.bindPageState
+import app.main.bindPageState
 import app.openbox2.OpenBoxViewModel
-import paging.appendPage
-import paging.replaceRespListWithNew
+import app.page.load.appendPage
+import app.page.load.replaceRespListWithNew
 import app.box.product.BoxProductDialog
 import app.belleno.BelleNoDialog
 
@@ -60,7 +60,7 @@ class BoxDetailFragment : FullFragment() {
         BoxViewModel::class,
         { navBackStackEntry.viewModelStore },
         {
-            dataFactoryForFragment(this)
+            dataFactoryForFragment()
         }
     )
     /**
@@ -71,7 +71,7 @@ class BoxDetailFragment : FullFragment() {
         OpenBoxViewModel::class,
         { requireActivity().viewModelStore },
         {
-            dataFactoryForFragment(this)
+            dataFactoryForFragment()
         }
     )
 
@@ -160,7 +160,7 @@ class BoxDetailFragment : FullFragment() {
         binding!!.rulesButton.setOnClickListener {
             // 打开玩法规则
             BelleNoDialog.show(
-                childFragmentManager, "玩法规则", ApiService.ARTICLE_URLS.rulesUrl()
+                childFragmentManager, "玩法规则", ArticleUrls.rulesUrl()
             )
         }
         binding!!.orderButton.setOnClickListener {
@@ -181,7 +181,7 @@ class BoxDetailFragment : FullFragment() {
             loadBoxes()
         }
 
-        com.blankj.utilcode.util.f_2.a(binding!!.statusBar)
+        com.blankj.utilcode.util.BarUtils.addMarginTopEqualStatusBarHeight(binding!!.statusBar)
         return binding!!.root
     }
 
@@ -305,14 +305,14 @@ class BoxDetailFragment : FullFragment() {
                     productViewModel.selectBox(item)
                     productViewModel.loadBoxOpenRules(item.id).observe(viewLifecycleOwner) { resp ->
                         if (resp.data.isNullOrEmpty()) {
-                            ToastUtils.W(resp.message)
+                            ToastUtils.showShort(resp.message)
                         } else if (item.id != null) {
                             AppDirections.popFragment(this@BoxDetailFragment)
                         }
                         view.isEnabled = true
                     }
                 } else {
-                    ToastUtils.W(resp.message)
+                    ToastUtils.showShort(resp.message)
                     view.isEnabled = true
                 }
             }

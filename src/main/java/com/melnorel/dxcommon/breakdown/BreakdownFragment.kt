@@ -27,8 +27,8 @@ import com.melnorel.dxrepository.data.network.request.TordaLinReq
 import com.melnorel.dxui.base.ToolbarFragment
 import com.melnorel.dxui.web.WebChromeClientAboveFive
 import app.binding2.BreakdownFragmentBinding
-import emptystate.bindState
-import injection.InjectorUtils
+import app.main.bindState
+import app.ui.extensions.dataFactoryForFragment
 import webbridge.BreakdownUrlHelper
 
 class BreakdownFragment : ToolbarFragment() {
@@ -38,7 +38,7 @@ class BreakdownFragment : ToolbarFragment() {
      * that flow.
      */
     private val orderViewModel by navGraphViewModels<BreakdownViewModel>(R.id.breakdown_navigation) {
-        InjectorUtils.provideViewModelFactory(this)
+        dataFactoryForFragment()
     }
 
     private var _binding: BreakdownFragmentBinding? = null
@@ -143,7 +143,7 @@ class BreakdownFragment : ToolbarFragment() {
                     )
                 }
             } else {
-                ToastUtils.W(resp.message)
+                ToastUtils.showShort(resp.message)
             }
         }
     }

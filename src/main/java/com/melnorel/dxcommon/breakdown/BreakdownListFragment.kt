@@ -21,12 +21,12 @@ import com.melnorel.dxrepository.data.network.request.UserProductReq
 import com.melnorel.dxui.base.NoActionBarFragment
 import com.melnorel.dxui.decoration.SpaceItemDecoration
 import app.binding2.BreakdownListBinding
-import extensions.dataFactoryForFragment
-import extensions.openBreakdown
+import app.ui.extensions.dataFactoryForFragment
+import app.ui.extensions.openBreakdown
 import app.format.PriceFormatter
-import image.bindUrl
-import paging.replaceRespListWithNew
-import state.bindPageState
+import com.melnorel.dxui.binding.UiBindingDataAdapter
+import app.page.load.replaceRespListWithNew
+import app.main.bindPageState
 
 class BreakdownListFragment : NoActionBarFragment() {
 
@@ -43,7 +43,7 @@ class BreakdownListFragment : NoActionBarFragment() {
      * Scoped to the breakdown navigation graph, so other fragments in that graph share this view
      * model's state.
      */
-    private val viewModel by navGraphViewModels<BreakdownViewModel>(R.id.breakdown_navigation) { dataFactoryForFragment(this) }
+    private val viewModel by navGraphViewModels<BreakdownViewModel>(R.id.breakdown_navigation) { dataFactoryForFragment() }
 
     private val productReq by lazy { UserProductReq(0, 6) }
 
@@ -104,8 +104,8 @@ class BreakdownListFragment : NoActionBarFragment() {
         binding.rvList.adapter = adapter
 
         binding.checkboxAll.setOnCheckedChangeListener { buttonView, isChecked ->
-            LogUtils.l("setOnCheckedChangeListener: $isChecked")
-            LogUtils.l(allSelected);
+            LogUtils.d("setOnCheckedChangeListener: $isChecked")
+            LogUtils.d(allSelected);
             //用户点击按钮进行反选
             if (isChecked != allSelected) {
                 // This is set before the async result arrives, so a write of the same value in the
@@ -173,7 +173,7 @@ class BreakdownListFragment : NoActionBarFragment() {
             // non-empty.
             if (adapter.data.isNotEmpty()) {
                 adapter.data[0].pointsIcon.let {
-                    binding.imgPointsIcon.bindUrl(it)
+                    UiBindingDataAdapter.setImageUrl(binding.imgPointsIcon, it)
                 }
             }
         }
@@ -182,7 +182,7 @@ class BreakdownListFragment : NoActionBarFragment() {
     private fun submitSelection() {
         // A null or empty selection shows a prompt and does not navigate.
         if (viewModel.getSelectedIds().isNullOrEmpty()) {
-            ToastUtils.T(R.string.prompt_breakdown_list_empty)
+            ToastUtils.showShort(R.string.prompt_breakdown_list_empty)
             return
         }
         findNavController().navigate(BreakdownListFragmentDirections.actionToTordaLinFragment())

@@ -9,7 +9,7 @@ import app.breakdown.BreakdownSuccessFragmentArgs
 import app.breakdown.BreakdownSuccessFragmentDirections
 import app.breakdown.BreakdownViewModel
 import app.main.AppDirections
-import extensions.openAdDetail
+import app.ui.extensions.openAdDetail
 import banner.AdBannerAdapter
 import banner.setBannerDatas
 import com.melnorel.dxcommon.R
@@ -21,7 +21,7 @@ import com.melnorel.dxrepository.data.network.response.ApiResp
 import com.melnorel.dxui.base.ToolbarFragment
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
-import androidx.navigation.fragment.navGraphViewModels
+import androidx.navigation.navGraphViewModels
 
 /**
  * 分解成功

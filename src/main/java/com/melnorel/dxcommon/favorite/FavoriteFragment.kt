@@ -23,7 +23,7 @@ import com.melnorel.dxui.base.NoActionBarFragment
 import com.melnorel.dxui.decoration.SpaceItemDecoration
 import navigation.navController
 import melnovik.MelnoVikProductAdapter
-import viewmodel.BaseViewModel
+import app.base.BaseViewModel
 
 /**
  * 收藏页面
@@ -33,7 +33,7 @@ class FavoriteFragment: NoActionBarFragment() {
     private var binding: FragmentFavoriteBinding? = null
 
     private val viewModel: FavoriteViewModel by lazy {
-        BaseViewModel.getViewModel(this,
+        BaseViewModel.create(this,
             dataFactoryForFragment(),
             FavoriteViewModel::class.java)
     }
@@ -79,15 +79,15 @@ class FavoriteFragment: NoActionBarFragment() {
         productAdapter.setOnItemClickListener { _, _, position ->
             if (AppConfig.isLoggedIn()){
                 val data = productAdapter.getItem(position).product
-                openSearch(this@FavoriteFragment,data?.productId)
+                openSearch(data?.productId)
             }else{
                 val data = productAdapter.getItem(position).product
-                openOrderSearch(this@FavoriteFragment,data?.productId)
+                openOrderSearch(data?.productId)
             }
         }
 
         mallAdapter.setOnItemClickListener { _, _, position ->
-            openOrderSearch(this@FavoriteFragment,mallAdapter.getItem(position).productId)
+            openOrderSearch(mallAdapter.getItem(position).productId)
         }
     }
 

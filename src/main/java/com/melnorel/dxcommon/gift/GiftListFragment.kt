@@ -19,10 +19,10 @@ import app.gift.GiftListFragmentArgs
 import app.gift.GiftListFragmentDirections
 import app.gift.GiftProductAdapter
 import app.gift.GiftViewModel
-import pagestate.bindPageState
-import paging.appendPageAndFinishRefresh
-import paging.replaceRespListWithNew
-import factory.dataFactoryForFragment
+import app.main.bindPageState
+import app.page.load.appendPageAndFinishRefresh
+import app.page.load.replaceRespListWithNew
+import app.ui.extensions.dataFactoryForFragment
 import com.blankj.utilcode.util.ToastUtils
 import com.melnorel.dxcommon.R
 import com.melnorel.dxrepository.data.network.request.PageReq
@@ -38,7 +38,7 @@ class GiftListFragment : ToolbarFragment() {
      * instance and sees the selection made here.
      */
     private val viewModel: GiftViewModel by navGraphViewModels(R.id.gift_navigation) {
-        dataFactoryForFragment(this)
+        dataFactoryForFragment()
     }
 
     private val pageReq: PageReq by lazy {
@@ -187,7 +187,7 @@ class GiftListFragment : ToolbarFragment() {
     private fun submitSelection() {
         // A null or empty selection shows a toast and does not navigate.
         if (viewModel.selectedItems.isNullOrEmpty()) {
-            ToastUtils.T(R.string.gift_list_selected_empty)
+            ToastUtils.showShort(R.string.gift_list_selected_empty)
         } else {
             findNavController().navigate(GiftListFragmentDirections.actionGiftListFragmentToGiftSubmitFragment())
         }

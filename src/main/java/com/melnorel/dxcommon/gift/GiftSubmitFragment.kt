@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.navigation.navGraphViewModels
 import app.binding2.FragmentGiftSubmitBinding
 import app.gift.GiftViewModel
-import factory.dataFactoryForFragment
+import app.ui.extensions.dataFactoryForFragment
 import com.melnorel.dxcommon.R
 import com.melnorel.dxui.base.ToolbarFragment
 
@@ -17,7 +17,7 @@ class GiftSubmitFragment : ToolbarFragment() {
      * Same graph scope as GiftListFragment, so both share one GiftViewModel.
      */
     private val viewModel: GiftViewModel by navGraphViewModels(R.id.gift_navigation) {
-        dataFactoryForFragment(this)
+        dataFactoryForFragment()
     }
 
     private var _binding: FragmentGiftSubmitBinding? = null

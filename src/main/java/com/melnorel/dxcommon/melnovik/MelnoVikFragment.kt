@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.viewpager2.widget.ViewPager2
 import banner.setBannerDatas
 import config.AppConfig
-import com.blankj.utilcode.util.f_2
+import com.blankj.utilcode.util.BarUtils
 import com.melnorel.dxcommon.R
 import com.melnorel.dxrepository.data.model.Category
 import com.melnorel.dxrepository.data.model.PointsRange
@@ -28,8 +28,8 @@ import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
 import com.youth.banner.indicator.CircleIndicator
 import app.main.AppDirections
-import extensions.dataFactoryForFragment
-import extensions.openAdDetail
+import app.ui.extensions.dataFactoryForFragment
+import app.ui.extensions.openAdDetail
 import app.melnovik.MelnoVikNumAdapter
 import melnovik.MelnoVikPagerAdapter
 import melnovik.MelnoVikFragmentArgs
@@ -80,12 +80,12 @@ class MelnoVikFragment : FullFragment() {
 
     private fun updateTopBarStyle() {
 
-        if (AppConfig.isLogin()) {
-            f_2.a(binding!!.pointsRecyclerView)
+        if (AppConfig.isLoggedIn()) {
+            BarUtils.addMarginTopEqualStatusBarHeight(binding!!.pointsRecyclerView)
 
             binding!!.parentTop1.visibility = View.GONE
         } else {
-            f_2.a(binding!!.parentTop1)
+            BarUtils.addMarginTopEqualStatusBarHeight(binding!!.parentTop1)
 
             binding!!.parentTop.visibility = View.GONE
         }
@@ -95,7 +95,7 @@ class MelnoVikFragment : FullFragment() {
 
         loadBanners()
 
-        if (AppConfig.isLogin()) {
+        if (AppConfig.isLoggedIn()) {
             loadPoints()
         }
     }
@@ -360,7 +360,7 @@ class MelnoVikFragment : FullFragment() {
         super.onViewCreated(view, savedInstanceState)
 
         // The white status bar applies only when logged out.
-        if (!AppConfig.isLogin())
+        if (!AppConfig.isLoggedIn())
         setStatusBarColor(R.color.color_white)
 
         binding!!.pager.registerOnPageChangeCallback(pageChangeListener)

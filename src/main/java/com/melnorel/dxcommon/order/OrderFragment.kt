@@ -21,8 +21,8 @@ import app.order.OrderFragmentArgs
 import app.order.OrderNavigation
 import app.order.OrderPagerAdapter
 import app.order.OrderViewModel
-import extensions.dataFactoryForFragment
-import extensions.openCustomerService
+import app.ui.extensions.dataFactoryForFragment
+import app.ui.extensions.openCustomerService
 
 class OrderFragment : ToolbarFragment() {
 

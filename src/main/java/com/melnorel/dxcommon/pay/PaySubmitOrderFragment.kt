@@ -28,9 +28,9 @@ import com.melnorel.dxui.base.ToolbarFragment
 import com.melnorel.dxui.dialog.ResultDialog
 import com.melnorel.dxui.fragment.setGlobalFragmentResultListener
 import app.main.AppDirections
-import common.bindState
+import app.main.bindState
 import app.binding2.FragmentPaySubmitOrderBinding
-import factory.viewModelFactory
+import app.ui.extensions.dataFactoryForFragment
 import kotlinx.coroutines.launch
 import pay.order.nav.OrderProductAdapter
 import pay.order.nav.PaySubmitOrderFragmentArgs
@@ -46,7 +46,7 @@ class PaySubmitOrderFragment : ToolbarFragment() {
      * Scoped to the payment_navigation graph, so orderReq and the loaded order info are shared
      * with the coupon and address destinations and survive returning from them.
      */
-    private val viewModel: PayViewModel by navGraphViewModels(R.id.payment_navigation) { viewModelFactory(this) }
+    private val viewModel: PayViewModel by navGraphViewModels(R.id.payment_navigation) { dataFactoryForFragment() }
     private val adapter = lazy { OrderProductAdapter() }
 
     /**
@@ -176,7 +176,7 @@ class PaySubmitOrderFragment : ToolbarFragment() {
                         // toast. The setText re-enters this watcher with the clamped value.
                         if (points > maxPoints) {
                             bind.etPoints.setText("$maxPoints")
-                            ToastUtils.W("可使用积分为$maxPoints")
+                            ToastUtils.showShort("可使用积分为$maxPoints")
                             points = maxPoints
                         }
                         if (points != viewModel.orderReq.points) {
@@ -248,7 +248,7 @@ class PaySubmitOrderFragment : ToolbarFragment() {
                 payOrder.id?.let { requestCouponCheck(it) }
             } else {
                 // 其他状态值则为支付失败
-                ToastUtils.W(payResult.resultMsg)
+                ToastUtils.showShort(payResult.resultMsg)
             }
         }
     }
@@ -268,7 +268,7 @@ class PaySubmitOrderFragment : ToolbarFragment() {
             if (resp.data == true) {
                 findNavController().navigate(PaySubmitOrderFragmentDirections.toPaySuccess())
             }
-        } else ToastUtils.W(resp.message)
+        } else ToastUtils.showShort(resp.message)
     }
 
     private fun hideUsePointsView() {
@@ -357,7 +357,7 @@ class PaySubmitOrderFragment : ToolbarFragment() {
     private fun submitOrder(button: View) {
         // An address is required; without one, nothing is submitted and the button stays enabled.
         if (viewModel.orderReq.addressId.isNullOrEmpty()) {
-            ToastUtils.T(R.string.prompt_address_select)
+            ToastUtils.showShort(R.string.prompt_address_select)
         } else {
             // Disabled to block repeat submits; onPayOrderResult re-enables it whether the request
             // succeeds or fails.

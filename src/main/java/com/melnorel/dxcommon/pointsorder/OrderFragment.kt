@@ -10,14 +10,14 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
-import androidx.navigation.fragment.navGraphViewModels
+import androidx.navigation.navGraphViewModels
 import app.binding2.FragmentPointsOrderBinding
 import app.pointsorder.OrderFragmentArgs
 import app.pointsorder.OrderFragmentDirections
 import app.pointsorder.OrderPagerAdapter
 import app.pointsorder.OrderViewModel
-import extensions.dataFactoryForFragment
-import extensions.openCustomerService
+import app.ui.extensions.dataFactoryForFragment
+import app.ui.extensions.openCustomerService
 import com.melnorel.dxcommon.R
 import com.melnorel.dxui.base.ToolbarFragment
 import com.melnorel.dxui.tab.TabStrategy
@@ -34,7 +34,7 @@ class OrderFragment : ToolbarFragment() {
      * and reads the userOrderReq set here.
      */
     private val orderViewModel: OrderViewModel by navGraphViewModels(R.id.points_order_navigation) {
-        dataFactoryForFragment(this)
+        dataFactoryForFragment()
     }
 
     private val argsViewModel: OrderFragmentArgs by navArgs()
@@ -127,7 +127,7 @@ class OrderFragment : ToolbarFragment() {
     }
 
     private fun openCustomerService() {
-        openCustomerService(this, orderViewModel)
+        openCustomerService(orderViewModel)
     }
 
 }

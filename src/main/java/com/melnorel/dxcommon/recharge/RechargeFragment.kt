@@ -18,10 +18,10 @@ import androidx.navigation.NavOptions
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import androidx.navigation.navGraphViewModels
-import article.ArticleUrls
+import config.ArticleUrls
 import com.alipay.sdk.app.PayTask
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.f_2
+import com.blankj.utilcode.util.BarUtils
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.melnorel.dxcommon.R
 import com.melnorel.dxrepository.data.model.PayOrder
@@ -32,16 +32,17 @@ import com.melnorel.dxui.dialog.ProgressDialog
 import com.melnorel.dxui.dialog.ResultDialog
 import com.melnorel.dxui.fragment.setGlobalFragmentResult
 import com.melnorel.dxui.label.LabelView
-import databinding.FragmentRechargeBinding
-import format.formatAmount
-import format.formatAmountString
+import app.binding2.FragmentRechargeBinding
+import app.format.PriceFormatter.formatAmount
+import app.format.PriceFormatter.formatAmountString
 import kotlinx.coroutines.launch
 import app.main.AppDirections
+import app.directions.NavDirections
 import app.openbox2.OpenBoxViewModel
-import payment.PayResult
+import com.melnorel.dxrepository.data.model.PayResult
 import recharge.RechargeFragmentArgs
 import recharge.RechargeViewModel
-import viewmodel.ViewModelFactories
+import app.ui.extensions.dataFactoryForFragment
 import app.belleno.BelleNoDialog
 
 class RechargeFragment : FullFragment() {
@@ -53,14 +54,14 @@ class RechargeFragment : FullFragment() {
      * instance.
      */
     private val rechargeViewModel by navGraphViewModels<RechargeViewModel>(R.id.recharge_navigation) {
-        ViewModelFactories.create(this)
+        dataFactoryForFragment()
     }
 
     /**
      * Activity-scoped, so it outlives this fragment and is shared with other fragments of the same
      * activity.
      */
-    private val payViewModel by activityViewModels<OpenBoxViewModel> { ViewModelFactories.create(this) }
+    private val payViewModel by activityViewModels<OpenBoxViewModel> { dataFactoryForFragment() }
 
     private var _binding: FragmentRechargeBinding? = null
 
@@ -108,7 +109,7 @@ class RechargeFragment : FullFragment() {
      */
     private fun navigateToPay(orderId: String) {
         findNavController().navigate(
-            AppDirections.actionGlobalPayResult(orderId),
+            NavDirections.toOpenBox(orderId),
             NavOptions.Builder().setPopUpTo(R.id.rechargeFragment, true).build()
         )
     }
@@ -149,7 +150,7 @@ class RechargeFragment : FullFragment() {
 
     private fun navigateToPrivacyPolicy() {
         findNavController().navigate(
-            AppDirections.actionGlobalWebView(
+            AppDirections.toWebPage(
                 title = getString(R.string.title_setting_privacy_policy),
                 url = ArticleUrls.privacyPolicyUrl()
             )
@@ -171,7 +172,7 @@ class RechargeFragment : FullFragment() {
             }
             if (resp.data == null) {
                 // Without order data the server message is shown, and no payment starts.
-                ToastUtils.W(resp.message)
+                ToastUtils.showShort(resp.message)
             }
             view.isEnabled = true
         }
@@ -193,7 +194,7 @@ class RechargeFragment : FullFragment() {
                     // An order without an id is never checked, and the user gets no message.
                     order.id?.run { queryPayResult(this) }
                 } else {
-                    ToastUtils.W(aliPayResult.memo)
+                    ToastUtils.showShort(aliPayResult.memo)
                 }
             }
         }.start()
@@ -206,7 +207,7 @@ class RechargeFragment : FullFragment() {
     ): View {
         // Inflate the layout for this fragment
         _binding = FragmentRechargeBinding.inflate(inflater, container, false)
-        f_2.a(binding.toolBar)
+        BarUtils.addMarginTopEqualStatusBarHeight(binding.toolBar)
         // The recharge statement is shown only in open-box mode, which is the only mode that fills
         // it in.
         binding.txtStatement.isVisible = argsDelegate.isOpenBox
@@ -219,7 +220,7 @@ class RechargeFragment : FullFragment() {
                     submitOrder(view)
                 }
             } else {
-                ToastUtils.T(R.string.prompt_recharge_unselected_agreement)
+                ToastUtils.showShort(R.string.prompt_recharge_unselected_agreement)
             }
         }
         binding.toolBar.setNavigationOnClickListener {

@@ -10,11 +10,11 @@ import app.binding2.FragmentSwapProductBinding
 import app.swap.CategoryPagerAdapter
 import app.swap.SwapProductFragmentDirections
 import app.swap.SwapViewModel
-import extensions.dataFactoryForFragment
-import extensions.openAdDetail
+import app.ui.extensions.dataFactoryForFragment
+import app.ui.extensions.openAdDetail
 import banner.AdBannerAdapter
 import banner.setBannerDatas
-import com.blankj.utilcode.util.f_2
+import com.blankj.utilcode.util.BarUtils
 import com.melnorel.dxcommon.R
 import com.melnorel.dxrepository.data.model.Ad
 import com.melnorel.dxrepository.data.model.Category
@@ -35,7 +35,7 @@ class SwapProductFragment : FullFragment() {
      * it outlives this fragment.
      */
     private val viewModel: SwapViewModel by navGraphViewModels(R.id.swap_navigation) {
-        dataFactoryForFragment(this)
+        dataFactoryForFragment()
     }
 
     private val bannerRequest = AdReq("substitution_top")
@@ -113,7 +113,7 @@ class SwapProductFragment : FullFragment() {
     }
 
     fun applyStatusBarPadding() {
-        f_2.a(binding.parentTop)
+        BarUtils.addMarginTopEqualStatusBarHeight(binding.parentTop)
     }
 
     private val tabStrategy = object : TabStrategy() {
@@ -131,7 +131,7 @@ class SwapProductFragment : FullFragment() {
     }
 
     private fun onBannerClick(ad: Ad, position: Int) {
-        openAdDetail(this, ad, viewModel)
+        openAdDetail(ad, viewModel)
     }
 
     private fun onBackClick(view: View) {

@@ -16,13 +16,14 @@ import com.melnorel.dxrepository.data.network.request.UserProductReq
 import com.melnorel.dxui.base.NoActionBarFragment
 import com.melnorel.dxui.decoration.SpaceItemDecoration
 import app.main.AppDirections
-import common.bindPageState
+import app.directions.NavDirections
+import app.main.bindPageState
 import config.AppConfig
 import app.binding2.SwapFragmentBinding
-import helper.dataFactoryForFragment
-import helper.openServiceChat
-import paging.appendPageAndFinishRefresh
-import paging.replacePageList
+import app.ui.extensions.dataFactoryForFragment
+import app.ui.extensions.openServiceChat
+import app.page.load.appendPageAndFinishRefresh
+import app.page.load.replacePageList
 import app.norvelor.SwapOrderViewModel
 import app.norvelor.NorveLorFragmentArgs
 import app.norvelor.NorveLorFragmentDirections
@@ -60,7 +61,7 @@ class NorveLorFragment : NoActionBarFragment() {
         adapter = NorveLorProductAdapter()
         adapter.loadMoreModule.setOnLoadMoreListener { loadMore() }
         adapter.setOnItemClickListener { _, _, position ->
-            if (AppConfig.isLoggedIn) {
+            if (AppConfig.isLoggedIn()) {
                 adapter.getItem(position).id?.let {
                     findNavController().navigate(NorveLorFragmentDirections.toSwapDetail(it))
                 }
@@ -97,7 +98,7 @@ class NorveLorFragment : NoActionBarFragment() {
         binding.recyclerView.addItemDecoration(SpaceItemDecoration())
         binding.recyclerView.adapter = adapter
 
-        binding.toolbar.setNavigationOnClickListener { findNavController().t0() }
+        binding.toolbar.setNavigationOnClickListener { findNavController().popBackStack() }
         binding.customerServiceButton.setOnClickListener { showLoginPrompt() }
 
         return binding.root
@@ -110,7 +111,7 @@ class NorveLorFragment : NoActionBarFragment() {
     }
 
     private fun reload() {
-        binding.refreshLayout.a0()
+        binding.refreshLayout.autoRefresh()
         loadFirstPage()
     }
 
@@ -136,7 +137,7 @@ class NorveLorFragment : NoActionBarFragment() {
 
     private fun openSwapOrder(product: UserProduct.Product) {
         product.id?.let {
-            findNavController().navigate(AppDirections.toSwapOrder(it))
+            findNavController().navigate(NavDirections.toSwapOrder(it))
         }
     }
 

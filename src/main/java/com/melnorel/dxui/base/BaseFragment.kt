@@ -4,7 +4,7 @@ import android.view.WindowManager
 import androidx.annotation.ColorRes
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
-import com.blankj.utilcode.util.f_2
+import com.blankj.utilcode.util.BarUtils
 import com.melnorel.dxui.R
 
 abstract class BaseFragment : Fragment() {
@@ -24,7 +24,7 @@ abstract class BaseFragment : Fragment() {
             window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
             // 设置状态栏颜色
             window.statusBarColor = ContextCompat.getColor(this, color)
-            f_2.L(this, true)
+            BarUtils.setStatusBarLightMode(this, true)
         }
     }
 

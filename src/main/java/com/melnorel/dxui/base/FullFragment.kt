@@ -2,7 +2,7 @@ package com.melnorel.dxui.base
 
 import android.os.Bundle
 import android.view.View
-import com.blankj.utilcode.util.f_2
+import com.blankj.utilcode.util.BarUtils
 
 abstract class FullFragment : NoActionBarFragment() {
 
@@ -10,7 +10,7 @@ abstract class FullFragment : NoActionBarFragment() {
         super.onViewCreated(view, savedInstanceState)
         // Runs after super, which sets the system UI flags to 0, so that reset can't undo this
         // call. Skipped when detached.
-        activity?.let { f_2.S(it) }
+        activity?.let { BarUtils.transparentStatusBar(it) }
     }
 
 }

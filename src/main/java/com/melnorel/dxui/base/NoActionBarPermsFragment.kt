@@ -16,7 +16,7 @@ abstract class NoActionBarPermsFragment : PermsFragment() {
             // 清除顶层 View 的系统 UI 标志
             window?.decorView?.systemUiVisibility = 0
             // 隐藏 ActionBar
-            supportActionBar?.C()
+            supportActionBar?.hide()
         }
     }
 

@@ -24,7 +24,7 @@ abstract class ToolbarFragment : BaseFragment() {
             setStatusBarColor()
             setToolBarBackground()
             // 显示 ActionBar
-            supportActionBar?.C0()
+            supportActionBar?.show()
         }
     }
 
@@ -41,7 +41,7 @@ abstract class ToolbarFragment : BaseFragment() {
      */
     fun setToolBarBackground(@ColorRes color: Int = R.color.ui_color_bg) {
         (activity as? NavToolBarActivity)?.run {
-            supportActionBar?.T(
+            supportActionBar?.setBackgroundDrawable(
                 ColorDrawable(ResourcesCompat.getColor(this@ToolbarFragment.resources, color, null))
             )
         }
@@ -49,7 +49,7 @@ abstract class ToolbarFragment : BaseFragment() {
 
     fun setToolbarTitle(title: String?) {
         (activity as? NavToolBarActivity)?.run {
-            supportActionBar?.A0(title)
+            supportActionBar?.setTitle(title)
         }
     }
 

@@ -24,7 +24,7 @@ abstract class ToolbarPermsFragment : PermsFragment() {
             setStatusBarColor()
             setToolBarBackground()
             // 显示 ActionBar
-            supportActionBar?.C0()
+            supportActionBar?.show()
         }
     }
 
@@ -41,7 +41,7 @@ abstract class ToolbarPermsFragment : PermsFragment() {
      */
     fun setToolBarBackground(@ColorRes color: Int = R.color.ui_color_bg) {
         (activity as? NavToolBarActivity)?.run {
-            supportActionBar?.T(
+            supportActionBar?.setBackgroundDrawable(
                 ColorDrawable(ResourcesCompat.getColor(this@ToolbarPermsFragment.resources, color, null))
             )
         }
@@ -49,7 +49,7 @@ abstract class ToolbarPermsFragment : PermsFragment() {
 
     fun setToolbarTitle(title: String?) {
         (activity as? NavToolBarActivity)?.run {
-            supportActionBar?.A0(title)
+            supportActionBar?.setTitle(title)
         }
     }
 

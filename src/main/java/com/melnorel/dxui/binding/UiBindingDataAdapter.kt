@@ -24,7 +24,7 @@ object UiBindingDataAdapter {
 	@BindingAdapter("bottomCropUrl")
 	fun setImageBottomCrop(imageView: ImageView, url: String?) {
 		url?.also {
-			Glide.with(imageView).load(it).U0(BottomCrop()).into(imageView)
+			Glide.with(imageView).load(it).transform(BottomCrop()).into(imageView)
 		}
 	}
 
@@ -32,7 +32,7 @@ object UiBindingDataAdapter {
 	@BindingAdapter("gifUrl")
 	fun setImageGifUrl(imageView: GifImageView, url: String?) {
 			// Takes a GifImageView, so this binding only applies to that view type.
-			url?.also { Glide.with(imageView).p().load(it).into(imageView) }
+			url?.also { Glide.with(imageView).asGif().load(it).into(imageView) }
 	}
 
 	@JvmStatic

@@ -8,35 +8,35 @@ import androidx.fragment.app.FragmentContainerView;
 
 import com.melnorel.dxui.R;
 
-import d.m0_2;
-import d.o0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import e4.c_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The root of activity_nav is itself the nav host container, so rootView and navHostContainer
  * always hold the same view.
  */
-public final class ActivityNavBinding implements c_2 {
+public final class ActivityNavBinding implements ViewBinding {
 
-    @m0_2
+    @NonNull
     private final FragmentContainerView rootView;
-    @m0_2
+    @NonNull
     public final FragmentContainerView navHostContainer;
 
-    private ActivityNavBinding(@m0_2 FragmentContainerView rootView, @m0_2 FragmentContainerView navHostContainer) {
+    private ActivityNavBinding(@NonNull FragmentContainerView rootView, @NonNull FragmentContainerView navHostContainer) {
         this.rootView = rootView;
         this.navHostContainer = navHostContainer;
     }
 
     @Override
-    @m0_2
+    @NonNull
     public FragmentContainerView getRoot() {
         return rootView;
     }
 
-    @m0_2
-    public static ActivityNavBinding inflate(@m0_2 LayoutInflater inflater) {
+    @NonNull
+    public static ActivityNavBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
@@ -44,8 +44,8 @@ public final class ActivityNavBinding implements c_2 {
      * The view is always inflated detached and added by hand, so attachToParent true with a null
      * parent throws.
      */
-    @m0_2
-    public static ActivityNavBinding inflate(@m0_2 LayoutInflater inflater, @o0_2 ViewGroup parent, boolean attachToParent) {
+    @NonNull
+    public static ActivityNavBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         View root = inflater.inflate(R.layout.activity_nav, parent, false);
         if (attachToParent) {
             parent.addView(root);
@@ -53,8 +53,8 @@ public final class ActivityNavBinding implements c_2 {
         return bind(root);
     }
 
-    @m0_2
-    public static ActivityNavBinding bind(@m0_2 View rootView) {
+    @NonNull
+    public static ActivityNavBinding bind(@NonNull View rootView) {
         // Checked by hand because no child lookup follows, and a cast of null would pass and store
         // null in both fields.
         if (rootView == null) {

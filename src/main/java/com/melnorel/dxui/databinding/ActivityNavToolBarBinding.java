@@ -10,39 +10,39 @@ import androidx.fragment.app.FragmentContainerView;
 import com.melnorel.dxui.AppToolbar;
 import com.melnorel.dxui.R;
 
-import d.m0_2;
-import d.o0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import e4.c_2;
-import e4.d_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for activity_nav_tool_bar: a ConstraintLayout root holding the nav host container and
  * the toolbar.
  */
-public final class ActivityNavToolBarBinding implements c_2 {
+public final class ActivityNavToolBarBinding implements ViewBinding {
 
-    @m0_2
+    @NonNull
     private final ConstraintLayout rootView;
-    @m0_2
+    @NonNull
     public final FragmentContainerView navHostContainer;
-    @m0_2
+    @NonNull
     public final AppToolbar toolBar;
 
-    private ActivityNavToolBarBinding(@m0_2 ConstraintLayout rootView, @m0_2 FragmentContainerView navHostContainer, @m0_2 AppToolbar toolBar) {
+    private ActivityNavToolBarBinding(@NonNull ConstraintLayout rootView, @NonNull FragmentContainerView navHostContainer, @NonNull AppToolbar toolBar) {
         this.rootView = rootView;
         this.navHostContainer = navHostContainer;
         this.toolBar = toolBar;
     }
 
     @Override
-    @m0_2
+    @NonNull
     public ConstraintLayout getRoot() {
         return rootView;
     }
 
-    @m0_2
-    public static ActivityNavToolBarBinding inflate(@m0_2 LayoutInflater inflater) {
+    @NonNull
+    public static ActivityNavToolBarBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
@@ -50,8 +50,8 @@ public final class ActivityNavToolBarBinding implements c_2 {
      * The view is always inflated detached and added by hand, so attachToParent true with a null
      * parent throws.
      */
-    @m0_2
-    public static ActivityNavToolBarBinding inflate(@m0_2 LayoutInflater inflater, @o0_2 ViewGroup parent,
+    @NonNull
+    public static ActivityNavToolBarBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
                                                     boolean attachToParent) {
         View root = inflater.inflate(R.layout.activity_nav_tool_bar, parent, false);
         if (attachToParent) {
@@ -60,21 +60,21 @@ public final class ActivityNavToolBarBinding implements c_2 {
         return bind(root);
     }
 
-    @m0_2
-    public static ActivityNavToolBarBinding bind(@m0_2 View rootView) {
+    @NonNull
+    public static ActivityNavToolBarBinding bind(@NonNull View rootView) {
         // id holds the view being looked up so a missing one can be reported
         int id;
         // id is set before each lookup, so a null result breaks out here with the id that failed,
         // and the message names that view.
         missingId: {
             id = R.id.nav_host_container;
-            FragmentContainerView navHostContainer = (FragmentContainerView) d_2.a(rootView, id);
+            FragmentContainerView navHostContainer = (FragmentContainerView) ViewBindings.findChildViewById(rootView, id);
             if (navHostContainer == null) {
                 break missingId;
             }
 
             id = R.id.tool_bar;
-            AppToolbar toolBar = (AppToolbar) d_2.a(rootView, id);
+            AppToolbar toolBar = (AppToolbar) ViewBindings.findChildViewById(rootView, id);
             if (toolBar == null) {
                 break missingId;
             }

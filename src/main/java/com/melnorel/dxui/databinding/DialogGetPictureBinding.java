@@ -9,28 +9,28 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 
 import com.melnorel.dxui.R;
 
-import d.m0_2;
-import d.o0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import e4.c_2;
-import e4.d_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for dialog_get_picture: cancel, file and picture buttons under a LinearLayoutCompat
  * root.
  */
-public final class DialogGetPictureBinding implements c_2 {
+public final class DialogGetPictureBinding implements ViewBinding {
 
-    @m0_2
+    @NonNull
     private final LinearLayoutCompat rootView;
-    @m0_2
+    @NonNull
     public final TextView butCancel;
-    @m0_2
+    @NonNull
     public final TextView butTakeFile;
-    @m0_2
+    @NonNull
     public final TextView butTakePic;
 
-    private DialogGetPictureBinding(@m0_2 LinearLayoutCompat rootView, @m0_2 TextView butCancel, @m0_2 TextView butTakeFile, @m0_2 TextView butTakePic) {
+    private DialogGetPictureBinding(@NonNull LinearLayoutCompat rootView, @NonNull TextView butCancel, @NonNull TextView butTakeFile, @NonNull TextView butTakePic) {
         this.rootView = rootView;
         this.butCancel = butCancel;
         this.butTakeFile = butTakeFile;
@@ -38,13 +38,13 @@ public final class DialogGetPictureBinding implements c_2 {
     }
 
     @Override
-    @m0_2
+    @NonNull
     public LinearLayoutCompat getRoot() {
         return rootView;
     }
 
-    @m0_2
-    public static DialogGetPictureBinding inflate(@m0_2 LayoutInflater inflater) {
+    @NonNull
+    public static DialogGetPictureBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
@@ -52,8 +52,8 @@ public final class DialogGetPictureBinding implements c_2 {
      * The view is always inflated detached and added by hand, so attachToParent true with a null
      * parent throws.
      */
-    @m0_2
-    public static DialogGetPictureBinding inflate(@m0_2 LayoutInflater inflater, @o0_2 ViewGroup parent, boolean attachToParent) {
+    @NonNull
+    public static DialogGetPictureBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         View root = inflater.inflate(R.layout.dialog_get_picture, parent, false);
         if (attachToParent) {
             parent.addView(root);
@@ -61,27 +61,27 @@ public final class DialogGetPictureBinding implements c_2 {
         return bind(root);
     }
 
-    @m0_2
-    public static DialogGetPictureBinding bind(@m0_2 View rootView) {
+    @NonNull
+    public static DialogGetPictureBinding bind(@NonNull View rootView) {
         // id holds the view being looked up so a missing one can be reported
         int id;
         // Lookups run in a fixed order and stop at the first null, so only that id is reported
         // even when later views are also absent.
         missingId: {
             id = R.id.but_cancel;
-            TextView butCancel = (TextView) d_2.a(rootView, id);
+            TextView butCancel = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (butCancel == null) {
                 break missingId;
             }
 
             id = R.id.but_take_file;
-            TextView butTakeFile = (TextView) d_2.a(rootView, id);
+            TextView butTakeFile = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (butTakeFile == null) {
                 break missingId;
             }
 
             id = R.id.but_take_pic;
-            TextView butTakePic = (TextView) d_2.a(rootView, id);
+            TextView butTakePic = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (butTakePic == null) {
                 break missingId;
             }

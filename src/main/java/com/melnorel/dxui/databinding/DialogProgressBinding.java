@@ -10,38 +10,38 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.airbnb.lottie.LottieAnimationView;
 import com.melnorel.dxui.R;
 
-import d.m0_2;
-import d.o0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import e4.c_2;
-import e4.d_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for dialog_progress: a Lottie animation and a prompt text under a ConstraintLayout root.
  */
-public final class DialogProgressBinding implements c_2 {
+public final class DialogProgressBinding implements ViewBinding {
 
-    @m0_2
+    @NonNull
     private final ConstraintLayout rootView;
-    @m0_2
+    @NonNull
     public final LottieAnimationView lottieView;
-    @m0_2
+    @NonNull
     public final TextView txtPrompt;
 
-    private DialogProgressBinding(@m0_2 ConstraintLayout rootView, @m0_2 LottieAnimationView lottieView, @m0_2 TextView txtPrompt) {
+    private DialogProgressBinding(@NonNull ConstraintLayout rootView, @NonNull LottieAnimationView lottieView, @NonNull TextView txtPrompt) {
         this.rootView = rootView;
         this.lottieView = lottieView;
         this.txtPrompt = txtPrompt;
     }
 
     @Override
-    @m0_2
+    @NonNull
     public ConstraintLayout getRoot() {
         return rootView;
     }
 
-    @m0_2
-    public static DialogProgressBinding inflate(@m0_2 LayoutInflater inflater) {
+    @NonNull
+    public static DialogProgressBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
@@ -49,8 +49,8 @@ public final class DialogProgressBinding implements c_2 {
      * The view is always inflated detached and added by hand, so attachToParent true with a null
      * parent throws.
      */
-    @m0_2
-    public static DialogProgressBinding inflate(@m0_2 LayoutInflater inflater, @o0_2 ViewGroup parent,
+    @NonNull
+    public static DialogProgressBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
                                                 boolean attachToParent) {
         View root = inflater.inflate(R.layout.dialog_progress, parent, false);
         if (attachToParent) {
@@ -59,21 +59,21 @@ public final class DialogProgressBinding implements c_2 {
         return bind(root);
     }
 
-    @m0_2
-    public static DialogProgressBinding bind(@m0_2 View rootView) {
+    @NonNull
+    public static DialogProgressBinding bind(@NonNull View rootView) {
         // id holds the view being looked up so a missing one can be reported
         int id;
         // id is set before each lookup, so a null result breaks out with the failing id and the
         // message names that view.
         missingId: {
             id = R.id.lottie_view;
-            LottieAnimationView lottieView = (LottieAnimationView) d_2.a(rootView, id);
+            LottieAnimationView lottieView = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
             if (lottieView == null) {
                 break missingId;
             }
 
             id = R.id.txt_prompt;
-            TextView txtPrompt = (TextView) d_2.a(rootView, id);
+            TextView txtPrompt = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (txtPrompt == null) {
                 break missingId;
             }

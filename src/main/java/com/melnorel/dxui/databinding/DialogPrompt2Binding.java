@@ -11,36 +11,36 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.melnorel.dxui.R;
 
-import d.m0_2;
-import d.o0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import e4.c_2;
-import e4.d_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for dialog_prompt2: cancel, dismiss and ok buttons, a title, a prompt text and a divider
  * under a ConstraintLayout root.
  */
-public final class DialogPrompt2Binding implements c_2 {
+public final class DialogPrompt2Binding implements ViewBinding {
 
-    @m0_2
+    @NonNull
     private final ConstraintLayout rootView;
-    @m0_2
+    @NonNull
     public final AppCompatButton butCancel;
-    @m0_2
+    @NonNull
     public final ImageButton butDismiss;
-    @m0_2
+    @NonNull
     public final AppCompatButton butOk;
-    @m0_2
+    @NonNull
     public final TextView promptTitle;
-    @m0_2
+    @NonNull
     public final TextView txtPrompt;
-    @m0_2
+    @NonNull
     public final View vLine;
 
-    private DialogPrompt2Binding(@m0_2 ConstraintLayout rootView, @m0_2 AppCompatButton butCancel,
-                                 @m0_2 ImageButton butDismiss, @m0_2 AppCompatButton butOk,
-                                 @m0_2 TextView promptTitle, @m0_2 TextView txtPrompt, @m0_2 View vLine) {
+    private DialogPrompt2Binding(@NonNull ConstraintLayout rootView, @NonNull AppCompatButton butCancel,
+                                 @NonNull ImageButton butDismiss, @NonNull AppCompatButton butOk,
+                                 @NonNull TextView promptTitle, @NonNull TextView txtPrompt, @NonNull View vLine) {
         this.rootView = rootView;
         this.butCancel = butCancel;
         this.butDismiss = butDismiss;
@@ -51,13 +51,13 @@ public final class DialogPrompt2Binding implements c_2 {
     }
 
     @Override
-    @m0_2
+    @NonNull
     public ConstraintLayout getRoot() {
         return rootView;
     }
 
-    @m0_2
-    public static DialogPrompt2Binding inflate(@m0_2 LayoutInflater inflater) {
+    @NonNull
+    public static DialogPrompt2Binding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
@@ -65,8 +65,8 @@ public final class DialogPrompt2Binding implements c_2 {
      * The view is always inflated detached and added by hand, so attachToParent true with a null
      * parent throws.
      */
-    @m0_2
-    public static DialogPrompt2Binding inflate(@m0_2 LayoutInflater inflater, @o0_2 ViewGroup parent,
+    @NonNull
+    public static DialogPrompt2Binding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
                                                boolean attachToParent) {
         View root = inflater.inflate(R.layout.dialog_prompt2, parent, false);
         if (attachToParent) {
@@ -75,46 +75,46 @@ public final class DialogPrompt2Binding implements c_2 {
         return bind(root);
     }
 
-    @m0_2
-    public static DialogPrompt2Binding bind(@m0_2 View rootView) {
+    @NonNull
+    public static DialogPrompt2Binding bind(@NonNull View rootView) {
         // id holds the view being looked up so a missing one can be reported
         int id;
         // Six views are looked up in this order and the first null stops the search. For example,
         // if both but_ok and v_line are absent, only but_ok is reported.
         missingId: {
             id = R.id.but_cancel;
-            AppCompatButton butCancel = (AppCompatButton) d_2.a(rootView, id);
+            AppCompatButton butCancel = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
             if (butCancel == null) {
                 break missingId;
             }
 
             id = R.id.but_dismiss;
-            ImageButton butDismiss = (ImageButton) d_2.a(rootView, id);
+            ImageButton butDismiss = (ImageButton) ViewBindings.findChildViewById(rootView, id);
             if (butDismiss == null) {
                 break missingId;
             }
 
             id = R.id.but_ok;
-            AppCompatButton butOk = (AppCompatButton) d_2.a(rootView, id);
+            AppCompatButton butOk = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
             if (butOk == null) {
                 break missingId;
             }
 
             id = R.id.prompt_title;
-            TextView promptTitle = (TextView) d_2.a(rootView, id);
+            TextView promptTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (promptTitle == null) {
                 break missingId;
             }
 
             id = R.id.txt_prompt;
-            TextView txtPrompt = (TextView) d_2.a(rootView, id);
+            TextView txtPrompt = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (txtPrompt == null) {
                 break missingId;
             }
 
             // vLine is not cast, so a view of any type with this id is accepted.
             id = R.id.v_line;
-            View vLine = d_2.a(rootView, id);
+            View vLine = ViewBindings.findChildViewById(rootView, id);
             if (vLine == null) {
                 break missingId;
             }

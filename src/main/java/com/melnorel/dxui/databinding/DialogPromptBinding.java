@@ -10,34 +10,34 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.melnorel.dxui.R;
 
-import d.m0_2;
-import d.o0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import e4.c_2;
-import e4.d_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for dialog_prompt: cancel and ok buttons, a title, a prompt text and a header view under
  * a ConstraintLayout root.
  */
-public final class DialogPromptBinding implements c_2 {
+public final class DialogPromptBinding implements ViewBinding {
 
-    @m0_2
+    @NonNull
     private final ConstraintLayout rootView;
-    @m0_2
+    @NonNull
     public final AppCompatButton butCancel;
-    @m0_2
+    @NonNull
     public final AppCompatButton butOk;
-    @m0_2
+    @NonNull
     public final TextView promptTitle;
-    @m0_2
+    @NonNull
     public final TextView txtPrompt;
-    @m0_2
+    @NonNull
     public final View vHead;
 
-    private DialogPromptBinding(@m0_2 ConstraintLayout rootView, @m0_2 AppCompatButton butCancel,
-                                @m0_2 AppCompatButton butOk,
-                                @m0_2 TextView promptTitle, @m0_2 TextView txtPrompt, @m0_2 View vHead) {
+    private DialogPromptBinding(@NonNull ConstraintLayout rootView, @NonNull AppCompatButton butCancel,
+                                @NonNull AppCompatButton butOk,
+                                @NonNull TextView promptTitle, @NonNull TextView txtPrompt, @NonNull View vHead) {
         this.rootView = rootView;
         this.butCancel = butCancel;
         this.butOk = butOk;
@@ -47,13 +47,13 @@ public final class DialogPromptBinding implements c_2 {
     }
 
     @Override
-    @m0_2
+    @NonNull
     public ConstraintLayout getRoot() {
         return rootView;
     }
 
-    @m0_2
-    public static DialogPromptBinding inflate(@m0_2 LayoutInflater inflater) {
+    @NonNull
+    public static DialogPromptBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
@@ -61,8 +61,8 @@ public final class DialogPromptBinding implements c_2 {
      * The view is always inflated detached and added by hand, so attachToParent true with a null
      * parent throws.
      */
-    @m0_2
-    public static DialogPromptBinding inflate(@m0_2 LayoutInflater inflater, @o0_2 ViewGroup parent,
+    @NonNull
+    public static DialogPromptBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
                                               boolean attachToParent) {
         View root = inflater.inflate(R.layout.dialog_prompt, parent, false);
         if (attachToParent) {
@@ -71,40 +71,40 @@ public final class DialogPromptBinding implements c_2 {
         return bind(root);
     }
 
-    @m0_2
-    public static DialogPromptBinding bind(@m0_2 View rootView) {
+    @NonNull
+    public static DialogPromptBinding bind(@NonNull View rootView) {
         // id holds the view being looked up so a missing one can be reported
         int id;
         // Five views are looked up in this order and the first null stops the search, so the
         // message names only that first missing id.
         missingId: {
             id = R.id.but_cancel;
-            AppCompatButton butCancel = (AppCompatButton) d_2.a(rootView, id);
+            AppCompatButton butCancel = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
             if (butCancel == null) {
                 break missingId;
             }
 
             id = R.id.but_ok;
-            AppCompatButton butOk = (AppCompatButton) d_2.a(rootView, id);
+            AppCompatButton butOk = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
             if (butOk == null) {
                 break missingId;
             }
 
             id = R.id.prompt_title;
-            TextView promptTitle = (TextView) d_2.a(rootView, id);
+            TextView promptTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (promptTitle == null) {
                 break missingId;
             }
 
             id = R.id.txt_prompt;
-            TextView txtPrompt = (TextView) d_2.a(rootView, id);
+            TextView txtPrompt = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (txtPrompt == null) {
                 break missingId;
             }
 
             // vHead is not cast, so a view of any type with this id is accepted.
             id = R.id.v_head;
-            View vHead = d_2.a(rootView, id);
+            View vHead = ViewBindings.findChildViewById(rootView, id);
             if (vHead == null) {
                 break missingId;
             }

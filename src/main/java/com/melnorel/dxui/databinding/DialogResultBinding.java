@@ -11,29 +11,29 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.airbnb.lottie.LottieAnimationView;
 import com.melnorel.dxui.R;
 
-import d.m0_2;
-import d.o0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import e4.c_2;
-import e4.d_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for dialog_result: an ok button, a Lottie animation and a prompt text under a
  * ConstraintLayout root.
  */
-public final class DialogResultBinding implements c_2 {
+public final class DialogResultBinding implements ViewBinding {
 
-    @m0_2
+    @NonNull
     private final ConstraintLayout rootView;
-    @m0_2
+    @NonNull
     public final AppCompatButton butOk;
-    @m0_2
+    @NonNull
     public final LottieAnimationView lottieView;
-    @m0_2
+    @NonNull
     public final TextView txtPrompt;
 
-    private DialogResultBinding(@m0_2 ConstraintLayout rootView, @m0_2 AppCompatButton butOk,
-                                @m0_2 LottieAnimationView lottieView, @m0_2 TextView txtPrompt) {
+    private DialogResultBinding(@NonNull ConstraintLayout rootView, @NonNull AppCompatButton butOk,
+                                @NonNull LottieAnimationView lottieView, @NonNull TextView txtPrompt) {
         this.rootView = rootView;
         this.butOk = butOk;
         this.lottieView = lottieView;
@@ -41,13 +41,13 @@ public final class DialogResultBinding implements c_2 {
     }
 
     @Override
-    @m0_2
+    @NonNull
     public ConstraintLayout getRoot() {
         return rootView;
     }
 
-    @m0_2
-    public static DialogResultBinding inflate(@m0_2 LayoutInflater inflater) {
+    @NonNull
+    public static DialogResultBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
@@ -55,8 +55,8 @@ public final class DialogResultBinding implements c_2 {
      * The view is always inflated detached and added by hand, so attachToParent true with a null
      * parent throws.
      */
-    @m0_2
-    public static DialogResultBinding inflate(@m0_2 LayoutInflater inflater, @o0_2 ViewGroup parent,
+    @NonNull
+    public static DialogResultBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
                                               boolean attachToParent) {
         View root = inflater.inflate(R.layout.dialog_result, parent, false);
         if (attachToParent) {
@@ -65,27 +65,27 @@ public final class DialogResultBinding implements c_2 {
         return bind(root);
     }
 
-    @m0_2
-    public static DialogResultBinding bind(@m0_2 View rootView) {
+    @NonNull
+    public static DialogResultBinding bind(@NonNull View rootView) {
         // id holds the view being looked up so a missing one can be reported
         int id;
         // id is set before each lookup, so a null result breaks out with the failing id and the
         // message names that view.
         missingId: {
             id = R.id.but_ok;
-            AppCompatButton butOk = (AppCompatButton) d_2.a(rootView, id);
+            AppCompatButton butOk = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
             if (butOk == null) {
                 break missingId;
             }
 
             id = R.id.lottie_view;
-            LottieAnimationView lottieView = (LottieAnimationView) d_2.a(rootView, id);
+            LottieAnimationView lottieView = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
             if (lottieView == null) {
                 break missingId;
             }
 
             id = R.id.txt_prompt;
-            TextView txtPrompt = (TextView) d_2.a(rootView, id);
+            TextView txtPrompt = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (txtPrompt == null) {
                 break missingId;
             }

@@ -7,39 +7,39 @@ import android.widget.TextView;
 
 import com.melnorel.dxui.R;
 
-import d.m0_2;
-import d.o0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import e4.c_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * item_label_default2 is a single TextView, so rootView and text1 are always the same object.
  */
-public final class ItemLabelDefault2Binding implements c_2 {
+public final class ItemLabelDefault2Binding implements ViewBinding {
 
-    @m0_2
+    @NonNull
     private final TextView rootView;
-    @m0_2
+    @NonNull
     public final TextView text1;
 
-    private ItemLabelDefault2Binding(@m0_2 TextView rootView, @m0_2 TextView text1) {
+    private ItemLabelDefault2Binding(@NonNull TextView rootView, @NonNull TextView text1) {
         this.rootView = rootView;
         this.text1 = text1;
     }
 
     @Override
-    @m0_2
+    @NonNull
     public TextView getRoot() {
         return rootView;
     }
 
-    @m0_2
-    public static ItemLabelDefault2Binding inflate(@m0_2 LayoutInflater inflater) {
+    @NonNull
+    public static ItemLabelDefault2Binding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @m0_2
-    public static ItemLabelDefault2Binding inflate(@m0_2 LayoutInflater inflater, @o0_2 ViewGroup parent,
+    @NonNull
+    public static ItemLabelDefault2Binding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
                                                    boolean attachToParent) {
         View root = inflater.inflate(R.layout.item_label_default2, parent, false);
         if (attachToParent) {
@@ -48,8 +48,8 @@ public final class ItemLabelDefault2Binding implements c_2 {
         return bind(root);
     }
 
-    @m0_2
-    public static ItemLabelDefault2Binding bind(@m0_2 View rootView) {
+    @NonNull
+    public static ItemLabelDefault2Binding bind(@NonNull View rootView) {
         // Checked by hand because no child lookup follows, and a cast of null would pass silently.
         if (rootView == null) {
             throw new NullPointerException("rootView");

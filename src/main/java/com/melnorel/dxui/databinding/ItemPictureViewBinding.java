@@ -10,40 +10,40 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.melnorel.dxui.R;
 
-import d.m0_2;
-import d.o0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import e4.c_2;
-import e4.d_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for item_picture_view: a delete button and an image under a ConstraintLayout root.
  */
-public final class ItemPictureViewBinding implements c_2 {
+public final class ItemPictureViewBinding implements ViewBinding {
 
-    @m0_2
+    @NonNull
     private final ConstraintLayout rootView;
-    @m0_2
+    @NonNull
     public final AppCompatImageButton butDelete;
-    @m0_2
+    @NonNull
     public final AppCompatImageView imgPicture;
 
-    private ItemPictureViewBinding(@m0_2 ConstraintLayout rootView,
-                                   @m0_2 AppCompatImageButton butDelete,
-                                   @m0_2 AppCompatImageView imgPicture) {
+    private ItemPictureViewBinding(@NonNull ConstraintLayout rootView,
+                                   @NonNull AppCompatImageButton butDelete,
+                                   @NonNull AppCompatImageView imgPicture) {
         this.rootView = rootView;
         this.butDelete = butDelete;
         this.imgPicture = imgPicture;
     }
 
     @Override
-    @m0_2
+    @NonNull
     public ConstraintLayout getRoot() {
         return rootView;
     }
 
-    @m0_2
-    public static ItemPictureViewBinding inflate(@m0_2 LayoutInflater inflater) {
+    @NonNull
+    public static ItemPictureViewBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
@@ -51,8 +51,8 @@ public final class ItemPictureViewBinding implements c_2 {
      * The view is always inflated detached and added by hand, so attachToParent true with a null
      * parent throws.
      */
-    @m0_2
-    public static ItemPictureViewBinding inflate(@m0_2 LayoutInflater inflater, @o0_2 ViewGroup parent,
+    @NonNull
+    public static ItemPictureViewBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
                                                  boolean attachToParent) {
         View root = inflater.inflate(R.layout.item_picture_view, parent, false);
         if (attachToParent) {
@@ -61,21 +61,21 @@ public final class ItemPictureViewBinding implements c_2 {
         return bind(root);
     }
 
-    @m0_2
-    public static ItemPictureViewBinding bind(@m0_2 View rootView) {
+    @NonNull
+    public static ItemPictureViewBinding bind(@NonNull View rootView) {
         // id holds the view being looked up so a missing one can be reported
         int id;
         // id is set before each lookup, so a null result breaks out with the failing id and the
         // message names that view.
         missingId: {
             id = R.id.but_delete;
-            AppCompatImageButton butDelete = (AppCompatImageButton) d_2.a(rootView, id);
+            AppCompatImageButton butDelete = (AppCompatImageButton) ViewBindings.findChildViewById(rootView, id);
             if (butDelete == null) {
                 break missingId;
             }
 
             id = R.id.img_picture;
-            AppCompatImageView imgPicture = (AppCompatImageView) d_2.a(rootView, id);
+            AppCompatImageView imgPicture = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (imgPicture == null) {
                 break missingId;
             }

@@ -3,14 +3,14 @@ package com.melnorel.dxui.decoration
 import android.graphics.Rect
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
-import com.blankj.utilcode.util.g1_2
+import com.blankj.utilcode.util.SizeUtils
 
 /**
  * 列表项默认间距
  */
 class SpaceItemDecoration(
 	private val orientation: Int = VERTICAL,
-	private val space: Int = g1_2.b(8f),
+	private val space: Int = SizeUtils.dp2px(8f),
 	private val holdEndDivider: Boolean = true
 ) :
 	RecyclerView.ItemDecoration() {

@@ -61,7 +61,7 @@ class PromptDialog : BaseDialog() {
         val bundle = Bundle().apply {
             putBoolean(KEY_REQUEST, request)
         }
-        setGlobalFragmentResult(this, KEY_REQUEST, bundle)
+        setGlobalFragmentResult(KEY_REQUEST, bundle)
         dismiss()
     }
 

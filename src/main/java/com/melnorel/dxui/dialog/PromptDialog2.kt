@@ -59,7 +59,7 @@ class PromptDialog2 : BaseDialog() {
         val bundle = Bundle().apply {
             putBoolean(KEY_REQUEST, request)
         }
-        setGlobalFragmentResult(this, KEY_REQUEST, bundle)
+        setGlobalFragmentResult(KEY_REQUEST, bundle)
         dismiss()
     }
 

@@ -8,7 +8,7 @@ import androidx.fragment.app.Fragment
  * */
 fun Fragment.setGlobalFragmentResultListener(requestKey: String, listener: (String, Bundle) -> Unit) {
     // Runs before the listener below is registered for requestKey.
-    activity?.supportFragmentManager?.c(requestKey)
+    activity?.supportFragmentManager?.clearFragmentResultListener(requestKey)
     // The listener is bound to this fragment's lifecycle. Nothing happens while the fragment has
     // no activity.
     activity?.supportFragmentManager?.setFragmentResultListener(requestKey, this, listener)
@@ -18,7 +18,7 @@ fun Fragment.setGlobalFragmentResultListener(requestKey: String, listener: (Stri
  * 清除全局保存结果监听
  * */
 fun Fragment.clearGlobalFragmentResultListener(requestKey: String) {
-    activity?.supportFragmentManager?.c(requestKey)
+    activity?.supportFragmentManager?.clearFragmentResultListener(requestKey)
 }
 
 /**

@@ -4,15 +4,14 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Matrix
 import android.graphics.Paint
-import d7.e_2
-import k7.g0_2
-import k7.h_2
-import ml.f_2
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool
+import com.bumptech.glide.load.resource.bitmap.BitmapTransformation
+import com.bumptech.glide.load.resource.bitmap.TransformationUtils
 import java.security.MessageDigest
 
-class BottomCrop : h_2() {
+class BottomCrop : BitmapTransformation() {
 
-    override fun transform(pool: e_2, toTransform: Bitmap, outWidth: Int, outHeight: Int): Bitmap {
+    override fun transform(pool: BitmapPool, toTransform: Bitmap, outWidth: Int, outHeight: Int): Bitmap {
         val matrix = Matrix()
         val inWidth = toTransform.width
         val inHeight = toTransform.height
@@ -37,7 +36,7 @@ class BottomCrop : h_2() {
         // The 0.5 offset rounds the translation to whole pixels.
         matrix.postTranslate(dx + 0.5f, dy + 0.5f)
 
-        val result = pool.f(outWidth, outHeight, Bitmap.Config.ARGB_8888)
+        val result = pool.get(outWidth, outHeight, Bitmap.Config.ARGB_8888)
 
         applyMatrix(toTransform, result, matrix)
 
@@ -63,16 +62,16 @@ class BottomCrop : h_2() {
         private val DEFAULT_PAINT = Paint(PAINT_FLAGS)
 
         private const val ID = "com.melnorel.dxui.BottomCrop"
-        private val ID_BYTES = ID.toByteArray(f_2.b)
+        private val ID_BYTES = ID.toByteArray(Charsets.UTF_8)
 
         private fun applyMatrix(inBitmap: Bitmap, targetBitmap: Bitmap, matrix: Matrix) {
-            g0_2.i().lock()
+            TransformationUtils.getBitmapDrawableLock().lock()
             try {
                 val canvas = Canvas(targetBitmap)
                 canvas.drawBitmap(inBitmap, matrix, DEFAULT_PAINT)
                 canvas.setBitmap(null)
             } finally {
-                g0_2.i().unlock()
+                TransformationUtils.getBitmapDrawableLock().unlock()
             }
         }
     }

@@ -1,6 +1,6 @@
 package com.melnorel.dxui.label
 
-import app.adapter.section.r_2
+import com.chad.library.adapter.base.BaseQuickAdapter
 import android.content.Context
 import android.util.AttributeSet
 import android.util.TypedValue
@@ -9,7 +9,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.blankj.utilcode.util.g1_2
+import com.blankj.utilcode.util.SizeUtils
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.melnorel.dxui.R
 import com.melnorel.dxui.decoration.GridItemDecoration
@@ -25,7 +25,7 @@ class LabelView<Label>(context: Context, attrs: AttributeSet? = null) : Recycler
     private val selectedData = mutableListOf<Label>()
     private var labelChangedListener: OnLabelChangedListener<Label>? = null
 
-    private val labelAdapter: r_2<Label, BaseViewHolder>
+    private val labelAdapter: BaseQuickAdapter<Label, BaseViewHolder>
 
     private var selectedLabelNum: Int = 0
     private var selectedLabelMinNum: Int = 0
@@ -39,7 +39,7 @@ class LabelView<Label>(context: Context, attrs: AttributeSet? = null) : Recycler
         val columns = array.getInt(R.styleable.LabelView_labelColumns, 0)
         val columsSpace = array.getDimensionPixelSize(
             R.styleable.LabelView_labelColumnsSpace,
-            g1_2.b(8f)
+            SizeUtils.dp2px(8f)
         )
         val isCenter = array.getBoolean(R.styleable.LabelView_labelIsCenter, false)
 
@@ -61,11 +61,11 @@ class LabelView<Label>(context: Context, attrs: AttributeSet? = null) : Recycler
         @d.u_2 val itemBackgroundRes = array.getResourceId(R.styleable.LabelView_labelBackground, 0)
         val itemVerticalPadding = array.getDimensionPixelSize(
             R.styleable.LabelView_labelVerticalPadding,
-            g1_2.b(2f)
+            SizeUtils.dp2px(2f)
         )
         val itemHorizontalPadding = array.getDimensionPixelSize(
             R.styleable.LabelView_labelHorizontalPadding,
-            g1_2.b(8f)
+            SizeUtils.dp2px(8f)
         )
         array.recycle()
         labelAdapter =
@@ -108,7 +108,7 @@ class LabelView<Label>(context: Context, attrs: AttributeSet? = null) : Recycler
         @d.u_2 private val backgroundRes: Int,
         private val verticalPadding: Int,
         private val horizontalPadding: Int
-    ) : r_2<Label, BaseViewHolder>(viewRes) {
+    ) : BaseQuickAdapter<Label, BaseViewHolder>(viewRes) {
 
         override fun convert(holder: BaseViewHolder, item: Label) {
             if (_labelConverter == null) {

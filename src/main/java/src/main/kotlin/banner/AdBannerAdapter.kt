@@ -1,6 +1,6 @@
 package banner
 
-import binding.bindUrl
+import com.melnorel.dxui.binding.UiBindingDataAdapter
 import com.melnorel.dxrepository.data.model.Ad
 import com.youth.banner.adapter.BannerImageAdapter
 import com.youth.banner.holder.BannerImageHolder
@@ -11,6 +11,6 @@ import com.youth.banner.holder.BannerImageHolder
 class AdBannerAdapter : BannerImageAdapter<Ad>(null) {
     override fun onBindView(holder: BannerImageHolder, data: Ad, position: Int, size: Int) {
         // Each slide shows only the ad's picture, loaded by URL.
-        holder.imageView.bindUrl(data.picture)
+        UiBindingDataAdapter.setImageUrl(holder.imageView, data.picture)
     }
 }

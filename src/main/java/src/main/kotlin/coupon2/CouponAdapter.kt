@@ -3,14 +3,14 @@ package coupon2
 import androidx.core.view.isGone
 import androidx.core.view.isVisible
 import androidx.databinding.DataBindingUtil
-import app.adapter.section.BaseQuickAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.melnorel.dxcommon.R
 import com.melnorel.dxrepository.data.model.Coupon
 import config.AppConfig
 import app.binding2.CouponOptionalBinding
 import app.binding2.ItemCouponOptionalBinding
-import k8.k_2
+import com.chad.library.adapter.base.module.LoadMoreModule
 
 /**
  * The flag chooses the layout, and every method below binds the matching class, so both must
@@ -18,7 +18,7 @@ import k8.k_2
  */
 class CouponAdapter : BaseQuickAdapter<Coupon, BaseViewHolder>(
     if (AppConfig.isRefactored) R.layout.item_coupon_optional else R.layout.item_coupon_optional2
-), k_2 {
+), LoadMoreModule {
     override fun convert(holder: BaseViewHolder, item: Coupon) {
         if (AppConfig.isRefactored) {
             DataBindingUtil.bind<ItemCouponOptionalBinding>(holder.itemView)?.apply {

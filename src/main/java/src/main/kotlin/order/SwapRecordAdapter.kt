@@ -1,17 +1,17 @@
 package order
 
 import androidx.core.view.isInvisible
-import app.adapter.section.BaseQuickAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.melnorel.dxcommon.R
 import com.melnorel.dxrepository.data.model.Order
 import app.binding2.ItemSwapRecordProductBinding
 import format.formatYuan
-import k8.k_2
+import com.chad.library.adapter.base.module.LoadMoreModule
 
 class SwapRecordAdapter : BaseQuickAdapter<Order, BaseDataBindingHolder<ItemSwapRecordProductBinding>>(
     R.layout.item_swap_record_product
-), k_2 {
+), LoadMoreModule {
     override fun convert(
         holder: BaseDataBindingHolder<ItemSwapRecordProductBinding>,
         item: Order

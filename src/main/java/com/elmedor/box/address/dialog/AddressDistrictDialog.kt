@@ -1,6 +1,6 @@
 package com.elmedor.box.address.dialog
 
-import app.adapter.section.r_2
+import com.chad.library.adapter.base.BaseQuickAdapter
 import address.AddressViewModel
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -17,10 +17,10 @@ import com.melnorel.dxui.dialog.BottomDialog
 import com.youth.banner.util.LogUtils
 import app.databinding.DistrictDialogBinding
 import app.district.DistrictAdapter
-import extensions.dataFactoryForDialog
-import f3.g_2
-import paging.applyPage
-import paging.replacePage
+import app.ui.extensions.dataFactoryForDialog
+import androidx.navigation.fragment.NavHostFragment
+import app.paging.applyPage
+import app.paging.replacePage
 
 /**
  * 类说明：地址区域选择对话框，底部弹出式展示三级区域列表，支持省、市、镇/区的层级筛选与确认
@@ -31,7 +31,7 @@ class AddressDistrictDialog : BottomDialog() {
      * Resolved on first use of viewModel. Its viewModelStore holds the AddressViewModel, so the
      * view model outlives this dialog and is the one that receives applyDistricts.
      */
-    private val navBackStackEntry by lazy { g_2.a(this).D(R.id.address_navigation) }
+    private val navBackStackEntry by lazy { NavHostFragment.findNavController(this).getBackStackEntry(R.id.address_navigation) }
 
     // 地址列表 ViewModel
     private val viewModel by createViewModelLazy(AddressViewModel::class, storeProducer = { navBackStackEntry.viewModelStore }, factoryProducer = { dataFactoryForDialog() })
@@ -61,7 +61,7 @@ class AddressDistrictDialog : BottomDialog() {
     /**
      * 区域列表选中点击事件。
      */
-    private fun onDistrictClick(adapter: r_2<*, *>, v: View, position: Int) {
+    private fun onDistrictClick(adapter: BaseQuickAdapter<*, *>, v: View, position: Int) {
         val district: District = districtAdapter.getItem(position) as District
 
         // levelType 1, 2 and 3 map to indices 0, 1 and 2; a district of any other level is

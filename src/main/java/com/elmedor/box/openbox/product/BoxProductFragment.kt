@@ -1,5 +1,6 @@
 package com.elmedor.box.openbox.product
 
+import config.ArticleUrls
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -11,9 +12,8 @@ import androidx.lifecycle.whenStarted
 import androidx.navigation.fragment.findNavController
 import app.box.levels.BoxLevelPagerAdapter
 import app.box.levels.BoxPrizeBannerAdapter
-import app.api2.ApiService
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.k0_2
+import com.blankj.utilcode.util.LogUtils
 import com.elmedor.box.R
 import com.elmedor.box.openbox.order.BoxOrderDialog
 import com.melnorel.dxrepository.data.model.Box
@@ -25,11 +25,11 @@ import com.google.android.material.tabs.TabLayoutMediator
 import com.youth.banner.listener.OnPageChangeListener
 import app.databinding.OpenBoxProductBinding
 import app.dialog3.ConfirmDialog
-import factory.dataFactoryForFragment
+import app.ui.extensions.dataFactoryForFragment
 import app.format.PriceFormatter
 import kotlinx.coroutines.launch
-import listener.OnItemClickListener
-import navigation.MainGraphDirections
+import com.chad.library.adapter.base.listener.OnItemClickListener
+import app.directions.NavDirections
 import app.openbox.list.BoxListPopup
 import app.openbox2.OpenBoxViewModel
 import app.belleno.BelleNoDialog
@@ -60,7 +60,7 @@ class BoxProductFragment : FullFragment() {
                     viewModel.boxLevels[position].probabilityText()
 
             tab.text = viewModel.boxLevels[position].levelName
-            k0_2.l(viewModel.boxLevels[position].levelNumber)
+            LogUtils.d(viewModel.boxLevels[position].levelNumber)
             tab.customView?.findViewById<TextView>(android.R.id.text1)
                     ?.setCompoundDrawablesWithIntrinsicBounds(
                             0,
@@ -145,7 +145,7 @@ class BoxProductFragment : FullFragment() {
     private fun showProbabilityInfo(v: View) {
         BelleNoDialog.show(childFragmentManager,
                 "概率说明",
-                ApiService.getProbabilityUrl())
+                ArticleUrls.probabilityUrl)
     }
 
     private fun onBuyClick(v: View) {
@@ -159,7 +159,7 @@ class BoxProductFragment : FullFragment() {
                 onOrderResult(v, reps)
             }
         } else {
-            findNavController().navigate(MainGraphDirections.actionGlobalLogin())
+            findNavController().navigate(NavDirections.toLogin())
         }
     }
 
@@ -168,7 +168,7 @@ class BoxProductFragment : FullFragment() {
         // instead of the order dialog.
         val rules = resp.data as? List<*>
         if (rules.isNullOrEmpty()) {
-            ToastUtils.W(resp.message)
+            ToastUtils.showShort(resp.message)
         } else {
             BoxOrderDialog.show(parentFragmentManager)
         }
@@ -190,7 +190,7 @@ class BoxProductFragment : FullFragment() {
         val box = boxes[position]
         viewModel.selectBox(box)
         // Navigates to the product screen again so it is rebuilt with the newly selected box.
-        findNavController().navigate(MainGraphDirections.actionGlobalBoxProduct())
+        findNavController().navigate(NavDirections.toBoxProduct())
     }
 
     private val pageChangeListener = object : OnPageChangeListener {

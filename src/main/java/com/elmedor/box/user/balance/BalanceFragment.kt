@@ -10,9 +10,9 @@ import androidx.navigation.fragment.findNavController
 import balance.BalanceDirections
 import app.balance.BalancePagerAdapter
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.b_2
-import com.blankj.utilcode.util.f_2
-import com.blankj.utilcode.util.q_2
+import com.blankj.utilcode.util.SizeUtils
+import com.blankj.utilcode.util.BarUtils
+import com.blankj.utilcode.util.ClipboardUtils
 import com.elmedor.box.R
 import com.melnorel.dxrepository.data.network.request.WithdrawReq
 import com.melnorel.dxui.base.FullFragment
@@ -23,13 +23,13 @@ import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
 import config.ArticleUrls
 import app.databinding.FragmentBalanceBinding
-import extensions.dataFactoryForFragment
-import extensions.navigateWithUser
-import format.formatAmount
+import app.ui.extensions.dataFactoryForFragment
+import app.ui.extensions.navigateWithUser
+import app.format.PriceFormatter.formatAmount
 import app.directions.AppViewModel
-import main.MainNavDirections
+import app.directions.NavDirections
 import user.UserViewModel
-import viewmodel.ViewModelLoader
+import app.base.BaseViewModel
 import app.belleno.BelleNoDialog
 import app.withdraw.WithdrawDialog
 
@@ -45,9 +45,9 @@ class BalanceFragment : FullFragment() {
      * Scoped to the activity, so this instance is shared with other fragments of the same
      * activity.
      */
-    private val viewModel by activityViewModels<AppViewModel> { dataFactoryForFragment(this) }
+    private val viewModel by activityViewModels<AppViewModel> { dataFactoryForFragment() }
     private val apiService by lazy {
-        ViewModelLoader.get(this, dataFactoryForFragment(this), UserViewModel::class.java)
+        BaseViewModel.create(this, dataFactoryForFragment(), UserViewModel::class.java)
     }
 
     private var _binding: FragmentBalanceBinding? = null
@@ -72,17 +72,17 @@ class BalanceFragment : FullFragment() {
         binding.toolBar.setNavigationOnClickListener {
             findNavController().navigateUp()
         }
-        f_2.a(binding.toolBar)
+        BarUtils.addMarginTopEqualStatusBarHeight(binding.toolBar)
 
         binding.viewPager.adapter = BalancePagerAdapter(this)
         TabLayoutMediator(binding.tabLayout, binding.viewPager, tabStrategy).attach()
 
         binding.butCustomerServer.setOnClickListener {
-            navigateWithUser(this, apiService)
+            navigateWithUser(apiService)
         }
         binding.tvAccountId.setOnClickListener {
-            q_2.c(binding.tvAccountId.text)
-            ToastUtils.W("复制成功")
+            ClipboardUtils.copyText(binding.tvAccountId.text)
+            ToastUtils.showShort("复制成功")
         }
         binding.butRecords.setOnClickListener {// 提现记录
             findNavController().navigate(BalanceDirections.actionToWithdrawRecord())
@@ -149,7 +149,7 @@ class BalanceFragment : FullFragment() {
                     }.also {
                         it.show(childFragmentManager, "WithdrawDialog")
                     }
-            } ?: ToastUtils.W(resp.message)
+            } ?: ToastUtils.showShort(resp.message)
         }
     }
 
@@ -163,12 +163,12 @@ class BalanceFragment : FullFragment() {
             )
         ).observe(viewLifecycleOwner) { resp ->
             if (resp.isSuccess) {
-                ToastUtils.W("提现申请成功")
+                ToastUtils.showShort("提现申请成功")
                 findNavController().navigate(BalanceDirections.actionToWithdrawRecord())
             } else {
                 // A failure with a null or empty message shows no toast.
                 resp.message?.takeIf { it.isNotEmpty() }?.let {
-                    ToastUtils.W(it)
+                    ToastUtils.showShort(it)
                 }
             }
         }
@@ -187,14 +187,14 @@ class BalanceFragment : FullFragment() {
      * 充值界面
      */
     private fun openRechargeScreen() {
-        findNavController().navigate(MainNavDirections.actionToRecharge())
+        findNavController().navigate(NavDirections.toRecharge())
         // Registered each time the recharge screen is opened. The toast appears only when the
         // success flag is true and an order id is present.
         setGlobalFragmentResultListener("com.melnorel.dxcommon.recharge.RechargeKey_request_key") { requestKey, bundle ->
             if (requestKey == "com.melnorel.dxcommon.recharge.RechargeKey_request_key") {
                 if (bundle.getBoolean("com.melnorel.dxcommon.recharge.RechargeKey_request_key")) {
                     bundle.getString("com.melnorel.dxcommon.recharge.RechargeKey_order_id_key")?.let {
-                        ToastUtils.W("充值成功!")
+                        ToastUtils.showShort("充值成功!")
                     }
                 }
             }
@@ -205,7 +205,7 @@ class BalanceFragment : FullFragment() {
         override fun onConfigureTab(tab: TabLayout.Tab, position: Int) {
             super.onConfigureTab(tab, position)
             // Padding is applied only when the tab has a custom view containing text1.
-            tab.customView?.findViewById<TextView>(android.R.id.text1)?.setPadding(b_2.m(6f), 0, b_2.m(6f), 0)
+            tab.customView?.findViewById<TextView>(android.R.id.text1)?.setPadding(SizeUtils.dp2px(6f), 0, SizeUtils.dp2px(6f), 0)
             // Positions other than 0 and 1 keep the text set by the base strategy.
             when (position) {
                 0 -> {

@@ -59,7 +59,7 @@ class CouponFragment : ToolbarFragment() {
 
     private fun initViewModel() {
         viewModel = BaseViewModel.create(
-            this, dataFactoryForFragment(this), CouponViewModel::class.java
+            this, dataFactoryForFragment(), CouponViewModel::class.java
         )
 
     }

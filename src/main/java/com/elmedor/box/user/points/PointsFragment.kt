@@ -1,11 +1,11 @@
 package com.elmedor.box.user.points
 
+import config.ArticleUrls
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.navigation.fragment.findNavController
-import app.api2.ApiService
 import app.base.BaseViewModel
 import app.databinding.PointsBinding
 import app.directions.MainDirections
@@ -51,7 +51,7 @@ class PointsFragment : FullFragment() {
      * Created on first access, which is the observe call in onViewCreated.
      */
     private val viewModel: UserViewModel by lazy {
-        BaseViewModel.create(this, dataFactoryForFragment(this), UserViewModel::class.java)
+        BaseViewModel.create(this, dataFactoryForFragment(), UserViewModel::class.java)
     }
 
     private val tabStrategy = PointsTabStrategy()
@@ -144,7 +144,7 @@ class PointsFragment : FullFragment() {
         // Hosted by the child fragment manager, so the dialog belongs to this fragment rather than
         // the activity.
         BelleNoDialog.show(
-            childFragmentManager, "积分规则", ApiService.pointsRulesUrl()
+            childFragmentManager, "积分规则", ArticleUrls.pointsRulesUrl()
         )
     }
 

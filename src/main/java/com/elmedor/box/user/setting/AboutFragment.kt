@@ -1,5 +1,6 @@
 package com.elmedor.box.user.setting
 
+import config.ArticleUrls
 import android.content.IntentFilter
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -9,7 +10,6 @@ import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.api2.ApiService
 import com.blankj.utilcode.util.ToastUtils
 import com.elmedor.box.R
 import com.melnorel.dxui.base.ToolbarFragment
@@ -18,17 +18,17 @@ import app.databinding.AboutBinding
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import app.directions.AppViewModel
-import main.MainDirections
+import app.directions.NavDirections
 import app.setting.AppEntryAdapter
 import app.update.ApkDownloadHelper
 import app.update.ApkInstallReceiver
 import app.update.FileChannelHolder
 import app.update.UpdateVersionDialog
-import viewmodel.dataFactoryForFragment
+import app.ui.extensions.dataFactoryForFragment
 
 class AboutFragment : ToolbarFragment() {
     private val adapter: Lazy<AppEntryAdapter> = lazy { AppEntryAdapter() }
-    private val viewModel: Lazy<AppViewModel> = activityViewModels { dataFactoryForFragment(this) }
+    private val viewModel: Lazy<AppViewModel> = activityViewModels { dataFactoryForFragment() }
     private var binding: AboutBinding? = null
     private var downloadReceiver: ApkInstallReceiver? = null
     private var updateDialog: UpdateVersionDialog? = null
@@ -78,15 +78,15 @@ class AboutFragment : ToolbarFragment() {
                                 }
                             }
                         } else {
-                            ToastUtils.W(msg)
+                            ToastUtils.showShort(msg)
                         }
                     }.apply {
                         show(childFragmentManager, "UpdateVersionDialog")
                     }
                 } else {
-                    ToastUtils.W("已经是最新版本")
+                    ToastUtils.showShort("已经是最新版本")
                 }
-            } ?: ToastUtils.W("已经是最新版本")
+            } ?: ToastUtils.showShort("已经是最新版本")
         }
     }
 
@@ -151,18 +151,18 @@ class AboutFragment : ToolbarFragment() {
 
     private fun openUserPolicy() {
         findNavController().navigate(
-            MainDirections.actions.actionToWebPage(
+            NavDirections.toWebFragment(
                 getString(R.string.title_setting_user_policy),
-                ApiService.ARTICLE_URLS.userPolicy()
+                ArticleUrls.userPolicyUrl()
             )
         )
     }
 
     private fun openPrivacyPolicy() {
         findNavController().navigate(
-            MainDirections.actions.actionToWebPage(
+            NavDirections.toWebFragment(
                 getString(R.string.title_setting_privacy_policy),
-                ApiService.ARTICLE_URLS.privacyPolicy()
+                ArticleUrls.privacyPolicyUrl()
             )
         )
     }

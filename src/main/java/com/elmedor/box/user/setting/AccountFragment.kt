@@ -10,7 +10,7 @@ import android.view.ViewGroup
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.navGraphViewModels
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.q_2
+import com.blankj.utilcode.util.ClipboardUtils
 import com.elmedor.box.R
 import com.melnorel.dxrepository.data.network.response.ApiResp
 import com.melnorel.dxui.base.ToolbarFragment
@@ -19,10 +19,10 @@ import com.melnorel.dxui.util.PictureUtil
 import com.yalantis.ucrop.UCrop
 import app.databinding.AccountFragmentBinding
 import app.main2.NavActions
-import setting.AccountFragmentDirections
+import app.setting.NavDirectionsL
 import app.setting.SettingFragmentDirections
 import app.setting.SettingViewModel
-import viewmodel.dataFactoryForFragment
+import app.ui.extensions.dataFactoryForFragment
 
 class AccountFragment : ToolbarFragment() {
 
@@ -30,7 +30,7 @@ class AccountFragment : ToolbarFragment() {
      * Shared by every fragment in the setting_navigation graph; this fragment must sit inside that
      * graph or the lookup fails.
      */
-    private val viewModel: Lazy<SettingViewModel> = navGraphViewModels(R.id.setting_navigation) { dataFactoryForFragment(this) }
+    private val viewModel: Lazy<SettingViewModel> = navGraphViewModels(R.id.setting_navigation) { dataFactoryForFragment() }
 
     private var binding: AccountFragmentBinding? = null
 
@@ -48,7 +48,7 @@ class AccountFragment : ToolbarFragment() {
             }
             manage.setOnClickListener {
                 findNavController().navigate(
-                    AccountFragmentDirections.instance.toManage()
+                    NavDirectionsL.toDeleteAccount()
                 )
             }
             accountDetail.setOnClickListener {
@@ -58,11 +58,11 @@ class AccountFragment : ToolbarFragment() {
                 registerPictureResultListener()
             }
             security.setOnClickListener {
-                findNavController().navigate(AccountFragmentDirections.instance.toSecurity())
+                findNavController().navigate(NavDirectionsL.toUpdatePwd())
             }
             tvCopyId.setOnClickListener {
-                q_2.c(getBinding().tvUserId.text)
-                ToastUtils.W("复制成功")
+                ClipboardUtils.copyText(getBinding().tvUserId.text)
+                ToastUtils.showShort("复制成功")
             }
         }
         return binding!!.root
@@ -143,14 +143,14 @@ class AccountFragment : ToolbarFragment() {
 
     private fun navigateToAccountDetail() {
         findNavController().navigate(
-            AccountFragmentDirections.instance.toAccountDetail()
+            NavDirectionsL.toSettingNickname()
         )
     }
 
     private fun showErrorIfFailed(resp: ApiResp<*>) {
         // Successful responses give no feedback; only failures show their message.
         if(!resp.isSuccess()) {
-            ToastUtils.W(resp.message)
+            ToastUtils.showShort(resp.message)
         }
     }
 }

@@ -11,7 +11,7 @@ import com.elmedor.box.main.MainFragment
 import com.melnorel.dxui.base.ToolbarFragment
 import com.melnorel.dxui.dialog.ResultDialog
 import app.databinding.FragmentDeleteAccountBinding
-import extensions.dataFactoryForFragment
+import app.ui.extensions.dataFactoryForFragment
 import app.setting.SettingViewModel
 
 class DeleteAccountFragment : ToolbarFragment() {

@@ -9,7 +9,7 @@ import androidx.navigation.fragment.findNavController
 import com.elmedor.box.R
 import com.melnorel.dxui.base.ToolbarFragment
 import app.databinding.SettingRecommendBinding
-import extensions.dataFactoryForFragment
+import app.ui.extensions.dataFactoryForFragment
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import app.setting.SettingViewModel
@@ -40,7 +40,7 @@ class RecommendManagementFragment : ToolbarFragment() {
     private fun subscribeUI() {
         // Needs findNavController(), so it is assigned once the view exists rather than at
         // construction.
-        viewModel = SettingViewModel.obtain(findNavController(), dataFactoryForFragment())
+        viewModel = SettingViewModel.createViewModel(findNavController(), dataFactoryForFragment())
 
         // collectLatest drops an unfinished update when a newer stored state arrives.
         lifecycleScope.launch {

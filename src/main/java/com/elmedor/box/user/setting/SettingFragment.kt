@@ -12,7 +12,7 @@ import com.elmedor.box.main.MainFragment
 import com.melnorel.dxui.base.ToolbarFragment
 import com.melnorel.dxui.dialog.ResultDialog
 import app.databinding.SettingFragmentBinding
-import extensions.dataFactoryForFragment
+import app.ui.extensions.dataFactoryForFragment
 import app.setting.AppEntryAdapter
 import app.setting.SettingFragmentDirections
 import app.setting.SettingViewModel

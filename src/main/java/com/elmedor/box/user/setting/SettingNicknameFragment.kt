@@ -11,7 +11,7 @@ import com.elmedor.box.R
 import com.melnorel.dxrepository.data.network.response.ApiResp
 import com.melnorel.dxui.base.ToolbarFragment
 import app.databinding.UserEditBindingBase
-import factory.ViewModelFactories
+import app.ui.extensions.dataFactoryForFragment
 import app.setting.SettingViewModel
 
 class SettingNicknameFragment : ToolbarFragment() {
@@ -20,7 +20,7 @@ class SettingNicknameFragment : ToolbarFragment() {
 
     // Shared with the other screens of the settings navigation graph
     private val viewModel by navGraphViewModels<SettingViewModel>(R.id.setting_navigation) {
-        ViewModelFactories.create(this)
+        dataFactoryForFragment()
     }
 
     override fun onCreateView(
@@ -75,7 +75,7 @@ class SettingNicknameFragment : ToolbarFragment() {
     private fun onNicknameResult(resp: ApiResp) {
         when (resp.isSuccess()) {
             true -> findNavController().navigateUp()
-            else -> ToastUtils.W(resp.message)
+            else -> ToastUtils.showShort(resp.message)
         }
     }
 }

@@ -18,7 +18,7 @@ import com.melnorel.dxui.base.ToolbarFragment
 import com.melnorel.dxui.dialog.ProgressDialog
 import crypto.CryptoUtils
 import app.databinding.SettingUpdatePwdBinding
-import factory.ViewModelFactories
+import app.ui.extensions.dataFactoryForFragment
 import app.setting.SettingViewModel
 
 class SettingUpdatePwdFragment : ToolbarFragment() {
@@ -65,7 +65,7 @@ class SettingUpdatePwdFragment : ToolbarFragment() {
     }
 
     private fun bindTextWatchers() {
-        viewModel = SettingViewModel.getViewModel(findNavController(), ViewModelFactories.create(this))
+        viewModel = SettingViewModel.createViewModel(findNavController(), dataFactoryForFragment())
         binding.etPwd.doOnTextChanged { s, _, _, _ ->
             if (s != null) {
                 binding.butClearPwd.isVisible = !s.isBlank()
@@ -100,7 +100,7 @@ class SettingUpdatePwdFragment : ToolbarFragment() {
                 when (confirmPwd.isNullOrEmpty()) {
                     true -> binding.etConfrimPwd.error = getString(R.string.prompt_login_confirm_new_password)
                     else -> {
-                        KeyboardUtils.k(binding.root)
+                        KeyboardUtils.hideSoftInput(binding.root)
                         binding.etPwd.error = null
                         binding.etConfrimPwd.error = null
                         resetPwdReq.phoneNum = viewModel.user?.mobile
@@ -158,10 +158,10 @@ class SettingUpdatePwdFragment : ToolbarFragment() {
         progressDialog?.dismiss()
         when (resp.isSuccess()) {
             true -> {
-                ToastUtils.W("")
+                ToastUtils.showShort("")
                 findNavController().navigateUp()
             }
-            else -> ToastUtils.W(resp.message)
+            else -> ToastUtils.showShort(resp.message)
         }
     }
 }

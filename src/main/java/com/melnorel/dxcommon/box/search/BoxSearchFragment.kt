@@ -12,11 +12,11 @@ import app.binding2.FragmentSearchBinding
 import app.box.BoxAdapter
 import app.box.BoxViewModel
 import app.main.AppViewModel
-import main.bindPageState
+import app.main.bindPageState
 import app.nav.boxsearch.BoxSearchFragmentDirections
-import load.appendPage
-import load.replaceRespList
-import extensions.dataFactoryForFragment
+import app.page.load.appendPage
+import app.page.load.replaceRespList
+import app.ui.extensions.dataFactoryForFragment
 import com.blankj.utilcode.util.KeyboardUtils
 import com.melnorel.dxcommon.R
 import com.melnorel.dxrepository.data.model.Box
@@ -43,7 +43,7 @@ class BoxSearchFragment : NoActionBarFragment() {
     private val searchViewModel by createViewModelLazy(
         BoxViewModel::class,
         { navBackStackEntry.viewModelStore },
-        { dataFactoryForFragment(this) }
+        { dataFactoryForFragment() }
 
     )
 
@@ -51,7 +51,7 @@ class BoxSearchFragment : NoActionBarFragment() {
     private val boxViewModel by createViewModelLazy(
         AppViewModel::class,
         { requireActivity().viewModelStore },
-        { dataFactoryForFragment(this) }
+        { dataFactoryForFragment() }
     )
 
     // 请求

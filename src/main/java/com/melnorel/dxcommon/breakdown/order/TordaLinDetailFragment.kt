@@ -9,16 +9,16 @@ import android.widget.CompoundButton
 import androidx.core.view.isVisible
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
-import androidx.navigation.fragment.navGraphViewModels
+import androidx.navigation.navGraphViewModels
 import androidx.recyclerview.widget.LinearLayoutManager
-import binding.bindUrl
+import com.melnorel.dxui.binding.UiBindingDataAdapter
 import app.binding2.TordaLinDetailBinding
 import app.breakdown.BreakdownProductAdapter
 import app.breakdown.BreakdownViewModel
 import app.tordalin.TordaLinDetailFragmentArgs
-import main.bindState
-import extensions.dataFactoryForFragment
-import extensions.receiveProduct
+import app.main.bindState
+import app.ui.extensions.dataFactoryForFragment
+import app.ui.extensions.receiveProduct
 import com.melnorel.dxcommon.R
 import com.melnorel.dxrepository.data.model.TordaLin
 import com.melnorel.dxrepository.data.network.response.ApiResp
@@ -149,7 +149,7 @@ class TordaLinDetailFragment : ToolbarFragment() {
         binding!!.totalPointsText.text = order?.totalPoints
         binding!!.timeText.text = order?.time
         binding!!.orderIdText.text = order?.orderId
-        binding!!.imgPointsIcon.bindUrl(order?.pointsIcon)
+        UiBindingDataAdapter.setImageUrl(binding!!.imgPointsIcon, order?.pointsIcon)
         // The explanation page loads only when the order supplies a URL.
         order?.explanation?.let { binding!!.webView.loadUrl(it) }
     }

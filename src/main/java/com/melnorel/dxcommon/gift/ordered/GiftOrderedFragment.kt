@@ -17,12 +17,12 @@ import com.melnorel.dxui.tab.TabStrategy
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
 import app.binding2.GiftOrderedBinding
-import extensions.dataFactoryForFragment
-import extensions.openAdDetail
+import app.ui.extensions.dataFactoryForFragment
+import app.ui.extensions.openAdDetail
 import app.gift.GiftViewModel
 import app.gift2.GiftOrderedFragmentArgs
 import app.main.AppDirections
-import ui.theme.ThemePagerAdapter
+import app.home.ThemePagerAdapter
 
 class GiftOrderedFragment : ToolbarFragment() {
     private var binding: GiftOrderedBinding? = null
@@ -34,7 +34,7 @@ class GiftOrderedFragment : ToolbarFragment() {
      */
     private val navBackStackEntry by lazy { findNavController().getBackStackEntry(R.id.gift_navigation) }
     private val recordViewModel by createViewModelLazy(GiftViewModel::class, { navBackStackEntry.viewModelStore }, {
-        dataFactoryForFragment(this) ?: navBackStackEntry.defaultViewModelProviderFactory
+        dataFactoryForFragment() ?: navBackStackEntry.defaultViewModelProviderFactory
     })
     private val themes: MutableList<Theme> by lazy { mutableListOf() }
 
@@ -46,7 +46,7 @@ class GiftOrderedFragment : ToolbarFragment() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Set once per fragment, since the lazy adapter outlives each view.
-        bannerAdapter.setOnBannerListener { data, _ -> openAdDetail(this, data, recordViewModel) }
+        bannerAdapter.setOnBannerListener { data, _ -> openAdDetail(data, recordViewModel) }
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {

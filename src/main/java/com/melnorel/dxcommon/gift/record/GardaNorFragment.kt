@@ -9,7 +9,7 @@ import androidx.navigation.fragment.findNavController
 import com.melnorel.dxcommon.R
 import com.melnorel.dxui.base.ToolbarFragment
 import app.binding2.GardaNorBinding2
-import extensions.dataFactoryForFragment
+import app.ui.extensions.dataFactoryForFragment
 import app.gift.GiftViewModel
 
 class GardaNorFragment : ToolbarFragment() {
@@ -28,7 +28,7 @@ class GardaNorFragment : ToolbarFragment() {
     private val viewModel by createViewModelLazy(
         GiftViewModel::class,
         { navBackStackEntry.viewModelStore },
-        { dataFactoryForFragment(this) ?: navBackStackEntry.defaultViewModelProviderFactory }
+        { dataFactoryForFragment() ?: navBackStackEntry.defaultViewModelProviderFactory }
     )
 
     override fun onCreateView(

@@ -14,13 +14,13 @@ import androidx.navigation.navGraphViewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.binding2.ProductCategoryBinding
 import app.main.AppViewModel
-import main.bindPageState
-import main.bindState
+import app.main.bindPageState
+import app.main.bindState
 import app.mall2.MallViewModel
-import paging.appendPage
-import paging.replaceRespList
-import extensions.dataFactoryForFragment
-import extensions.openSearch
+import app.page.load.appendPage
+import app.page.load.replaceRespList
+import app.ui.extensions.dataFactoryForFragment
+import app.ui.extensions.openSearch
 import config.AppConfig
 import com.melnorel.dxcommon.R
 import com.melnorel.dxrepository.data.model.Category
@@ -46,9 +46,9 @@ class MallCategoryFragment : ToolbarFragment() {
      * Shared by all fragments in the mall navigation graph, while sharedViewModel is shared across
      * the activity.
      */
-    private val categoryViewModel: MallViewModel by navGraphViewModels(R.id.mall_navigation) { dataFactoryForFragment(this) }
+    private val categoryViewModel: MallViewModel by navGraphViewModels(R.id.mall_navigation) { dataFactoryForFragment() }
 
-    private val sharedViewModel: AppViewModel by activityViewModels { dataFactoryForFragment(this) }
+    private val sharedViewModel: AppViewModel by activityViewModels { dataFactoryForFragment() }
 
     private lateinit var categoryAdapter: CategoryAdapter
 
@@ -134,7 +134,7 @@ class MallCategoryFragment : ToolbarFragment() {
         productAdapter.loadMoreModule.setOnLoadMoreListener { loadMoreProducts() }
         productAdapter.setOnItemClickListener { _, _, position ->
             val product = productAdapter.getItem(position)
-            openSearch(this, product.id)
+            openSearch(product.id)
         }
     }
 

@@ -27,15 +27,15 @@ import com.youth.banner.listener.OnPageChangeListener
 import address.AddressManager
 import banner.PromoBannerAdapter
 import app.binding2.FragmentMelnoVikProductDetailBinding
-import points.mall.detail.ProductDetailFragmentArgs
-import points.mall.detail.ProductDetailFragmentDirections
-import extensions.openService
-import extensions.runIfLoggedIn
-import extensions.viewModelFactory
+import points.mall.detail.MelnoVikProductDetailFragmentArgs
+import points.mall.detail.MelnoVikProductDetailFragmentDirections
+import app.ui.extensions.openService
+import app.ui.extensions.runIfLoggedIn
+import app.ui.extensions.dataFactoryForFragment
 import app.main.AppDirections
-import main.bindState
-import paging.appendPage
-import paging.appendPageAndStopRefresh
+import app.main.bindState
+import app.page.load.appendPage
+import app.page.load.appendPageAndStopRefresh
 import melnovik.MelnoVikProductAdapter
 import melnovik.MelnoVikViewModel
 import points.PointsSpecDialog
@@ -54,7 +54,7 @@ class MelnoVikProductDetailFragment : FullFragment() {
      * with the other screens in that graph.
      */
     private val viewModel by navGraphViewModels<MelnoVikViewModel>(R.id.points_mall_navigation) {
-        viewModelFactory()
+        dataFactoryForFragment()
     }
 
     private val navArgs: ProductDetailFragmentArgs by navArgs()

@@ -20,7 +20,7 @@ import androidx.fragment.app.createViewModelLazy
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.blankj.utilcode.util.KeyboardUtils
-import com.blankj.utilcode.util.f_2
+import com.blankj.utilcode.util.BarUtils
 import com.melnorel.dxcommon.R
 import com.melnorel.dxrepository.data.model.Address
 import com.melnorel.dxrepository.data.model.OrderInfo
@@ -29,10 +29,10 @@ import com.melnorel.dxui.base.FullFragment
 import com.melnorel.dxui.fragment.setGlobalFragmentResultListener
 import com.melnorel.dxui.web.WebChromeClientAboveFive
 import app.main.AppDirections
-import common.bindState
+import app.main.bindState
 import config.AppConfig
 import app.binding2.FragmentExchangeProductBinding
-import factory.dataFactoryForFragment
+import app.ui.extensions.dataFactoryForFragment
 import app.exchange.ExchangeProductAdapter
 import app.exchange.ExchangeProductFragmentDirections
 import melnovik.MelnoVikViewModel
@@ -116,7 +116,7 @@ class ExchangeProductFragment : FullFragment() {
             binding.ivSwap.setOnClickListener { onDecreaseClick(it) }
             binding.ivBack.setOnClickListener { onIncreaseClick(it) }
             binding.tvTitle.setOnClickListener { onExchangeClick(it) }
-            f_2.a(binding.toolbar)
+            BarUtils.addMarginTopEqualStatusBarHeight(binding.toolbar)
             binding.toolbar.setNavigationOnClickListener { onNavigateUpClick() }
             setupWebView()
             applySubmitButtonStyle()
@@ -138,7 +138,7 @@ class ExchangeProductFragment : FullFragment() {
 
     override fun onStop() {
         super.onStop()
-        KeyboardUtils.v(requireActivity().window)
+        KeyboardUtils.unregisterSoftInputChangedListener(requireActivity().window)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -15,7 +15,7 @@ import com.melnorel.dxrepository.data.network.response.ApiPageResp
 import com.melnorel.dxui.base.ToolbarFragment
 import app.binding2.ExchangeProductSuccessBinding
 import app.exchange.ExchangeProductSuccessFragmentArgs
-import extensions.openAdDetail
+import app.ui.extensions.openAdDetail
 import app.main.AppDirections
 import melnovik.MelnoVikViewModel
 

@@ -15,10 +15,10 @@ import com.melnorel.dxrepository.data.network.request.MallProductReq
 import com.melnorel.dxrepository.data.network.response.ApiPageResp
 import com.melnorel.dxui.base.NoActionBarFragment
 import app.binding2.FragmentSearchBinding
-import extensions.dataFactoryForFragment
-import main.bindPageState
-import paging.appendPage
-import paging.replaceRespListWithNew
+import app.ui.extensions.dataFactoryForFragment
+import app.main.bindPageState
+import app.page.load.appendPage
+import app.page.load.replaceRespListWithNew
 import melnovik.MelnoVikProductAdapter
 import melnovik.MelnoVikViewModel
 import ui.melnovik.search.MelnoVikSearchArgs
@@ -41,7 +41,7 @@ class MelnoVikSearchFragment : NoActionBarFragment() {
     private val navArgs: MelnoVikSearchArgs by navArgs()
 
     private val mallViewModel: MelnoVikViewModel by navGraphViewModels(R.id.points_mall_navigation) {
-        dataFactoryForFragment(this)
+        dataFactoryForFragment()
     }
 
     private val requestParams: MallProductReq by lazy {

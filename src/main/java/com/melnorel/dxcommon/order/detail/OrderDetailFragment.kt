@@ -26,12 +26,12 @@ import com.melnorel.dxui.dialog.ProgressDialog
 import com.melnorel.dxui.dialog.ResultDialog
 import config.AppConfig
 import app.binding2.FragmentOrderDetailBinding
-import extension.navigateWithUser
-import extension.provideViewModelFactory
+import app.ui.extensions.navigateWithUser
+import app.ui.extensions.dataFactoryForFragment
 import kotlinx.coroutines.launch
 import app.main.AppDirections
-import main.bindPageState
-import pay.PayResult
+import app.main.bindPageState
+import com.melnorel.dxrepository.data.model.PayResult
 import app.order.OrderViewModel
 
 class OrderDetailFragment : BaseFragment() {
@@ -41,7 +41,7 @@ class OrderDetailFragment : BaseFragment() {
      * model instance.
      */
     private val viewModel: OrderViewModel by navGraphViewModels(R.id.order_navigation) {
-        provideViewModelFactory()
+        dataFactoryForFragment()
     }
 
     private var _binding: FragmentOrderDetailBinding? = null
@@ -144,7 +144,7 @@ class OrderDetailFragment : BaseFragment() {
                 }
             } else {
                 progressDialog?.dismiss()
-                ToastUtils.W(result.resultMemo)
+                ToastUtils.showShort(result.resultMemo)
             }
         }
     }
@@ -185,7 +185,7 @@ class OrderDetailFragment : BaseFragment() {
         viewModel.confirmReceipt(ReceiptReq(order.id2)).observe(viewLifecycleOwner, Observer {
             progressDialog.dismiss()
             if (it.isSuccess) {
-                ToastUtils.W("收货成功")
+                ToastUtils.showShort("收货成功")
                 loadOrderDetail()
             } else {
                 ResultDialog.showResult(childFragmentManager, it.message)

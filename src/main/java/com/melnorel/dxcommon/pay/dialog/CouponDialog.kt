@@ -43,7 +43,7 @@ class CouponDialog : BottomDialog() {
      */
     private val request by lazy { CouponReq(0, 0, listOf(productId)) }
     private val viewModel: PayViewModel by navGraphViewModels(R.id.payment_navigation) {
-        dataFactoryForDialog(this)
+        dataFactoryForDialog()
     }
     private var selectedPosition = -1
 
@@ -85,7 +85,7 @@ class CouponDialog : BottomDialog() {
     private fun loadFirstPage() {
         request.resetPage()
         viewModel.loadCoupons(request)
-            .j(viewLifecycleOwner, ::onFirstPageLoaded)
+            .observe(viewLifecycleOwner, ::onFirstPageLoaded)
     }
 
     private fun onLoadMore() {
@@ -95,17 +95,17 @@ class CouponDialog : BottomDialog() {
     // Only one coupon stays selected at a time
     private fun onItemClick(index: Int) {
         val coupon = adapter.getItem(index)
-        coupon.selected = !coupon.selected
+        coupon.isSelect = !coupon.isSelect
 
-        adapter.notifyItemChanged(index, coupon.selected)
+        adapter.notifyItemChanged(index, coupon.isSelect)
         // Tapping the already selected item only toggles it off; tapping another clears the
         // previous one first.
         if (selectedPosition >= 0 && selectedPosition != index) {
-            adapter.getItem(selectedPosition).selected = false
+            adapter.getItem(selectedPosition).isSelect = false
             adapter.notifyItemChanged(selectedPosition)
         }
         // -1 means no coupon is selected.
-        selectedPosition = if (coupon.selected) index else -1
+        selectedPosition = if (coupon.isSelect) index else -1
     }
 
     private fun onCloseClick(view: View) {
@@ -115,7 +115,7 @@ class CouponDialog : BottomDialog() {
     private fun fetchNextPage() {
         request.incrementPage()
         viewModel.loadCoupons(request)
-            .j(viewLifecycleOwner, ::onMoreLoaded)
+            .observe(viewLifecycleOwner, ::onMoreLoaded)
     }
 
     private fun onFirstPageLoaded(resp: ApiPageResp<Coupon>) {
@@ -137,7 +137,7 @@ class CouponDialog : BottomDialog() {
         var coupon: Coupon? = null
         val datas = mutableListOf<Coupon>()
         for (item in adapter.data) {
-            if (item.selected) {
+            if (item.isSelect) {
                 datas.add(item)
             }
         }

@@ -35,7 +35,7 @@ class PayOrderedFragment : ToolbarFragment() {
         get() = _binding!!
 
     private val viewModel: PayViewModel by navGraphViewModels(R.id.payment_navigation) {
-        dataFactoryForFragment(this)
+        dataFactoryForFragment()
     }
 
     /**
@@ -88,7 +88,7 @@ class PayOrderedFragment : ToolbarFragment() {
     }
 
     private fun onFirstButtonClick(view: View) {
-        AppDirections.goBackToTab(findNavController(), 2)
+        AppDirections.goBackTo(findNavController(), 2)
     }
 
     private fun onSecondButtonClick(view: View) {
@@ -102,7 +102,7 @@ class PayOrderedFragment : ToolbarFragment() {
     }
 
     private fun onBannerClick(data: Ad, index: Int) {
-        openAdDetail(this, data, viewModel)
+        openAdDetail(data, viewModel)
     }
 
     private fun loadData() {
@@ -112,13 +112,13 @@ class PayOrderedFragment : ToolbarFragment() {
 
     private fun loadBanners() {
         viewModel.loadAds(adRequest)
-            .j(viewLifecycleOwner) { resp ->
+            .observe(viewLifecycleOwner) { resp ->
                 binding.banner.setBannerDatas(resp.data?.dataList)
             }
     }
 
     private fun loadThemes() {
-        viewModel.loadMainBoxThemes().j(viewLifecycleOwner) { resp ->
+        viewModel.loadMainBoxThemes().observe(viewLifecycleOwner) { resp ->
             if (resp.isSuccess) {
                 resp.data?.let { themeList ->
                     themes.clear()

@@ -6,15 +6,15 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.fragment.navGraphViewModels
+import androidx.navigation.navGraphViewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.binding2.PointsOrderDetailBinding
 import app.main.AppDirections
-import common.bindPageState
+import app.main.bindPageState
 import app.order.adapter.OrderProductAdapter
 import app.pointsorder.OrderViewModel
-import extensions.dataFactoryForFragment
-import extensions.openCustomerService
+import app.ui.extensions.dataFactoryForFragment
+import app.ui.extensions.openCustomerService
 import config.AppConfig
 import com.blankj.utilcode.util.ToastUtils
 import com.melnorel.dxcommon.R
@@ -35,7 +35,7 @@ class OrderDetailFragment : BaseFragment() {
      * navigating here.
      */
     private val viewModel: OrderViewModel by navGraphViewModels(R.id.points_order_navigation) {
-        dataFactoryForFragment(this)
+        dataFactoryForFragment()
     }
 
     private var binding: PointsOrderDetailBinding? = null
@@ -63,7 +63,7 @@ class OrderDetailFragment : BaseFragment() {
         binding!!.leftButton.setOnClickListener { handleStatusAction() }
         // Does nothing until an order has been loaded and bound.
         binding!!.rightButton.setOnClickListener { binding!!.order?.let { openLogistics(it) } }
-        binding!!.titleText.setOnClickListener { openCustomerService(this, viewModel) }
+        binding!!.titleText.setOnClickListener { openCustomerService(viewModel) }
 
         // Only one group of status views stays visible: outside simple mode the head, status text
         // and slogan are hidden; in simple mode the parent status view is hidden.
@@ -100,7 +100,7 @@ class OrderDetailFragment : BaseFragment() {
         // The progress dialog closes before checking the result, on success and on failure alike.
         dialog.dismiss()
         if (resp.isSuccess) {
-            ToastUtils.W("收货成功")
+            ToastUtils.showShort("收货成功")
             loadOrder()
         } else {
             ResultDialog.showResult(childFragmentManager, resp.message)
@@ -120,7 +120,7 @@ class OrderDetailFragment : BaseFragment() {
     }
 
     private fun openPayPage(order: Order) {
-        openCustomerService(this, viewModel)
+        openCustomerService(viewModel)
     }
 
     private fun handleStatusAction() {

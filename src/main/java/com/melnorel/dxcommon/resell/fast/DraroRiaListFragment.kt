@@ -25,17 +25,17 @@ import com.melnorel.dxui.base.ToolbarFragment
 import com.melnorel.dxui.decoration.SpaceItemDecoration
 import com.melnorel.dxui.dialog.PromptDialog
 import databinding.FragmentFastResellListBinding
-import extensions.dataFactoryForFragment
-import extensions.openCustomerService
+import app.ui.extensions.dataFactoryForFragment
+import app.ui.extensions.openCustomerService
 import app.resell.DraroRiaListFragmentArgs
 import app.resell.DraroRiaListFragmentDirections
 import app.resell.DraroRiaListProductAdapter
 import app.format.PriceFormatter
-import image.bindUrl
-import paging.appendPageAndFinishRefresh
-import paging.replaceRespListWithNew
+import com.melnorel.dxui.binding.UiBindingDataAdapter
+import app.page.load.appendPageAndFinishRefresh
+import app.page.load.replaceRespListWithNew
 import resell.ResellViewModel
-import state.bindPageState
+import app.main.bindPageState
 
 /**
  * Lists resellable products for multi-selection; the totals and selected count come from the
@@ -52,7 +52,7 @@ class DraroRiaListFragment : ToolbarFragment() {
 
     // Shared with the other screens of the resell navigation graph
     private val viewModel: ResellViewModel by navGraphViewModels(R.id.resell_navigation) {
-        dataFactoryForFragment(this)
+        dataFactoryForFragment()
     }
     private val pageReq: PageReq by lazy {
         PageReq()
@@ -69,13 +69,13 @@ class DraroRiaListFragment : ToolbarFragment() {
 
     private fun observeViewModel() {
         viewModel.apply {
-            selectedCount.observe(viewLifecycleOwner, Observer { count ->
+            getSelectedCount().observe(viewLifecycleOwner, Observer { count ->
                 updateSelectedCount(count)
             })
-            totalPrice.observe(viewLifecycleOwner, Observer { price ->
+            getTotalPrice().observe(viewLifecycleOwner, Observer { price ->
                 updateCashIncome(price)
             })
-            totalSize.observe(viewLifecycleOwner, Observer { size ->
+            getTotalSize().observe(viewLifecycleOwner, Observer { size ->
                 updatePointsIncome(size)
             })
             userRepository.getUser()
@@ -116,7 +116,7 @@ class DraroRiaListFragment : ToolbarFragment() {
     fun checkout() {
         val selectedIds = viewModel.getSelectedIds()
         // A null or empty selection only shows a toast and stays on this screen.
-        if (selectedIds.isNullOrEmpty()) ToastUtils.T(R.string.fast_resell_list_selected_empty)
+        if (selectedIds.isNullOrEmpty()) ToastUtils.showShort(R.string.fast_resell_list_selected_empty)
         else findNavController().navigate(
             DraroRiaListFragmentDirections.actionDraroRiaListFragmentToDraroRiaSubmitFragment()
         )
@@ -282,7 +282,7 @@ class DraroRiaListFragment : ToolbarFragment() {
 
     private fun updatePointsIcon(user: User?) {
         // A null user passes a null URL to the points icon.
-        requireBinding.imgPointsIcon.bindUrl(user?.pointsIcon)
+        UiBindingDataAdapter.setImageUrl(requireBinding.imgPointsIcon, user?.pointsIcon)
     }
 
     private fun updatePointsIncome(size: Float) {

@@ -1,5 +1,6 @@
 package com.melnorel.dxcommon.resell.fast
 
+import config.ArticleUrls
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.Menu
@@ -12,7 +13,6 @@ import androidx.navigation.NavOptions
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.navGraphViewModels
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.api2.ApiService
 import com.blankj.utilcode.util.ToastUtils
 import com.melnorel.dxcommon.R
 import com.melnorel.dxrepository.data.model.ResellOrder
@@ -22,10 +22,10 @@ import com.melnorel.dxui.base.ToolbarFragment
 import com.melnorel.dxui.decoration.SpaceItemDecoration
 import com.melnorel.dxui.dialog.PromptDialog
 import app.binding2.DraroRiaSubmitBinding
-import extensions.dataFactoryForFragment
+import app.ui.extensions.dataFactoryForFragment
 import app.resell.DraroRiaSubmitFragmentDirections
 import app.resell.DraroRiaSubmitProductAdapter
-import main.bindState
+import app.main.bindState
 import resell.ResellViewModel
 import app.belleno.BelleNoDialog
 
@@ -41,7 +41,7 @@ class DraroRiaSubmitFragment : ToolbarFragment() {
      */
     private val viewModel: ResellViewModel by navGraphViewModels(
         R.id.resell_navigation,
-        factoryProducer = { dataFactoryForFragment(this) }
+        factoryProducer = { dataFactoryForFragment() }
     )
 
     private val adapter: DraroRiaSubmitProductAdapter by lazy { DraroRiaSubmitProductAdapter() }
@@ -54,7 +54,7 @@ class DraroRiaSubmitFragment : ToolbarFragment() {
      * 显示寄售说明
      */
     private fun showIllustrate() {
-        BelleNoDialog.show(childFragmentManager, "寄售说明", ApiService.resellExplainUrl)
+        BelleNoDialog.show(childFragmentManager, "寄售说明", ArticleUrls.resellExplainUrl())
     }
 
     /**
@@ -71,7 +71,7 @@ class DraroRiaSubmitFragment : ToolbarFragment() {
             // page.
             resp.data?.apply { toResultFragment(this) }
         } else {
-            ToastUtils.S(resp.message)
+            ToastUtils.showLong(resp.message)
         }
     }
 

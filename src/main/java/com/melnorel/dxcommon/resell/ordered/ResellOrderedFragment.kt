@@ -21,11 +21,11 @@ import com.melnorel.dxui.tab.TabStrategy
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
 import app.binding2.FragmentResellOrderedBinding
-import extensions.dataFactoryForFragment
-import extensions.openAdDetail
+import app.ui.extensions.dataFactoryForFragment
+import app.ui.extensions.openAdDetail
 import app.main.AppDirections
 import resell.ResellViewModel
-import ui.theme.ThemePagerAdapter
+import app.home.ThemePagerAdapter
 
 class ResellOrderedFragment : ToolbarFragment() {
 
@@ -37,7 +37,7 @@ class ResellOrderedFragment : ToolbarFragment() {
 
     private val resellViewModel: ResellViewModel by navGraphViewModels(
         R.id.resell_navigation,
-        factoryProducer = { dataFactoryForFragment(this) }
+        factoryProducer = { dataFactoryForFragment() }
     )
 
     private lateinit var tabLayoutMediator: TabLayoutMediator

@@ -1,5 +1,6 @@
 package com.melnorel.dxcommon.resell.record
 
+import config.ArticleUrls
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.Menu
@@ -8,16 +9,15 @@ import android.view.MenuItem
 import android.view.View
 import android.view.ViewGroup
 import androidx.navigation.fragment.navArgs
-import androidx.navigation.fragment.navGraphViewModels
+import androidx.navigation.navGraphViewModels
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.api2.ApiService
 import com.melnorel.dxcommon.R
 import com.melnorel.dxui.base.ToolbarFragment
 import com.melnorel.dxui.decoration.SpaceItemDecoration
 import com.melnorel.dxui.dialog.PromptDialog
 import app.binding2.DraroRiaRecordDetailBinding
-import emptystate.bindState
-import factory.viewModelFactory
+import app.main.bindState
+import app.ui.extensions.dataFactoryForFragment
 import app.draroria.DraroRiaRecordDetailFragmentArgs
 import app.resell.DraroRiaSubmitProductAdapter
 import resell.ResellViewModel
@@ -32,7 +32,7 @@ class DraroRiaRecordDetailFragment : ToolbarFragment() {
      * Scoped to the resell_navigation graph, so this instance is shared with other fragments in
      * that graph and lives while the graph is on the back stack.
      */
-    private val recordViewModel: ResellViewModel by navGraphViewModels(R.id.resell_navigation) { viewModelFactory(this) }
+    private val recordViewModel: ResellViewModel by navGraphViewModels(R.id.resell_navigation) { dataFactoryForFragment() }
 
     private var binding: DraroRiaRecordDetailBinding? = null
 
@@ -100,6 +100,6 @@ class DraroRiaRecordDetailFragment : ToolbarFragment() {
 
 
     private fun showExplainDialog() {
-        BelleNoDialog.show(childFragmentManager, "寄售说明", ApiService.ARTICLE_URLS.resellExplainUrl())
+        BelleNoDialog.show(childFragmentManager, "寄售说明", ArticleUrls.resellExplainUrl())
     }
 }

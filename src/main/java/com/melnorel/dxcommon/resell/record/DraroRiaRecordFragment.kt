@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.fragment.navGraphViewModels
+import androidx.navigation.navGraphViewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.melnorel.dxcommon.R
 import com.melnorel.dxrepository.data.network.request.PageReq
@@ -13,16 +13,16 @@ import com.melnorel.dxui.base.ToolbarFragment
 import com.melnorel.dxui.decoration.SpaceItemDecoration
 import com.melnorel.dxui.dialog.PromptDialog
 import app.binding2.RefreshListBinding
-import emptystate.bindPageState
-import factory.viewModelFactory
+import app.main.bindPageState
+import app.ui.extensions.dataFactoryForFragment
 import app.draroria.DraroRiaOrderAdapter
 import app.draroria.DraroRiaOrderFragmentDirections
-import paging.appendPage
-import paging.replaceRespListWithNew
+import app.page.load.appendPage
+import app.page.load.replaceRespListWithNew
 import resell.ResellViewModel
 
 class DraroRiaRecordFragment : ToolbarFragment() {
-    private val recordViewModel: ResellViewModel by navGraphViewModels(R.id.resell_navigation) { viewModelFactory(this) }
+    private val recordViewModel: ResellViewModel by navGraphViewModels(R.id.resell_navigation) { dataFactoryForFragment() }
 
     /**
      * One mutable request shared by refresh and loadMore, so the page number carries over between

@@ -16,8 +16,8 @@ import config.AppConfig
 import app.main.AppDirections
 import app.main.NavActions
 import app.swap.SwapViewModel
-import extensions.dataFactoryForFragment
-import extensions.navigateWithUser
+import app.ui.extensions.dataFactoryForFragment
+import app.ui.extensions.navigateWithUser
 import app.userbox.UserBoxDirections
 import app.userbox.UserBoxFragmentArgs
 import app.userbox.UserBoxPagerAdapter
@@ -163,7 +163,7 @@ class UserBoxFragment : NoActionBarFragment() {
         when (position) {
             0, 1 -> findNavController().navigate(AppDirections.toTabPage())
             2 -> findNavController().navigate(UserBoxDirections.toSwapRecord())
-            3 -> findNavController().navigate(NavActions.breakdownAction(
+            3 -> findNavController().navigate(NavActions.actions.breakdownAction(
                 showRecord = true
             ))
         }
@@ -198,6 +198,6 @@ class UserBoxFragment : NoActionBarFragment() {
     }
 
     private fun openService() {
-        navigateWithUser(this, viewModel)
+        navigateWithUser(viewModel)
     }
 }

@@ -2,7 +2,7 @@ package com.melnorel.dxcommon.swap.detail
 
 import app.ui.extensions.navigateToProductDetail
 import app.ui.extensions.openShare
-import app.ui.extensions.viewModelFactory
+import app.ui.extensions.dataFactoryForFragment
 import android.annotation.SuppressLint
 import android.content.Intent
 import android.os.Bundle
@@ -19,10 +19,10 @@ import androidx.navigation.fragment.navArgs
 import androidx.navigation.navGraphViewModels
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
 import bd.HeightUrlParser
-import cd.AppConfig
+import config.AppConfig
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.f_2
-import app.adapter.section.BaseQuickAdapter
+import com.blankj.utilcode.util.BarUtils
+import com.chad.library.adapter.base.BaseQuickAdapter
 import com.melnorel.dxcommon.R
 import com.melnorel.dxrepository.data.model.MallProduct
 import com.melnorel.dxrepository.data.model.MallProductDetail
@@ -40,12 +40,12 @@ import com.youth.banner.listener.OnPageChangeListener
 import app.spec.checkFavorite
 import app.swap.SwapViewModel
 import app.main.NavActions
-import app.main.showState
+import app.main.bindState
 import swap.RecommendProductAdapter
 import swap.SwapProductDetailFragmentArgs
-import swap.SwapProductDetailFragmentDirections
+import swap.SwapFragmentDirections
 import app.page.load.appendPage
-import app.page.load.setFirstPage
+import app.page.load.replaceRespList
 import app.swap.spec.SwapSpecDialogFragment
 import app.binding2.FragmentSwapProductDetailBinding
 
@@ -59,7 +59,7 @@ class SwapProductDetailFragment : FullFragment() {
      * therefore remain available to other destinations in that graph, such as the confirm screen.
      */
     private val viewModel: SwapViewModel by navGraphViewModels(R.id.swap_navigation) {
-        viewModelFactory()
+        dataFactoryForFragment()
     }
 
     private val navArgs: SwapProductDetailFragmentArgs by navArgs()
@@ -75,7 +75,7 @@ class SwapProductDetailFragment : FullFragment() {
         viewModel.stockLiveData.observe(viewLifecycleOwner) { stock ->
             showStock(stock)
         }
-        viewModel.favoriteLiveData.observe(viewLifecycleOwner) { isFavorite ->
+        viewModel.getFavoriteState().observe(viewLifecycleOwner) { isFavorite ->
             updateFavoriteState(isFavorite)
         }
     }
@@ -169,7 +169,7 @@ class SwapProductDetailFragment : FullFragment() {
     }
 
     private fun bindFirstPage(resp: ApiPageResp<MallProduct>) {
-        productAdapter.setFirstPage(resp)
+        productAdapter.replaceRespList(resp)
     }
 
     private fun loadNextPage() {
@@ -196,11 +196,11 @@ class SwapProductDetailFragment : FullFragment() {
      * 点击了返回按钮
      */
     private fun onBackClick(view: View) {
-        findNavController().r0()
+        findNavController().navigateUp()
     }
 
     private fun onCartClick(view: View) {
-        findNavController().navigate(NavActions.actionToCart())
+        findNavController().navigate(AppDirections.toCart())
     }
 
     private fun onShareClick(view: View) {
@@ -228,7 +228,7 @@ class SwapProductDetailFragment : FullFragment() {
             updateBannerIndicator(0)
         }
 
-        requireBinding.emptyView.showState(resp)
+        requireBinding.emptyView.bindState(resp)
     }
 
     private fun loadRecommend() {
@@ -279,7 +279,7 @@ class SwapProductDetailFragment : FullFragment() {
                 }
             }
         } else {
-            ToastUtils.W(resp.message)
+            ToastUtils.showShort(resp.message)
         }
         // Both buttons are re-enabled after any response, whether it succeeded or failed.
         requireBinding.title.isEnabled = true
@@ -363,7 +363,7 @@ class SwapProductDetailFragment : FullFragment() {
         stock?.specId?.let { code ->
             viewModel.swap = SwapReq.Swap(navArgs.productId, code)
             viewModel.swapReq.specInfo = viewModel.stock?.specInfo
-            findNavController().navigate(SwapProductDetailFragmentDirections.actionToSwapConfirm())
+            findNavController().navigate(SwapFragmentDirections.navigateToSwapOrder())
         }
     }
 
@@ -372,7 +372,7 @@ class SwapProductDetailFragment : FullFragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_swap_product_detail, container, false)
 
-        requireBinding.content.toolbarLayout.minimumHeight = f_2.f() + f_2.k()
+        requireBinding.content.toolbarLayout.minimumHeight = BarUtils.getActionBarHeight() + BarUtils.getStatusBarHeight()
 
         requireBinding.content.banner.addBannerLifecycleObserver(viewLifecycleOwner)
             .addOnPageChangeListener(pageChangeListener)
@@ -389,7 +389,7 @@ class SwapProductDetailFragment : FullFragment() {
 
         setupWebView()
 
-        f_2.a(requireBinding.content.toolbar)
+        BarUtils.addMarginTopEqualStatusBarHeight(requireBinding.content.toolbar)
 
         requireBinding.content.toolbar.setNavigationOnClickListener { onBackClick(it) }
 

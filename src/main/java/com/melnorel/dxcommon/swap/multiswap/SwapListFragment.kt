@@ -16,12 +16,12 @@ import com.melnorel.dxrepository.data.network.response.ApiPageResp
 import com.melnorel.dxui.base.NoActionBarFragment
 import com.melnorel.dxui.decoration.SpaceItemDecoration
 import app.binding2.SwapListFragmentBinding
-import extensions.dataFactoryForFragment
-import extensions.navigateWithUser
-import format.formatAmount
+import app.ui.extensions.dataFactoryForFragment
+import app.ui.extensions.navigateWithUser
+import app.format.PriceFormatter.formatAmount
 import app.nav2.SwapNavigation
-import paging.replaceRespListWithNew
-import state.bindPageState
+import app.page.load.replaceRespListWithNew
+import app.main.bindPageState
 import app.swap.SwapListAdapter
 import app.swap.SwapViewModel
 
@@ -35,7 +35,7 @@ class SwapListFragment : NoActionBarFragment() {
 
     // The view model is shared by all screens of the swap navigation graph.
     private val navBackStackEntry by lazy { findNavController().getBackStackEntry(R.id.swap_navigation) }
-    private val viewModel: SwapViewModel by viewModels(ownerProducer = { navBackStackEntry }, factoryProducer = { dataFactoryForFragment(this) })
+    private val viewModel: SwapViewModel by viewModels(ownerProducer = { navBackStackEntry }, factoryProducer = { dataFactoryForFragment() })
 
     private val request by lazy { UserProductReq(filter = 7) }
     private val adapter by lazy { SwapListAdapter() }
@@ -152,7 +152,7 @@ class SwapListFragment : NoActionBarFragment() {
     }
 
     private fun onClearClick(view: View) {
-        navigateWithUser(this, viewModel)
+        navigateWithUser(viewModel)
     }
 
     private fun onNavigateUp(view: View) {

@@ -12,12 +12,13 @@ import androidx.navigation.navGraphViewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.binding2.RefreshListBinding
 import app.main.AppDirections
-import main.bindPageState
-import paging.appendPageAndFinishRefresh
-import paging.replaceRespListWithNew
+import app.directions.NavDirections
+import app.main.bindPageState
+import app.page.load.appendPageAndFinishRefresh
+import app.page.load.replaceRespListWithNew
 import app.swap.SwapViewModel
-import extensions.dataFactoryForFragment
-import extensions.navigateWithUser
+import app.ui.extensions.dataFactoryForFragment
+import app.ui.extensions.navigateWithUser
 import com.melnorel.dxcommon.R
 import com.melnorel.dxrepository.data.model.Order
 import com.melnorel.dxrepository.data.network.request.UserOrderReq
@@ -38,7 +39,7 @@ class SwapRecordFragment : ToolbarFragment() {
      * in that graph.
      */
     private val viewModel: SwapViewModel by navGraphViewModels(R.id.swap_navigation) {
-        dataFactoryForFragment(this)
+        dataFactoryForFragment()
     }
     /**
      * One request object is reused for both refresh and load-more, so its page counter is the only
@@ -132,7 +133,7 @@ class SwapRecordFragment : ToolbarFragment() {
 
     private fun openSwapDetail(order: Order) {
         order.id2?.let { orderId ->
-            findNavController().navigate(AppDirections.toSwapDetail(orderId))
+            findNavController().navigate(NavDirections.toSwapOrder(orderId))
         }
     }
 

@@ -10,13 +10,13 @@ import androidx.navigation.fragment.navArgs
 import androidx.navigation.navGraphViewModels
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
 import app.binding2.FragmentSearchBinding
-import main.bindPageState
-import paging.appendPage
-import paging.replaceRespListWithNew
+import app.main.bindPageState
+import app.page.load.appendPage
+import app.page.load.replaceRespListWithNew
 import app.swap.SwapViewModel
 import app.swap2.SwapFragmentDirections
 import app.swap2.SwapSearchFragmentArgs
-import extensions.dataFactoryForFragment
+import app.ui.extensions.dataFactoryForFragment
 import com.blankj.utilcode.util.KeyboardUtils
 import com.melnorel.dxcommon.R
 import com.melnorel.dxrepository.data.network.request.SwapProductReq
@@ -33,7 +33,7 @@ class SwapSearchFragment : NoActionBarFragment() {
     private var keyword: String? = null
     private val args by navArgs<SwapSearchFragmentArgs>()
     private val viewModel: SwapViewModel by navGraphViewModels(R.id.swap_navigation) {
-        dataFactoryForFragment(this)
+        dataFactoryForFragment()
     }
     /**
      * Lazy, so the shared view model is read only once it is first needed; orderIds is null when

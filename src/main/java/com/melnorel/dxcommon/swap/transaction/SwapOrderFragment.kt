@@ -22,13 +22,13 @@ import com.melnorel.dxui.dialog.ProgressDialog
 import com.melnorel.dxui.fragment.setGlobalFragmentResultListener
 import app.binding2.SwapOrderBinding
 import app.main.AppDirections
-import main.bindState
-import pay.PayResult
+import app.main.bindState
+import com.melnorel.dxrepository.data.model.PayResult
 import app.swap.SwapViewModel
 import app.swaporder.SwapOrderAdapter
 import app.swaporder.SwapOrderFragmentDirections
 import app.swaporder.SwapOrderSwapProductAdapter
-import extensions.dataFactoryForFragment
+import app.ui.extensions.dataFactoryForFragment
 import kotlinx.coroutines.launch
 import swap.order.TalnoToDialog
 
@@ -46,7 +46,7 @@ class SwapOrderFragment : ToolbarFragment() {
     private val viewModel: SwapViewModel by createViewModelLazy(
         viewModelClass = SwapViewModel::class,
         storeProducer = { navBackStackEntry.viewModelStore },
-        factoryProducer = { dataFactoryForFragment(this) ?: navBackStackEntry.defaultViewModelProviderFactory }
+        factoryProducer = { dataFactoryForFragment() ?: navBackStackEntry.defaultViewModelProviderFactory }
     )
 
     private val primaryAdapter by lazy { SwapOrderAdapter() }
@@ -111,7 +111,7 @@ class SwapOrderFragment : ToolbarFragment() {
                     }
                 }
                 findNavController().navigate(
-                    AppDirections.toAddressSelect(
+                    AppDirections.toAddressForm(
                         viewModel.swapRequest.addressId,
                         SwapOrderFragment::class.java.name
                     )
@@ -120,7 +120,7 @@ class SwapOrderFragment : ToolbarFragment() {
             buttonExchange.setOnClickListener {
                 // Without an address, only a prompt is shown and no pay order is requested.
                 if (viewModel.swapRequest.addressId.isNullOrEmpty()) {
-                    ToastUtils.T(R.string.prompt_address_select)
+                    ToastUtils.showShort(R.string.prompt_address_select)
                 } else {
                     val dlg = ProgressDialog.showProgress(childFragmentManager)
                     viewModel.loadPayOrder().observe(viewLifecycleOwner) { resp ->
@@ -152,13 +152,13 @@ class SwapOrderFragment : ToolbarFragment() {
                                                 confirmOrder(orderId)
                                             }
                                         } else {
-                                            ToastUtils.W(payResult.memo)
+                                            ToastUtils.showShort(payResult.memo)
                                         }
                                     }
                                 }.start()
                             }
                         } else {
-                            ToastUtils.W(resp.message)
+                            ToastUtils.showShort(resp.message)
                         }
                     }
                 }
@@ -228,7 +228,7 @@ class SwapOrderFragment : ToolbarFragment() {
             if (resp.isSuccess) {
                 // A success whose data is not true leaves the page as it is.
                 if (resp.data == true) navigateToProduct(orderId)
-            } else ToastUtils.W(resp.message)
+            } else ToastUtils.showShort(resp.message)
         }
     }
 

@@ -11,14 +11,14 @@ import com.melnorel.dxrepository.data.model.NorveLorDetail
 import com.melnorel.dxrepository.data.network.response.ApiResp
 import com.melnorel.dxui.base.ToolbarFragment
 import app.main.AppDirections
-import common.bindState
+import app.main.bindState
 import app.norvelor.SwapOrderViewModel
 import app.pellebex.SwapDetailMultiAdapter
 import app.pellebex.SwapDetailProductAdapter
 import app.pellebex.NorveLorDetailFragmentArgs
 import app.talnoto.TalnoToDialog
 import app.binding2.FragmentNorveLorDetailBinding
-import factory.dataFactoryForFragment
+import app.ui.extensions.dataFactoryForFragment
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -36,7 +36,7 @@ class NorveLorDetailFragment : ToolbarFragment() {
      * instance and it outlives this fragment's view.
      */
     private val viewModel by navGraphViewModels<SwapOrderViewModel>(R.id.swap_order_navigation) {
-        dataFactoryForFragment(this)
+        dataFactoryForFragment()
     }
 
     private val detailAdapter: SwapDetailMultiAdapter by lazy { SwapDetailMultiAdapter() }

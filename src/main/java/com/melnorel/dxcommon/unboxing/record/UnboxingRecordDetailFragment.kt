@@ -12,8 +12,8 @@ import androidx.navigation.fragment.navArgs
 import androidx.navigation.navGraphViewModels
 import app.binding2.FragmentUnboxingRecordDetailBinding
 import app.main.AppDirections
-import main.bindPageState
-import extensions.dataFactoryForFragment
+import app.main.bindPageState
+import app.ui.extensions.dataFactoryForFragment
 import app.unboxing.UnboxingRecordDetailFragmentArgs
 import com.melnorel.dxcommon.R
 import com.melnorel.dxrepository.data.model.UnboxingRecord
@@ -128,7 +128,7 @@ class UnboxingRecordDetailFragment : ToolbarFragment() {
             }
 
             1 -> {
-                findNavController().navigate(AppDirections.toTypePage(1))
+                findNavController().navigate(AppDirections.toTabPage(1))
             }
 
             6 -> {

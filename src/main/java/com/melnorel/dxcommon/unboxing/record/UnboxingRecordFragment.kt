@@ -14,10 +14,10 @@ import androidx.navigation.fragment.navArgs
 import androidx.navigation.navGraphViewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.binding2.RefreshListBinding
-import paging.appendPage
-import paging.replaceRespListWithNew
-import main.bindPageState
-import extensions.dataFactoryForFragment
+import app.page.load.appendPage
+import app.page.load.replaceRespListWithNew
+import app.main.bindPageState
+import app.ui.extensions.dataFactoryForFragment
 import app.unboxing.UnboxingRecordAdapter
 import app.unboxing.UnboxingRecordFragmentArgs
 import app.unboxing.UnboxingRecordFragmentDirections
@@ -26,7 +26,7 @@ import com.melnorel.dxrepository.data.network.request.UnboxingRecordReq
 import com.melnorel.dxui.base.ToolbarFragment
 import com.melnorel.dxui.decoration.SpaceItemDecoration
 import viewmodel.UnboxingRecordViewModel
-import extensions.navigateWithUser
+import app.ui.extensions.navigateWithUser
 
 class UnboxingRecordFragment : ToolbarFragment() {
     private var _binding: RefreshListBinding? = null

@@ -2,7 +2,6 @@ package com.melnorel.dxrepository.data.db
 
 import android.content.Context
 import androidx.lifecycle.MutableLiveData
-import androidx.room.AutoMigration
 import androidx.room.Database
 import androidx.room.Room
 import androidx.room.RoomDatabase
@@ -13,12 +12,11 @@ import com.melnorel.dxrepository.data.db.entity.Account
 import com.melnorel.dxrepository.data.db.entity.User
 
 /**
- * Each version step from 1 to 6 has an AutoMigration. Raising version needs a new entry for that
- * step, or Room cannot open older files.
+ * There are no exported schemas to build migrations from, so a database file of an older version
+ * is dropped and created anew.
  */
 @Database(
     entities = [Account::class , User::class],
-    autoMigrations = [AutoMigration(from = 1, to = 2) , AutoMigration(from = 2 , to = 3) , AutoMigration(from = 3 , to = 4) , AutoMigration(from = 4 , to = 5) , AutoMigration(from = 5 , to = 6)],
     version = 6
 )
 abstract class AppDatabase: RoomDatabase() {
@@ -39,12 +37,13 @@ abstract class AppDatabase: RoomDatabase() {
                     // Room opens the file lazily on first use, after getInstance has set instance,
                     // so instance is normally set here.
                     instance?.run {
-                        databaseReady.value = true
+                        databaseReady.postValue(true)
                     }
                 }
             }
             return Room.databaseBuilder(context, AppDatabase::class.java, AppConfig.databaseName)
                 .addCallback(callback)
+                .fallbackToDestructiveMigration()
                 .build()
         }
 

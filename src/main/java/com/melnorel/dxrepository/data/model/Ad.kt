@@ -1,6 +1,6 @@
 package com.melnorel.dxrepository.data.model
 
-import xh.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every reference field is nullable, so any of them may be absent. jumpType is a plain Int, so it
@@ -8,20 +8,20 @@ import xh.c_2
  */
 data class Ad(
         val id: String?,                    // 主键id
-        @c_2("sysAdvertisementId")
+        @SerializedName("sysAdvertisementId")
         val adId: String?,                  // 广告id
         val title: String?,                 // 标题
         val pageName: String?,              // 页面名字
-        @c_2("advertisementImgUrl")
+        @SerializedName("advertisementImgUrl")
         val picture: String?,               // 图片
         val jumpType: Int,                  // 跳转类型 JUMP_TYPE_*
-        @c_2("jumpValueObj")
+        @SerializedName("jumpValueObj")
         val jump: Jump?,                    // 跳转json
-        @c_2("androidUrl")
+        @SerializedName("androidUrl")
         val url: String?,                   // 跳转地址[内部]
-        @c_2("htmlUrl")
+        @SerializedName("htmlUrl")
         val webUrl: String?,                // 跳转地址[外部]
-        @c_2("advertisementCode")
+        @SerializedName("advertisementCode")
         val code: String?
 ) {
 
@@ -29,13 +29,13 @@ data class Ad(
      * articleId is the only field here that is not nullable. The others may each be null.
      */
     data class Jump(
-            @c_2("luckyBagId")
+            @SerializedName("luckyBagId")
             val boxId: String?,
-            @c_2("classifyId")
+            @SerializedName("classifyId")
             val category: Category?,
-            @c_2("shopId")
+            @SerializedName("shopId")
             val productId: String?,
-            @c_2("value")
+            @SerializedName("value")
             val query: String?,
             val gameClass: GameClass?,
             val artClassId: ArtClass?,

@@ -1,6 +1,6 @@
 package com.melnorel.dxrepository.data.model
 
-import xh.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * 地区数据
@@ -26,7 +26,7 @@ data class District(
     var name: String? = null,
     var mergerName: String? = null,
     var shortName: String? = null,
-    @c_2("center")
+    @SerializedName("center")
     var nameFirstChar: String? = null
 ) {
     /**

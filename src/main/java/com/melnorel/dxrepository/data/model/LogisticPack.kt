@@ -1,6 +1,6 @@
 package com.melnorel.dxrepository.data.model
 
-import xh.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Property names differ from the annotated keys. Every field is nullable and defaults to null, so
@@ -10,32 +10,32 @@ data class LogisticPack(
     /**
      * 快递公司代码
      */
-    @c_2("logisticsComCode")
+    @SerializedName("logisticsComCode")
     val groupName: String? = null,
 
     /**
      * 快递单号
      */
-    @c_2("logisticsNo")
+    @SerializedName("logisticsNo")
     val no: String? = null,
 
     /**
      * 订单项目ID
      */
-    @c_2("orderItemId")
+    @SerializedName("orderItemId")
     val orderId: String? = null,
 
     /**
      * 发货时间
      */
 
-    @c_2("shipedTime")
+    @SerializedName("shipedTime")
     val shipTime: String? = null,
 
     /**
      * 物流跟踪信息
      */
-    @c_2("text")
+    @SerializedName("text")
     val logistic: String? = null
 ) {
 }

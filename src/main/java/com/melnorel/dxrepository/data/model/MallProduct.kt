@@ -1,6 +1,6 @@
 package com.melnorel.dxrepository.data.model
 
-import xh.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Only id is required. Note that mainIcon reads mainImg2 and minorIcon reads mainImg1, not in
@@ -21,19 +21,19 @@ data class MallProduct(
     /**
      * 商品主图1
      */
-    @c_2("mainImg2")
+    @SerializedName("mainImg2")
     val mainIcon: String? = null,
 
     /**
      * 商品主图2
      */
-    @c_2("mainImg1")
+    @SerializedName("mainImg1")
     val minorIcon: String? = null,
 
     /**
      * 商品主图3
      */
-    @c_2("mainImg3")
+    @SerializedName("mainImg3")
     val minorIcon2: String? = null,
 
     /**
@@ -54,7 +54,7 @@ data class MallProduct(
     /**
      * 商品原价
      */
-    @c_2("linePrice")
+    @SerializedName("linePrice")
     val originalPrice: String? = null,
 
     /**
@@ -65,7 +65,7 @@ data class MallProduct(
     /**
      * 商品售卖总量
      */
-    @c_2("saledNum")
+    @SerializedName("saledNum")
     val soldQuantity: String? = null,
 
     /**
@@ -76,49 +76,49 @@ data class MallProduct(
     /**
      * 是否支持多规格商品
      */
-    @c_2("hasSpec")
+    @SerializedName("hasSpec")
     val isMultiSpec: Boolean = false,
 
     /**
      * 是否支持兑换
      */
-    @c_2("exchange")
+    @SerializedName("exchange")
     val isSupportExchange: Boolean = false,
 
     /**
      * 商品积分兑换金额
      */
-    @c_2("integralPrice")
+    @SerializedName("integralPrice")
     val pointsPrice: String? = null,
 
     /**
      * 商品积分兑换icon
      */
-    @c_2("integralImg")
+    @SerializedName("integralImg")
     val pointsIcon: String? = null,
 
     /**
      * 商品积分兑换icon名称
      */
-    @c_2("integralName")
+    @SerializedName("integralName")
     val pointsName: String? = null,
 
     /**
      * 商品积分兑换上限
      */
-    @c_2("maxChangePrice")
+    @SerializedName("maxChangePrice")
     val maxPointsPrice: String? = null,
 
     /**
      * 积分兑换物品剩余总数量
      */
-    @c_2("integralSaleRoom")
+    @SerializedName("integralSaleRoom")
     val exchangeQuantity: Long = 0,
 
     /**
      * 商品积分加钱兑换金额
      */
-    @c_2("diffPrice")
+    @SerializedName("diffPrice")
     val swapPrice: String? = null
 
 ) {

@@ -1,6 +1,6 @@
 package com.melnorel.dxrepository.data.model
 
-import xh.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every property has a default, so an absent value becomes null, 0 or false. The one exception is
@@ -10,60 +10,60 @@ data class MallProductDetail(
     var id: String? = null,
     var title: String? = null,
     var subtitle: String? = null,
-    @c_2("imgs")
+    @SerializedName("imgs")
     val banner: List<Banner>? = null,
-    @c_2("mainImg2")
+    @SerializedName("mainImg2")
     val mainIcon: String? = null,
-    @c_2("mainImg1")
+    @SerializedName("mainImg1")
     val minorIcon: String? = null,
-    @c_2("mainImg3")
+    @SerializedName("mainImg3")
     val minorIcon2: String? = null,
     var mainVideo: String? = null,
     var price: Float = 0f,
     var maxPrice: Float = 0f,
     var costPrice: String? = null,
-    @c_2("saledNum")
+    @SerializedName("saledNum")
     val soldQuantity: String? = null,
     var spuTags: String? = null, //标签
     var spuType: Int = 0,
-    @c_2("integralNum")
+    @SerializedName("integralNum")
     var points: String? = null,
-    @c_2("isReturnIntegral")
+    @SerializedName("isReturnIntegral")
     var isGivePoints: Boolean = false, // 用于复积分
-    @c_2("dixianNum")
+    @SerializedName("dixianNum")
     val pointsDiscount: String? = null,
-    @c_2("isIntegralDixian")
+    @SerializedName("isIntegralDixian")
     val isPointsDiscount: Boolean = false,// 用于抵积分
-    @c_2("hasSpec")
+    @SerializedName("hasSpec")
     val isMultiSpec: Boolean = false,
-    @c_2("isDelivery")
+    @SerializedName("isDelivery")
     val isFreeShipAmount: Boolean = true,
-    @c_2("extraMoney")
+    @SerializedName("extraMoney")
     val shipAmount: Float = 0f,
-    @c_2("detailUrl")
+    @SerializedName("detailUrl")
     var detail: String? = null,
-    @c_2(value = "openChange",alternate = ["isChange"])
+    @SerializedName(value = "openChange",alternate = ["isChange"])
     val isSupportSwap: Boolean = false,
-    @c_2("maxChangePrice")
+    @SerializedName("maxChangePrice")
     val maxSwapPrice: String? = null,
-    @c_2("linePrice")
+    @SerializedName("linePrice")
     val lineAmount: Float = 0f,
-    @c_2("currentStock")
+    @SerializedName("currentStock")
     val totalStock: Long = 0,
     var activity: String? = null,
     var hasActivity :Boolean = false,
-    @c_2("exchange")
+    @SerializedName("exchange")
     val isSupportExchange: Boolean = false,
-    @c_2("integralPrice")
+    @SerializedName("integralPrice")
     val pointsPrice: String? = null,
-    @c_2("integralImg")
+    @SerializedName("integralImg")
     val pointsIcon: String? = null,
-    @c_2("integralName")
+    @SerializedName("integralName")
     val pointsName: String? = null,
-    @c_2("integralSaleRoom")
+    @SerializedName("integralSaleRoom")
     val exchangeQuantity: Long = 0,
 
-    @c_2("diffPrice")
+    @SerializedName("diffPrice")
     val swapPrice: String? = null
 ) {
     // True only when totalStock is exactly zero. Because totalStock defaults to 0, a detail that

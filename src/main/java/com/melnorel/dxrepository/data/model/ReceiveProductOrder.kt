@@ -1,6 +1,6 @@
 package com.melnorel.dxrepository.data.model
 
-import xh.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Money amounts are kept as nullable strings and never parsed here. shipQuantity defaults to 0,

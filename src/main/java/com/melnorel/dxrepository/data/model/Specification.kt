@@ -2,7 +2,7 @@ package com.melnorel.dxrepository.data.model
 
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
-import kotlinx.android.parcel.Parcelize
+import kotlinx.parcelize.Parcelize
 
 /**
  * Gson reads the JSON keys spuId, specKeyId, specKeyName and values into the renamed properties.

@@ -1,23 +1,23 @@
 package com.melnorel.dxrepository.data.model
 
-import xh.c_2
+import com.google.gson.annotations.SerializedName
 
 data class SwapOrder(
         val id: String?,
         val createTimeL: String?,
         val orderId: String?,
-        @c_2(value = "deliveryFee") val shipPrice: String?,
-        @c_2(value = "differenceAmount") val diffPrice: String?,
-        @c_2(value = "oldCommodityTotal") val sourceTotalAmount: String?,
-        @c_2(value = "receiverAddrId") val addressId: String?,
-        @c_2(value = "receiverAddrComplete") val fullAddress: String?,
-        @c_2(value = "receiverMobile") val mobile: String?,
-        @c_2(value = "receiverName") val contactPerson: String?,
-        @c_2(value = "shipedCnt") val shipQuantity: Int = 0,
-        @c_2(value = "status") val status: Int = 0,
-        @c_2(value = "statusDesc") val statusDesc: String? = null,
-        @c_2(value = "newItemResponseList") val swapProducts: List<Product>? = null,
-        @c_2(value = "oldItemResponseList") val sourceProducts: List<Product>? = null
+        @SerializedName(value = "deliveryFee") val shipPrice: String?,
+        @SerializedName(value = "differenceAmount") val diffPrice: String?,
+        @SerializedName(value = "oldCommodityTotal") val sourceTotalAmount: String?,
+        @SerializedName(value = "receiverAddrId") val addressId: String?,
+        @SerializedName(value = "receiverAddrComplete") val fullAddress: String?,
+        @SerializedName(value = "receiverMobile") val mobile: String?,
+        @SerializedName(value = "receiverName") val contactPerson: String?,
+        @SerializedName(value = "shipedCnt") val shipQuantity: Int = 0,
+        @SerializedName(value = "status") val status: Int = 0,
+        @SerializedName(value = "statusDesc") val statusDesc: String? = null,
+        @SerializedName(value = "newItemResponseList") val swapProducts: List<Product>? = null,
+        @SerializedName(value = "oldItemResponseList") val sourceProducts: List<Product>? = null
 ) {
         /**
          * A null product list counts as zero, so the indexed getters below need no separate null
@@ -53,14 +53,14 @@ data class SwapOrder(
          */
         data class Product(
                 val id: String?,
-                @c_2(value = "skuId") val specId: String?,
-                @c_2(value = "spuId") val productId: String?,
-                @c_2(value = "skuImg") val picture: String?,
-                @c_2(value = "commodityName") val title: String?,
-                @c_2(value = "skuPrice") val price: Float = 0f,
-                @c_2(value = "actualPaymentAmount") val payAmount: Float = 0f,
-                @c_2(value = "skuSpec") val spec: String?,
-                @c_2(value = "specsDesc") val specShow: String?,
-                @c_2(value = "skuCnt") val quantity: Int = 0
+                @SerializedName(value = "skuId") val specId: String?,
+                @SerializedName(value = "spuId") val productId: String?,
+                @SerializedName(value = "skuImg") val picture: String?,
+                @SerializedName(value = "commodityName") val title: String?,
+                @SerializedName(value = "skuPrice") val price: Float = 0f,
+                @SerializedName(value = "actualPaymentAmount") val payAmount: Float = 0f,
+                @SerializedName(value = "skuSpec") val spec: String?,
+                @SerializedName(value = "specsDesc") val specShow: String?,
+                @SerializedName(value = "skuCnt") val quantity: Int = 0
         )
 }

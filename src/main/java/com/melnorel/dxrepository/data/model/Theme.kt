@@ -1,12 +1,12 @@
 package com.melnorel.dxrepository.data.model
 
-import xh.c_2
+import com.google.gson.annotations.SerializedName
 
 data class Theme(
-        @c_2(value = "themeId") val id: String?,
+        @SerializedName(value = "themeId") val id: String?,
         val title: String?,
-        @c_2(value = "themeTitle") val theme: String?,
-        @c_2(value = "isRecommend") val recommendFlag: Int = 0
+        @SerializedName(value = "themeTitle") val theme: String?,
+        @SerializedName(value = "isRecommend") val recommendFlag: Int = 0
 ) {
         /**
          * Only a flag of exactly 1 counts as recommended. Zero and every other value read as

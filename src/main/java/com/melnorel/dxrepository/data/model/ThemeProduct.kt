@@ -1,6 +1,6 @@
 package com.melnorel.dxrepository.data.model
 
-import xh.SerializedName
+import com.google.gson.annotations.SerializedName
 
 data class ThemeProduct(
     val id: String? = null,

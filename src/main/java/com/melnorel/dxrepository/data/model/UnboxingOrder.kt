@@ -1,6 +1,6 @@
 package com.melnorel.dxrepository.data.model
 
-import xh.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Amounts arrive as strings and point counts as doubles. isSupportPointsDiscount is read from the

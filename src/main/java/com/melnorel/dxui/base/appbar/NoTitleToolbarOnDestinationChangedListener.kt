@@ -3,6 +3,7 @@ package com.melnorel.dxui.base.appbar
 import android.graphics.drawable.Drawable
 import android.os.Bundle
 import androidx.annotation.StringRes
+import androidx.appcompat.graphics.drawable.DrawerArrowDrawable
 import androidx.navigation.NavController
 import androidx.navigation.NavDestination
 import androidx.navigation.ui.AppBarConfiguration
@@ -17,14 +18,15 @@ import java.lang.ref.WeakReference
 class NoTitleToolbarOnDestinationChangedListener(
         appToolbar: AppToolbar,
         configuration: AppBarConfiguration
-) : AbstractAppBarOnDestinationChangedListener(appToolbar.context, configuration) {
+) : NavController.OnDestinationChangedListener {
+    private val configuration = configuration
     /**
      * Held weakly so the listener registered on the NavController does not keep the toolbar and
      * its views alive.
      */
     private val mToolbarWeakReference: WeakReference<AppToolbar>
 
-    override fun setTitle(title: CharSequence) {
+    private fun setTitle(title: CharSequence) {
         val toolbar = mToolbarWeakReference.get()
         if (toolbar == null) {
            return
@@ -33,7 +35,7 @@ class NoTitleToolbarOnDestinationChangedListener(
         toolbar.setCenterTitle(title)
     }
 
-    override fun setNavigationIcon(icon: Drawable?, @StringRes contentDescription: Int) {
+    private fun setNavigationIcon(icon: Drawable?, @StringRes contentDescription: Int) {
         val toolbar = mToolbarWeakReference.get() ?: return
         // Animate only when the icon is going away while the toolbar still shows one.
         val animate =  (icon == null) && toolbar.navigationIcon != null
@@ -55,7 +57,13 @@ class NoTitleToolbarOnDestinationChangedListener(
             controller.removeOnDestinationChangedListener(this)
             return
         }
-        super.onDestinationChanged(controller, destination, arguments)
+        // The destination's label becomes the title; top-level destinations get no up icon.
+        destination.label?.let { setTitle(it) }
+        if (configuration.isTopLevelDestination(destination)) {
+            setNavigationIcon(null, 0)
+        } else {
+            setNavigationIcon(DrawerArrowDrawable(toolbar.context), androidx.navigation.ui.R.string.nav_app_bar_navigate_up_description)
+        }
     }
 
     /**

@@ -9,23 +9,23 @@ import androidx.fragment.app.activityViewModels
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import app.directions.AppViewModel
-import base.BaseViewModel
+import app.base.BaseViewModel
 import com.elmedor.box.R
 import com.melnorel.dxui.base.ToolbarFragment
 import com.melnorel.dxui.tab.TabStrategy
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
 import app.databinding.FragmentWithdrawRecordBinding
-import extensions.dataFactoryForFragment
+import app.ui.extensions.dataFactoryForFragment
 import app.navigation.WithdrawNavigation
 import app.navigation.WithdrawPagerAdapter
 import app.navigation.WithdrawRecordFragmentArgs
 import user.UserViewModel
 
 class WithdrawRecordFragment : ToolbarFragment() {
-    private val viewModel by activityViewModels<AppViewModel> { dataFactoryForFragment(this) }
+    private val viewModel by activityViewModels<AppViewModel> { dataFactoryForFragment() }
     private val repository by lazy {
-        BaseViewModel.obtain(this, dataFactoryForFragment(this), UserViewModel::class.java)
+        BaseViewModel.create(this, dataFactoryForFragment(), UserViewModel::class.java)
     }
     private val args by navArgs<WithdrawRecordFragmentArgs>()
     private var binding: FragmentWithdrawRecordBinding? = null

@@ -10,7 +10,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.directions.AppViewModel
-import base.BaseViewModel
+import app.base.BaseViewModel
 import com.blankj.utilcode.util.ClipboardUtils
 import com.blankj.utilcode.util.GsonUtils
 import com.blankj.utilcode.util.ToastUtils
@@ -18,8 +18,8 @@ import com.elmedor.box.R
 import com.melnorel.dxrepository.data.network.request.BalanceLogReq
 import com.melnorel.dxui.base.ToolbarFragment
 import app.databinding.WithdrawScheduleBinding
-import extensions.dataFactoryForFragment
-import extensions.navigateWithUser
+import app.ui.extensions.dataFactoryForFragment
+import app.ui.extensions.navigateWithUser
 import app.format.PriceFormatter
 import app.navigation.WithdrawScheduleAdapter
 import app.navigation.WithdrawScheduleFragmentArgs
@@ -27,9 +27,9 @@ import user.UserViewModel
 
 class WithdrawScheduleFragment : ToolbarFragment() {
 
-    private val viewModel by activityViewModels<AppViewModel> { dataFactoryForFragment(this) }
+    private val viewModel by activityViewModels<AppViewModel> { dataFactoryForFragment() }
     private val repository by lazy {
-        BaseViewModel.obtain(this, dataFactoryForFragment(this), UserViewModel::class.java)
+        BaseViewModel.create(this, dataFactoryForFragment(), UserViewModel::class.java)
     }
     private val adapter by lazy { WithdrawScheduleAdapter() }
     private val args by navArgs<WithdrawScheduleFragmentArgs>()
@@ -132,7 +132,7 @@ class WithdrawScheduleFragment : ToolbarFragment() {
     }
     
     private fun navigateToWithdraw() {
-        navigateWithUser(this, repository)
+        navigateWithUser(repository)
     }
     
     private fun onEmptyAction() {

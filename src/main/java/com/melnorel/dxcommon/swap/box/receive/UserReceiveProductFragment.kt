@@ -10,7 +10,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import androidx.navigation.navGraphViewModels
 import androidx.recyclerview.widget.LinearLayoutManager
-import clipboard.ClipboardHelper
+import com.blankj.utilcode.util.ClipboardUtils
 import com.alipay.sdk.app.PayTask
 import com.blankj.utilcode.util.ToastUtils
 import com.melnorel.dxcommon.R
@@ -21,16 +21,16 @@ import com.melnorel.dxui.base.ToolbarFragment
 import com.melnorel.dxui.decoration.SpaceItemDecoration
 import com.melnorel.dxui.fragment.setGlobalFragmentResultListener
 import app.main.AppDirections
-import common.bindState
+import app.main.bindState
 import config.AppConfig
 import app.binding2.FragmentUserReceiveProductBinding
 import kotlinx.coroutines.launch
-import pay.PayResult
+import com.melnorel.dxrepository.data.model.PayResult
 import app.format.PriceFormatter
 import user.receive.ReceiveOrderAdapter
 import user.receive.UserReceiveProductFragmentArgs
 import app.swap.SwapViewModel
-import viewmodel.dataFactoryForFragment
+import app.ui.extensions.dataFactoryForFragment
 
 class UserReceiveProductFragment : ToolbarFragment() {
     private var _binding: FragmentUserReceiveProductBinding? = null
@@ -104,26 +104,26 @@ class UserReceiveProductFragment : ToolbarFragment() {
 
     private fun onCopyClick(button: View) {
         copyText?.let {
-            ClipboardHelper.copy(it)
+            ClipboardUtils.copyText(it)
         }
     }
 
     private fun submitReceive() {
         if (viewModel.req.addressId.isNullOrEmpty()) {
-            ToastUtils.T(R.string.prompt_address_select)
+            ToastUtils.showShort(R.string.prompt_address_select)
             return
         }
         // Null data means nothing to pay. Otherwise the returned PayOrder goes to Alipay.
         apiViewModel.receiveProductOrder(viewModel.req).observe(viewLifecycleOwner) { respApi ->
             if (respApi.isSuccess) {
                 if (respApi.data == null) {
-                    ToastUtils.W("领取成功")
-                    findNavController().t0()
+                    ToastUtils.showShort("领取成功")
+                    findNavController().popBackStack()
                 } else {
                     startPayment(respApi.data!!)
                 }
             } else {
-                ToastUtils.W(respApi.message)
+                ToastUtils.showShort(respApi.message)
             }
         }
     }
@@ -230,7 +230,7 @@ class UserReceiveProductFragment : ToolbarFragment() {
                 payOrder.id?.let { queryPayStatus(it) }
             } else {
                 // 通知支付失败
-                ToastUtils.W(payResult.memo)
+                ToastUtils.showShort(payResult.memo)
             }
         }
     }
@@ -241,11 +241,11 @@ class UserReceiveProductFragment : ToolbarFragment() {
         apiViewModel.cancelOrder(orderId).observe(viewLifecycleOwner) { respApi ->
             if (respApi.isSuccess) {
                 if (respApi.data == true) {
-                    ToastUtils.W("领取成功")
-                    findNavController().t0()
+                    ToastUtils.showShort("领取成功")
+                    findNavController().popBackStack()
                 }
             } else {
-                ToastUtils.W(respApi.message)
+                ToastUtils.showShort(respApi.message)
             }
         }
     }

@@ -19,11 +19,11 @@ import banner.setBannerDatas
 import app.main.AppDirections
 import config.AppConfig
 import app.binding2.SwapOrderedBinding
-import helper.dataFactoryForFragment
-import helper.openAdDetail
+import app.ui.extensions.dataFactoryForFragment
+import app.ui.extensions.openAdDetail
 import box.OrderedFragmentArgs
 import app.swap.SwapViewModel
-import ui.theme.ThemePagerAdapter
+import app.home.ThemePagerAdapter
 
 class SwapOrderedFragment : ToolbarFragment() {
 
@@ -67,10 +67,10 @@ class SwapOrderedFragment : ToolbarFragment() {
     ): View {
         _binding = SwapOrderedBinding.inflate(inflater, container, false)
         binding.openBoxButton.setOnClickListener {
-            if (AppConfig.isLoggedIn) {
-                AppDirections.openHomePage(findNavController(), 0)
+            if (AppConfig.isLoggedIn()) {
+                AppDirections.goBackTo(findNavController(), 0)
             } else {
-                AppDirections.openHomePage(findNavController(), 0)
+                AppDirections.goBackTo(findNavController(), 0)
             }
         }
 

@@ -1,6 +1,6 @@
 package com.melnorel.dxrepository.data.network.request
 
-import xh.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * category defaults to 0, which matches none of the CATEGORY_ constants; level and parentId stay
@@ -9,7 +9,7 @@ import xh.c_2
 data class CategoryReq(
     var level: String? = null,
     var parentId: String? = null,
-    @c_2("targetType")
+    @SerializedName("targetType")
     var category: Int = 0
 ) {
     companion object {

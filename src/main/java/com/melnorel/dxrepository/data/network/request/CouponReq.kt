@@ -1,17 +1,17 @@
 package com.melnorel.dxrepository.data.network.request
 
-import xh.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both Int fields default to -1, which matches none of the TARGET_ or AVAILABLE_FLAG_ constants
  * below.
  */
 data class CouponReq(
-    @c_2("cardInsType")
+    @SerializedName("cardInsType")
     val availableFlag: Int = -1,
-    @c_2("cardScope")
+    @SerializedName("cardScope")
     val target: Int = -1,
-    @c_2("itemIdList")
+    @SerializedName("itemIdList")
     var targetIds: List<String>? = null
 ) : PageReq() {
     companion object {

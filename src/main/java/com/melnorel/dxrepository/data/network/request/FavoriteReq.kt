@@ -1,14 +1,14 @@
 package com.melnorel.dxrepository.data.network.request
 
-import xh.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * type defaults to 0, which matches none of the TYPE_ constants.
  */
 data class FavoriteReq(
-    @c_2("assignProId")
+    @SerializedName("assignProId")
     val productId: String? = null,
-    @c_2("skuId")
+    @SerializedName("skuId")
     var specId: String? = null,
     val type: Int = 0
 ) {

@@ -10,7 +10,7 @@ open class ApiResp<Data> {
      */
     @SerializedName(value = "data", alternate = ["list"])
     var data: Data? = null
-    var netAvailable: Boolean = true
+    var isNetAvailable: Boolean = true
 
     var message: String? = null
 
@@ -19,7 +19,7 @@ open class ApiResp<Data> {
     constructor()
 
     /**
-     * Copies only the status fields; data stays null and netAvailable stays true.
+     * Copies only the status fields; data stays null and isNetAvailable stays true.
      */
     constructor(apiResp: ApiResp<*>) {
         this.code = apiResp.code
@@ -49,6 +49,6 @@ open class ApiResp<Data> {
     /**
      * Both 0 and 200 count as success, and the default -1 does not.
      */
-    fun isSuccess(): Boolean = this.code == 0 || this.code == 200
+    val isSuccess: Boolean get() = this.code == 0 || this.code == 200
 
 }
