@@ -144,7 +144,18 @@ def prepare_library_res():
     return res_dirs, packages
 
 
+def newest(paths):
+    times = [os.path.getmtime(p) for p in paths]
+    for path in paths:
+        for dirpath, dirs, files in os.walk(path):
+            times += [os.path.getmtime(os.path.join(dirpath, n)) for n in files + dirs]
+    return max(times)
+
+
 def run_aapt(res_dirs, packages):
+    if os.path.exists(APK) and os.path.isdir(R_DIR) and \
+            os.path.getmtime(APK) > newest([MANIFEST, RES] + res_dirs):
+        return
     if os.path.isdir(R_DIR):
         shutil.rmtree(R_DIR)
     os.makedirs(R_DIR)

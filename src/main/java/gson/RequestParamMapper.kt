@@ -28,7 +28,7 @@ object RequestParamMapper {
      * Flattens top-level fields into string params in field order. An array keeps only its last
      * element, since each overwrites the same key.
      */
-    fun toParamMap(request: Any?, type: Type?, gson: Gson = GsonBuilder().create()): Map<String, String> {
+    fun toParamMap(request: Any?, type: Type?, gson: Gson = GsonBuilder().create()): MutableMap<String, String> {
         val map: MutableMap<String, String> = LinkedHashMap()
         val jsonTree = gson.toJsonTree(request, type)
         val jsonObject =

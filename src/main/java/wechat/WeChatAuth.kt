@@ -24,7 +24,7 @@ object WeChatAuth {
             }
             wxApi!!.sendReq(auth)
         } else {
-            ToastUtils.W("您还未安装微信客户端")
+            ToastUtils.showShort("您还未安装微信客户端")
         }
     }
 

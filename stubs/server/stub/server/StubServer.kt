@@ -46,6 +46,8 @@ class StubServer @JvmOverloads constructor(
     val requests: MutableList<String> = java.util.Collections.synchronizedList(ArrayList())
 
     private val routes = HashMap<String, (Ctx) -> Any?>()
+    /** Bytes uploaded by PUT/POST to a non-API path (object storage stand-in), by path. */
+    val uploads: MutableMap<String, ByteArray> = java.util.concurrent.ConcurrentHashMap()
 
     class Ctx(val method: String, val path: String, val query: Map<String, String>, val body: JsonElement?, val token: String?) {
         val obj: JsonObject get() = body?.takeIf { it.isJsonObject }?.asJsonObject ?: JsonObject()
@@ -149,6 +151,15 @@ class StubServer @JvmOverloads constructor(
                     send(ex, 200, Placeholders.contentType(name), Placeholders.bytes(name), method == "HEAD")
                 }
                 path == "/favicon.ico" -> send(ex, 200, "image/png", Placeholders.png(16, 16, 1), method == "HEAD")
+                method == "PUT" || method == "POST" -> {
+                    // Object uploads (e.g. the OSS avatar putObject pointed here): kept and served back.
+                    val bytes = ex.requestBody.readBytes()
+                    uploads[path] = bytes
+                    ex.responseHeaders.add("ETag", "\"" + Integer.toHexString(bytes.contentHashCode()).uppercase() + "\"")
+                    ex.responseHeaders.add("x-oss-request-id", store.nextId())
+                    send(ex, 200, "text/plain", ByteArray(0), false)
+                }
+                uploads.containsKey(path) -> send(ex, 200, Placeholders.contentType(path), uploads[path]!!, method == "HEAD")
                 else -> send(ex, 200, "text/html; charset=utf-8", Placeholders.html(path), method == "HEAD")
             }
         } catch (t: Throwable) {
@@ -499,6 +510,9 @@ class StubServer @JvmOverloads constructor(
             if (box.prizes.sumOf { it.stock } < o.boxCount) fail(Codes.OUT_OF_STOCK, "盲盒库存不足")
             o.payType = b.int("payType", 0)
             val recharge = b.str("amount")?.toDoubleOrNull()
+            val byBalance = (recharge == null || recharge <= 0) && o.payAmount > 0.0 && o.payType == 2
+            if (byBalance && u.balance < o.payAmount - 0.001) fail(Codes.NOT_ENOUGH_BALANCE, "余额不足")
+            if (recharge != null && recharge > 0 && u.balance + recharge < o.payAmount - 0.001) fail(Codes.NOT_ENOUGH_BALANCE, "充值金额不足以支付本单")
             s.useCoupons(o)
             if (o.pointsUsed > 0) s.changePoints(u, -o.pointsUsed, 4, "开盒抵扣", o.id)
             s.orders[o.id] = o
@@ -506,12 +520,10 @@ class StubServer @JvmOverloads constructor(
             when {
                 recharge != null && recharge > 0 -> {
                     // Recharge-and-open: the payment app pays `amount`, the box is paid from the balance.
-                    if (u.balance + recharge < o.payAmount - 0.001) fail(Codes.NOT_ENOUGH_BALANCE, "充值金额不足以支付本单")
                     o.rechargeAmount = r2(recharge); o.balanceUsed = o.payAmount; o.payAmount = o.rechargeAmount
                 }
                 o.payAmount <= 0.0 -> { s.settle(o, false); needPay = false }
-                o.payType == 2 -> {
-                    if (u.balance < o.payAmount - 0.001) { s.close(o); s.orders.remove(o.id); fail(Codes.NOT_ENOUGH_BALANCE, "余额不足") }
+                byBalance -> {
                     s.changeBalance(u, -o.payAmount, 10, "盲盒购买", o.id)
                     o.balanceUsed = o.payAmount; o.payAmount = 0.0
                     s.settle(o, false); needPay = false

@@ -88,7 +88,7 @@ class AccountRepository(private val db: AppDatabase) : AuthApi {
             return ApiResp(resp)
         }
         // A successful registration logs in with the same phone number and password.
-        return loginWithPassword(LoginPwdReq(0, passWord = req.passWord, phoneNum = req.phoneNum))
+        return loginWithPassword(LoginPwdReq(0, req.passWord, req.phoneNum))
     }
 
     override suspend fun resetPassword(req: ResetPwdReq): ApiResp<Void> {

@@ -9,7 +9,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 /**
  * 如果不需要 ViewDataBinding，可以继承这个
  */
-abstract class BaseLayoutAdapter<T> : BaseQuickAdapter<T, BaseViewHolder>() {
+abstract class BaseLayoutAdapter<T> : BaseQuickAdapter<T, BaseViewHolder>(0) {
 
     @LayoutRes
     abstract fun getLayoutRes(): Int

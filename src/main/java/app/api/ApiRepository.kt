@@ -395,7 +395,7 @@ object ApiRepository : MelnoRel, GameApi {
     override suspend fun getLibraryGames(req: LibraryReq): ApiResp<List<Game>> =
         service.request(GetLibraryGameListSuspend(req)::invoke)
 
-    override suspend fun getAppVersions(): ApiResp<MutableList<AppVersion>> =
+    override suspend fun getAppVersions(): ApiResp<List<AppVersion>> =
         service.request { checkAppVersion() }
 
     override suspend fun logout(): ApiResp<Void> = service.request { deleteAccount() }
@@ -413,7 +413,7 @@ object ApiRepository : MelnoRel, GameApi {
     override suspend fun getUserProductPage(req: UserProductReq): ApiPageResp<UserProduct> =
         service.requestPage { getUserProductList(req) }
 
-    override suspend fun getLogisticPack(orderId: String): ApiResp<MutableList<LogisticPack>> =
+    override suspend fun getLogisticPack(orderId: String): ApiResp<List<LogisticPack>> =
         service.request(GetLogisticPackSuspend(orderId)::invoke)
 
     override suspend fun getLogistics(orderId: String): ApiResp<Logistics> =
@@ -545,7 +545,7 @@ object ApiRepository : MelnoRel, GameApi {
      */
     override suspend fun getUnboxingDanmaku(
         boxId: String?, unboxingTime: String?
-    ): ApiResp<MutableList<Danmaku>> =
+    ): ApiResp<List<Danmaku>> =
         service.request(unboxingDanmakuCall(boxId, unboxingTime))
 
     override suspend fun getAfterSalePage(req: AfterSaleReq): ApiPageResp<AfterSale> =

@@ -5,7 +5,7 @@ import com.melnorel.dxrepository.data.network.request.RechargeReq
 import com.melnorel.dxrepository.data.network.response.ApiResp
 
 class BalanceRechargeSuspend(private val req: RechargeReq) {
-    suspend operator fun invoke(): ApiResp<PayOrder> {
+    suspend operator fun invoke(): ApiResp<PayOrder?> {
         // The recharge returns a PayOrder rather than an updated balance.
         return ApiRepository.client.apiService.rechargeBalance(req)
     }

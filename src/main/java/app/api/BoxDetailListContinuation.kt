@@ -9,7 +9,7 @@ import gson.RequestParamMapper
 /**
  * The TypeToken keeps BoxReq's declared type; toMap reads req when invoked, not here.
  */
-fun boxDetailListCall(req: BoxReq): suspend () -> ApiPageResp<Box> = {
+fun boxDetailListCall(req: BoxReq): suspend () -> ApiPageResp<Box?> = {
 	ApiRepository.client.apiService.pageBoxDetails(
 		RequestParamMapper.toParamMap(req, object : TypeToken<BoxReq>() {}.type)
 	)

@@ -9,7 +9,7 @@ import gson.RequestParamMapper
 /**
  * 推荐盒子列表
  */
-suspend fun BoxRecommendListSuspend(req: PageReq): ApiPageResp<Box> {
+suspend fun BoxRecommendListSuspend(req: PageReq): ApiPageResp<Box?> {
     // The anonymous subclass records PageReq? as TypeToken's type argument, as PageReqType does
     // for PageReq.
     return ApiRepository.client.apiService.listBoxRecommendations(RequestParamMapper.toParamMap(req,

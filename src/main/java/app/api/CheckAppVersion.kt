@@ -6,7 +6,7 @@ import com.melnorel.dxrepository.data.network.response.ApiResp
 /**
  * 检测版本更新
  */
-suspend fun checkAppVersion(): ApiResp<List<AppVersion>> {
+suspend fun checkAppVersion(): ApiResp<MutableList<AppVersion?>> {
     // The result is a list, so callers must handle an empty list.
     return ApiRepository.client.apiService.getAppVersions()
 }

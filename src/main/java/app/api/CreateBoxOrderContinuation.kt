@@ -9,6 +9,6 @@ import com.melnorel.dxrepository.data.network.response.ApiResp
  */
 suspend fun ApiRepository.createBoxOrder(
     req: BoxOrderReq
-): ApiResp<PayOrder> {
+): ApiResp<PayOrder?> {
     return client.apiService.openLuckyBag(req)
 }

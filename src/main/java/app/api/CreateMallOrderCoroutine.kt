@@ -6,5 +6,5 @@ import com.melnorel.dxrepository.data.network.response.ApiResp
 
 /**创建商城订单
  */
-suspend fun createMallOrder(req: OrderReq): ApiResp<PayOrder> =
+suspend fun createMallOrder(req: OrderReq): ApiResp<PayOrder?> =
     ApiRepository.client.apiService.createOrder(req)

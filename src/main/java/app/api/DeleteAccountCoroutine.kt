@@ -4,5 +4,5 @@ import com.melnorel.dxrepository.data.network.response.ApiResp
 
 /**注销账户
  */
-suspend fun deleteAccount(): ApiResp<Void> =
+suspend fun deleteAccount(): ApiResp<Void?> =
     ApiRepository.client.userApi.logOff()

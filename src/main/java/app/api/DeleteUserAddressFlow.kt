@@ -7,6 +7,6 @@ import com.melnorel.dxrepository.data.network.response.ApiResp
 suspend fun LiveDataScope<ApiResp<Void>>.DeleteUserAddressFlow(addressId: String) {
     val executor = RepoProvider()
     // If execute throws, nothing is emitted and the exception leaves this builder block.
-    val result = executor.execute { deleteUserAddress(addressId) }
+    val result = executor.execute<Void> { deleteUserAddress(addressId) }
     this.emit(result)
 }

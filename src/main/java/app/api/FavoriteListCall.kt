@@ -7,7 +7,7 @@ import com.google.gson.reflect.TypeToken
 import gson.RequestParamMapper
 
 class FavoriteListCall(private val req: FavoriteListReq) {
-    suspend operator fun invoke(): ApiPageResp<Favorite> {
+    suspend operator fun invoke(): ApiPageResp<Favorite?> {
         // The anonymous TypeToken subclass keeps FavoriteListReq as the Type that
         // RequestParamMapper uses to flatten req into params.
         val params = RequestParamMapper.toParamMap(req, object : TypeToken<FavoriteListReq>() {}.type)

@@ -8,5 +8,5 @@ import gson.RequestParamMapper
 /**
  * The ad request is turned into a parameter map with AdReqType before listing.
  */
-suspend fun GetAdList(f: AdReq): ApiPageResp<Ad> =
+suspend fun GetAdList(f: AdReq): ApiPageResp<Ad?> =
     ApiRepository.client.apiService.listAdvertisements(RequestParamMapper.toParamMap(f, AdReqType().type))

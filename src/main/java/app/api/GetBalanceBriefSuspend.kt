@@ -4,7 +4,7 @@ import com.melnorel.dxrepository.data.model.BalanceBrief
 import com.melnorel.dxrepository.data.network.response.ApiResp
 
 class GetBalanceBriefSuspend {
-    suspend operator fun invoke(): ApiResp<BalanceBrief> {
+    suspend operator fun invoke(): ApiResp<BalanceBrief?> {
         // The brief comes from getBalanceDetail; no request arguments are sent.
         return ApiRepository.client.apiService.getBalanceDetail()
     }

@@ -9,7 +9,7 @@ import com.google.gson.reflect.TypeToken
 /**
  * 获取匣子商品推荐列表（未登录时）
  */
-suspend fun getBoxNotLoggedRecommendList(req: PageReq): ApiPageResp<Box> {
+suspend fun getBoxNotLoggedRecommendList(req: PageReq): ApiPageResp<Box?> {
     // The page request is converted to a parameter map, since the guest recommendations call takes
     // a map.
     val map = RequestParamMapper.toParamMap(req, object : TypeToken<PageReq>() {}.type)

@@ -7,7 +7,7 @@ import gson.RequestParamMapper
 
 suspend fun ApiRepository.getBoxVideoList(
     req: BoxVideoReq
-): ApiPageResp<Box> {
+): ApiPageResp<Box?> {
     // The request becomes a parameter map typed by BoxVideoReqTypeToken. The reply is a paged list
     // of Box.
     return client.apiService.listBoxVideos(

@@ -8,6 +8,6 @@ import com.melnorel.dxrepository.data.network.response.ApiResp
  */
 suspend fun ApiRepository.getOrderLogistics(
     orderId: String
-): ApiResp<Logistics> {
-    return client.apiService.getLogistics(orderId)
+): ApiResp<Logistics?> {
+    return client.apiService.getLogisticsDetail(orderId)
 }

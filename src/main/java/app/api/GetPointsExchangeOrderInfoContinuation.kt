@@ -6,7 +6,7 @@ import com.melnorel.dxrepository.data.network.response.ApiResp
 
 suspend fun ApiRepository.getPointsExchangeOrderInfo(
     req: OrderReq
-): ApiResp<OrderInfo> {
+): ApiResp<OrderInfo?> {
     // Points exchange orders are prepared by prepareIntegralOrder and return OrderInfo, not
     // PayOrder.
     return client.apiService.prepareIntegralOrder(req)

@@ -7,7 +7,7 @@ import gson.RequestParamMapper
 
 /**获取商品分类
  */
-suspend fun getProductCategoryList(req: CategoryReq): ApiResp<List<Category>> {
+suspend fun getProductCategoryList(req: CategoryReq): ApiResp<MutableList<Category?>> {
     // listCategories receives the map built from req by RequestParamMapper, not the CategoryReq
     // object itself.
     return ApiRepository.client.apiService.listCategories(

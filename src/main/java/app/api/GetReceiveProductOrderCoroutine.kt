@@ -6,5 +6,5 @@ import com.melnorel.dxrepository.data.network.response.ApiResp
 
 /**获取领取商品的订单
  */
-suspend fun getReceiveProductOrder(req: ReceiveProductReq): ApiResp<ReceiveProductOrder> =
+suspend fun getReceiveProductOrder(req: ReceiveProductReq): ApiResp<ReceiveProductOrder?> =
     ApiRepository.client.apiService.prepareReceiveBag(req)

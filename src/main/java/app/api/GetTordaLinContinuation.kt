@@ -6,7 +6,7 @@ import com.melnorel.dxrepository.data.network.response.ApiResp
 
 suspend fun ApiRepository.getTordaLin(
     req: TordaLinReq
-): ApiResp<TordaLin> {
+): ApiResp<TordaLin?> {
     // The breakdown order comes from toResolveOrder, with the request passed unchanged.
     return client.apiService.toResolveOrder(req)
 }

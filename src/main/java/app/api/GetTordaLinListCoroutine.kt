@@ -7,7 +7,7 @@ import gson.RequestParamMapper
 
 /**获取分解的数据
  */
-suspend fun getTordaLinList(req: PageReq): ApiResp<TordaLinList> =
+suspend fun getTordaLinList(req: PageReq): ApiResp<TordaLinList?> =
     ApiRepository.client.apiService.getResolveRecords(
         RequestParamMapper.toParamMap(
             req,

@@ -7,7 +7,7 @@ import gson.RequestParamMapper
 
 suspend fun ApiRepository.getUserOrderList(
     req: UserOrderReq
-): ApiPageResp<Order> {
+): ApiPageResp<Order?> {
     // The request becomes a parameter map typed by UserOrderReqTypeToken. The reply is a paged
     // list of Order.
     return client.apiService.listOrders(

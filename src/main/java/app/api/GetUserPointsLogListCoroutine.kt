@@ -7,7 +7,7 @@ import gson.RequestParamMapper
 
 /**用户积分日志
  */
-suspend fun getUserPointsLogList(req: PointsLogReq): ApiResp<PointsLog> =
+suspend fun getUserPointsLogList(req: PointsLogReq): ApiResp<PointsLog?> =
     ApiRepository.client.apiService.listPointsLogs(
         RequestParamMapper.toParamMap(
             req,

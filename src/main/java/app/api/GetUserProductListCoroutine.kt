@@ -7,7 +7,7 @@ import gson.RequestParamMapper
 
 /**用户的产品
  */
-suspend fun getUserProductList(req: UserProductReq): ApiPageResp<UserProduct> =
+suspend fun getUserProductList(req: UserProductReq): ApiPageResp<UserProduct?> =
     ApiRepository.client.apiService.listUserProducts(
         RequestParamMapper.toParamMap(
             req,

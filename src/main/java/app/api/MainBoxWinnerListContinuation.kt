@@ -9,7 +9,7 @@ import gson.RequestParamMapper
 /**
  * Nothing is sent until the lambda runs; req is mapped then, not at creation.
  */
-fun mainBoxWinnerListCall(req: WinnerReq): suspend () -> ApiPageResp<Winner> = {
+fun mainBoxWinnerListCall(req: WinnerReq): suspend () -> ApiPageResp<Winner?> = {
 	ApiRepository.client.apiService.listBuyShows(
 		RequestParamMapper.toParamMap(req, object : TypeToken<WinnerReq>() {}.type)
 	)

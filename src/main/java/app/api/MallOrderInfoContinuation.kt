@@ -7,6 +7,6 @@ import com.melnorel.dxrepository.data.network.response.ApiResp
 /**
  * Each invocation calls prepareOrder again; the lambda itself holds no result.
  */
-fun mallOrderInfoCall(req: OrderReq): suspend () -> ApiResp<OrderInfo> = {
+fun mallOrderInfoCall(req: OrderReq): suspend () -> ApiResp<OrderInfo?> = {
 	ApiRepository.client.apiService.prepareOrder(req)
 }

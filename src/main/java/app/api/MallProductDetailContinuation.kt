@@ -6,6 +6,6 @@ import com.melnorel.dxrepository.data.network.response.ApiResp
 /**
  * productId is captured as given; each invocation fetches the detail again.
  */
-fun mallProductDetailCall(productId: String): suspend () -> ApiResp<MallProductDetail> = {
+fun mallProductDetailCall(productId: String): suspend () -> ApiResp<MallProductDetail?> = {
 	ApiRepository.client.apiService.getProductDetail(productId)
 }

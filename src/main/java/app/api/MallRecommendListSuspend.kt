@@ -8,7 +8,7 @@ import gson.RequestParamMapper
 /**
  * 推荐商品列表
  */
-suspend fun MallRecommendListSuspend(req: PageReq): ApiPageResp<MallProduct> {
+suspend fun MallRecommendListSuspend(req: PageReq): ApiPageResp<MallProduct?> {
     // PageReqType carries the same TypeToken type argument as the anonymous object in
     // BoxRecommendListSuspend.
     return ApiRepository.client.apiService.listRecommendedProducts(RequestParamMapper.toParamMap(req,

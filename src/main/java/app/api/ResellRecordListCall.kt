@@ -7,7 +7,7 @@ import com.google.gson.reflect.TypeToken
 import gson.RequestParamMapper
 
 class ResellRecordListCall(private val req: PageReq) {
-    suspend operator fun invoke(): ApiPageResp<ResellRecord> {
+    suspend operator fun invoke(): ApiPageResp<ResellRecord?> {
         // The anonymous TypeToken subclass keeps PageReq as the Type that RequestParamMapper uses
         // to flatten req into params.
         val params = RequestParamMapper.toParamMap(req, object : TypeToken<PageReq>() {}.type)

@@ -5,6 +5,6 @@ import com.melnorel.dxrepository.data.network.response.ApiResp
 /**
  * Goes through getUserApi(); nothing is requested until the lambda runs.
  */
-fun sendRegisterSmsCodeCall(mobile: String): suspend () -> ApiResp<Void> = {
+fun sendRegisterSmsCodeCall(mobile: String): suspend () -> ApiResp<Void?> = {
 	ApiRepository.client.userApi.sendRegisterSms(mobile)
 }

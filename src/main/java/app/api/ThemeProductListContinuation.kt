@@ -10,7 +10,7 @@ import gson.RequestParamMapper
  * The anonymous TypeToken subclass keeps ThemeProductReq's type for toMap; each lambda call
  * repeats the request.
  */
-fun themeProductListCall(req: ThemeProductReq): suspend () -> ApiPageResp<ThemeProduct> = {
+fun themeProductListCall(req: ThemeProductReq): suspend () -> ApiPageResp<ThemeProduct?> = {
 	ApiRepository.client.apiService.listThemeProducts(
 		RequestParamMapper.toParamMap(req, object : TypeToken<ThemeProductReq>() {}.type)
 	)

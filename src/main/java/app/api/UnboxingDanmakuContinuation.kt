@@ -6,6 +6,6 @@ import com.melnorel.dxrepository.data.network.response.ApiResp
 /**
  * Both ids are captured and passed in this order: boxId, then orderItemId.
  */
-fun unboxingDanmakuCall(boxId: String?, orderItemId: String?): suspend () -> ApiResp<List<Danmaku>> = {
+fun unboxingDanmakuCall(boxId: String?, orderItemId: String?): suspend () -> ApiResp<MutableList<Danmaku?>> = {
 	ApiRepository.client.apiService.getBoxDanmaku(boxId, orderItemId)
 }

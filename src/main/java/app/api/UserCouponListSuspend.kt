@@ -8,7 +8,7 @@ import gson.RequestParamMapper
 /**
  * 我的优惠券列表
  */
-suspend fun UserCouponListSuspend(req: UserCouponReq): ApiPageResp<Coupon> {
+suspend fun UserCouponListSuspend(req: UserCouponReq): ApiPageResp<Coupon?> {
     // The parameter map is built from req together with UserCouponReqType's declared type.
     return ApiRepository.client.apiService.listMyCoupons(RequestParamMapper.toParamMap(req,
         UserCouponReqType().type)

@@ -6,7 +6,7 @@ import com.melnorel.dxrepository.data.network.response.ApiResp
 /**
  * 获取用户信息
  */
-suspend fun UserInfoSuspend(): ApiResp<User> {
+suspend fun UserInfoSuspend(): ApiResp<User?> {
     // This call goes through userApi, and nothing here stores the returned user locally.
     return ApiRepository.client.userApi.getMemberDetail()
 }

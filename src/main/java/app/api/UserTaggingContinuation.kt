@@ -8,6 +8,6 @@ import com.melnorel.dxrepository.data.network.response.ApiResp
  */
 suspend fun ApiRepository.userTagging(
     req: TagReq
-): ApiResp<Void> {
+): ApiResp<Void?> {
     return client.apiService.submitTag(req)
 }

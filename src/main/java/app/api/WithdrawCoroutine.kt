@@ -5,5 +5,5 @@ import com.melnorel.dxrepository.data.network.response.ApiResp
 
 /**提现
  */
-suspend fun withdraw(req: WithdrawReq): ApiResp<Void> =
+suspend fun withdraw(req: WithdrawReq): ApiResp<Void?> =
     ApiRepository.client.apiService.createWithdrawal(req)

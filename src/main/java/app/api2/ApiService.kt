@@ -233,7 +233,7 @@ interface ApiService {
      * preConsign
      */
     @POST("/api/v1/order/orderConsignment/pre")
-    suspend fun preConsignment(@Body req: MutableList<String>): ApiResp<ResellOrder?>
+    suspend fun preConsignment(@Body req: List<String>): ApiResp<ResellOrder?>
 
     /**
      * listCoupon

@@ -223,7 +223,7 @@ object BindingAdapters {
             // when selected. A null product leaves the image unchanged, while the breakdown and
             // resell adapters reset it to normal.
             when {
-                product.needsSpecChoice -> imageView.setImageResource(R.drawable.ic_checkbox_disable)
+                product.needsSpecChoice() -> imageView.setImageResource(R.drawable.ic_checkbox_disable)
                 product.isSelected -> imageView.setImageResource(R.drawable.ic_checkbox_checked)
                 else -> imageView.setImageResource(R.drawable.ic_checkbox_normal)
             }
@@ -305,8 +305,8 @@ object BindingAdapters {
             // isPay is checked before isShip, so an order with both flags shows the pay tab. When
             // neither flag is set, it shows the receipt tab.
             val status = when {
-                order.isPay -> R.string.tab_order_pay
-                order.isShip -> R.string.tab_order_ship
+                order.isPay() -> R.string.tab_order_pay
+                order.isShip() -> R.string.tab_order_ship
                 else -> R.string.tab_order_receipt
             }
             textView.setText(status)

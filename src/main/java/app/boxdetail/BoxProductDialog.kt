@@ -65,7 +65,7 @@ class BoxProductDialog : BaseDialog() {
 
         binding.butDismiss.setOnClickListener { dismiss() }
         binding.butOk.setOnClickListener { view ->
-            if (viewModel.isLoggedIn) {
+            if (viewModel.isLoggedIn()) {
                 // If payBox has no id, the tap does nothing.
                 viewModel.payBox.id?.let { boxId ->
                     //按钮点击 loading

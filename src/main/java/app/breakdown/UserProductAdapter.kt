@@ -1,6 +1,6 @@
 package app.breakdown
 
-import app.binding.bindBreakdownSelectStatus
+import app.binding.BindingAdapters
 import app.binding2.BreakdownProductBinding
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
@@ -28,6 +28,6 @@ class UserProductAdapter :
         item: UserProduct.Product,
         payloads: List<Any>
     ) {
-        holder.dataBinding?.coverImage?.bindBreakdownSelectStatus(item)
+        holder.dataBinding?.coverImage?.let { BindingAdapters.bindBreakdownSelectStatus(it, item) }
     }
 }

@@ -86,6 +86,5 @@ internal class SafeContinuation<in T> internal constructor(
     override val callerFrame: CoroutineStackFrame?
         get() = delegate as? CoroutineStackFrame
 
-    override val stackTraceElement: StackTraceElement?
-        get() = null
+    override fun getStackTraceElement(): StackTraceElement? = null
 }

@@ -1,9 +1,11 @@
 package app.db2
 
+import androidx.sqlite.db.SupportSQLiteDatabase
+
 /**
  * Reached only when body returns normally; a throw skips marking success.
  */
-inline fun <T> Database.transaction(exclusive: Boolean = true, body: Database.() -> T): T {
+inline fun <T> SupportSQLiteDatabase.transaction(exclusive: Boolean = true, body: SupportSQLiteDatabase.() -> T): T {
     if (exclusive)
         beginTransaction()
     else

@@ -30,7 +30,7 @@ class ConfirmDialog : BaseDialog() {
         private fun onConfirmClick(dialog: ConfirmDialog, view: View) {
             // The confirmation goes to the activity-scoped model, so it outlives this dismissed
             // dialog.
-            dialog.viewModel.onDialogConfirmed()
+            dialog.viewModel.makeBoxProductGuideShowed()
             dialog.dismiss()
         }
     }

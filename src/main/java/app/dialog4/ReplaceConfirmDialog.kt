@@ -28,7 +28,7 @@ class ReplaceConfirmDialog : BaseDialog() {
         savedInstanceState: Bundle?
     ): View {
         // The binding must be assigned before root is read on the next line.
-        binding = DialogAfterSaleServicesReplaceBinding.inflateAttached(inflater, container, false)
+        binding = DialogAfterSaleServicesReplaceBinding.inflate(inflater, container, false)
         return requireBinding().root
     }
 }

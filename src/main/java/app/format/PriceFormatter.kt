@@ -46,6 +46,13 @@ object PriceFormatter {
             .multiply(BigDecimal(amount.toString()))
             .setScale(2, RoundingMode.HALF_UP).toFloat()
 
+    /**
+     * Points times the money one point is worth, rounded to cents: 150 points at 0.01 give 1.50.
+     */
+    fun pointsToAmount(points: Long, pointsDiscountPer: Float): Float =
+        BigDecimal(points).multiply(BigDecimal(pointsDiscountPer.toString()))
+            .setScale(2, RoundingMode.HALF_UP).toFloat()
+
     // Last "/"-separated part of the url, or the current time string when there is none.
     fun lastPathSegment(url: String): String = url.split("/").toTypedArray()
         .let { segments -> if (segments.isEmpty()) TimeUtils.getNowString() else segments.last() }

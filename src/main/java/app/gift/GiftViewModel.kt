@@ -44,7 +44,7 @@ class GiftViewModel(dataManager: AppProvider) : BaseViewModel(dataManager) {
     suspend fun updateSelectedProduct(data: List<ResellProduct>) = withContext(Dispatchers.Default) {
         data.filter { it.isSelected }
             .also { _selectedCount.postValue(it.size) }
-            .map { it.id }
+            .mapNotNull { it.id }
             .also {
                 selectedItems = it
             }
@@ -57,7 +57,7 @@ class GiftViewModel(dataManager: AppProvider) : BaseViewModel(dataManager) {
             data.filter { !it.isSelected }.forEach { it.isSelected = true }
             // Every item is selected at this point, so the count equals the list size.
             _selectedCount.postValue(data.size)
-            data.map { it.id }
+            data.mapNotNull { it.id }
         } else {
             data.filter { it.isSelected }.forEach { it.isSelected = false }
             _selectedCount.postValue(0)

@@ -122,10 +122,10 @@ class ProductListFragment : BaseFragment() {
         findNavController().navigate(AppDirections.toMall(productId = productId))
     }
 
-    private fun onCategoryPageLoaded(resp: ApiPageResp) = replacePage(adapter, resp)
-    private fun onCategoryPageAppended(resp: ApiPageResp) = applyPage(adapter, resp, request)
-    private fun onRecommendPageLoaded(resp: ApiPageResp) = replacePage(adapter, resp)
-    private fun onRecommendPageAppended(resp: ApiPageResp) = applyPage(adapter, resp, request)
+    private fun onCategoryPageLoaded(resp: ApiPageResp) = adapter.replacePage(resp)
+    private fun onCategoryPageAppended(resp: ApiPageResp) = adapter.applyPage(resp, request)
+    private fun onRecommendPageLoaded(resp: ApiPageResp) = adapter.replacePage(resp)
+    private fun onRecommendPageAppended(resp: ApiPageResp) = adapter.applyPage(resp, request)
 
     private fun isRecommendPage(): Boolean {
         return isRecommend

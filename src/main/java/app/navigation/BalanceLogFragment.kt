@@ -12,7 +12,7 @@ import app.databinding.WithdrawRecordListBinding
 import app.paging.applyPage
 import app.paging.replacePageWithSmart
 import app.ui.extensions.dataFactoryForFragment
-import app.viewmodel.BaseViewModel
+import app.base.BaseViewModel
 import com.elmedor.box.R
 import com.melnorel.dxrepository.data.network.request.BalanceLogReq
 import com.melnorel.dxui.base.ToolbarFragment
@@ -25,7 +25,7 @@ class BalanceLogFragment : ToolbarFragment() {
      */
     private val binding get() = _binding!!
     private val viewModel by lazy {
-        BaseViewModel.build(this, dataFactoryForFragment(this), UserViewModel::class.java)
+        BaseViewModel.create(this, dataFactoryForFragment(this), UserViewModel::class.java)
     }
     private val emptyView: ConstraintLayout by lazy { EmptyDataBinding.inflate(layoutInflater).root as ConstraintLayout }
     private val adapter by lazy { BalanceLogAdapter() }
@@ -33,7 +33,7 @@ class BalanceLogFragment : ToolbarFragment() {
         // A non-numeric status throws NumberFormatException. A missing status stays null.
         val status = arguments?.getString(ARG_STATUS)?.toInt()
         // Lazy, so one request object keeps the page state shared by refresh and loadMore.
-        BalanceLogReq(pageNum = 1, pageSize = 21, status = status)
+        BalanceLogReq(status = status).apply { page = 1; pageSize = 21 }
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -52,7 +52,7 @@ class BalanceLogFragment : ToolbarFragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         _binding = WithdrawRecordListBinding.inflate(inflater, container, false)
-        binding.refreshLayoutAlias.setOnRefreshListener { refresh() }
+        binding.refreshLayout.setOnRefreshListener { refresh() }
 
         binding.recyclerView.layoutManager = LinearLayoutManager(requireContext())
         binding.recyclerView.adapter = adapter
@@ -81,7 +81,7 @@ class BalanceLogFragment : ToolbarFragment() {
         request.resetPage()
         // Each call adds a new observer. It ends when the view lifecycle is destroyed.
         viewModel.getBalanceLogs(request).observe(viewLifecycleOwner) { resp ->
-            adapter.replacePageWithSmart(resp, binding.refreshLayoutAlias)
+            adapter.replacePageWithSmart(resp, binding.refreshLayout)
             // Reattaches the empty view when the refreshed first page has no rows.
             if (resp.data?.dataList?.isEmpty() == true) {
                 adapter.setEmptyView(emptyView)

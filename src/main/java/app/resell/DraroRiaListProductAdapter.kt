@@ -1,6 +1,6 @@
 package app.resell
 
-import app.binding.bindResellSelectStatus
+import app.binding.BindingAdapters
 import app.binding2.DraroRiaProductBinding
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
@@ -26,7 +26,7 @@ class DraroRiaListProductAdapter :
     override fun convert(holder: BaseDataBindingHolder<DraroRiaProductBinding>, item: ResellProduct, payloads: List<Any>) {
         holder.dataBinding?.run {
             // Safe call: if the binding has no iconOne view, nothing is refreshed for this row.
-            iconOne?.bindResellSelectStatus(item)
+            iconOne?.let { BindingAdapters.bindResellSelectStatus(it, item) }
         }
     }
 }

@@ -43,9 +43,9 @@ open class SpecViewModel(dataManager: AppProvider) : BaseViewModel(dataManager) 
         return withContext(Dispatchers.IO) {
             // Specs without attributes are dropped; each remaining spec defaults to its first
             // attribute, with missing ids sent as 0.
-            list.filter { it.attributes2?.isNotEmpty() ?: false }.map {
-                it.attributes2?.get(0)?.run {
-                    StockReq.Spec(this.specId2 ?: 0, this.id2 ?: 0)
+            list.filter { it.attributes?.isNotEmpty() ?: false }.map {
+                it.attributes?.get(0)?.run {
+                    StockReq.Spec(this.specId ?: 0, this.id ?: 0)
                 } ?: StockReq.Spec(0, 0)
             }
         }
@@ -53,16 +53,16 @@ open class SpecViewModel(dataManager: AppProvider) : BaseViewModel(dataManager) 
 
 
     private suspend fun calculateStock(attribute: Specification.Attribute, isSwap: Boolean) {
-        // stockReq.specs must already contain this attribute's specId2, otherwise indexing [0]
+        // stockReq.specs must already contain this attribute's specId, otherwise indexing [0]
         // throws.
-        val spec = stockReq.specs.filter { it.specId == attribute.specId2 }[0] //该spec数据
+        val spec = stockReq.specs.filter { it.specId == attribute.specId }[0] //该spec数据
         // 点击相同规格时不计算库存
-        if (spec.attributeId == attribute.id2) {
+        if (spec.attributeId == attribute.id) {
             return
         }
         // The selection is written into stockReq before the request, so it stays even if the
         // response has no data.
-        spec.attributeId = attribute.id2
+        spec.attributeId = attribute.id
         // A null response body keeps the previously shown stock.
         productStockData.postValue(if (isSwap) {
             api.getProductStock(stockReq).data
@@ -83,10 +83,10 @@ open class SpecViewModel(dataManager: AppProvider) : BaseViewModel(dataManager) 
 
         return OrderReq(
             productId = stock.productId,
-            quantity = stock.buyQuantity,
+            productQuantity = stock.buyQuantity,
             specId = stock.specId,
             points = stock.stock,
-            specNames = stock.specNames
+            specsShow = stock.specNames
         )
     }
 

@@ -1,6 +1,6 @@
 package app.swap
 
-import app.binding.bindBreakdownSelectStatus
+import app.binding.BindingAdapters
 import app.binding2.SwapListProductBinding
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
@@ -26,6 +26,6 @@ class SwapListAdapter : BaseQuickAdapter<UserProduct.Product, BaseDataBindingHol
         item: UserProduct.Product,
         payloads: List<Any>
     ) {
-        holder.dataBinding?.imageOne?.bindBreakdownSelectStatus(item)
+        holder.dataBinding?.imageOne?.let { BindingAdapters.bindBreakdownSelectStatus(it, item) }
     }
 }

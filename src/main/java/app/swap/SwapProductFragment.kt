@@ -15,6 +15,7 @@ import app.page.load.replaceRespList
 import app.ui.extensions.dataFactoryForFragment
 import com.blankj.utilcode.util.LogUtils
 import com.melnorel.dxcommon.R
+import com.melnorel.dxrepository.data.model.MallProduct
 import com.melnorel.dxrepository.data.network.request.MallProductReq
 import com.melnorel.dxrepository.data.network.request.SwapProductReq
 import com.melnorel.dxrepository.data.network.response.ApiPageResp
@@ -46,8 +47,8 @@ class SwapProductFragment : BaseFragment() {
      */
     private val swapRequest: SwapProductReq by lazy {
         SwapProductReq(
-            categoryId = categoryId,
-            orderIds = viewModel.swapRequest.originProducts?.map { it.orderId },
+            category = categoryId,
+            originIds = viewModel.swapRequest.originProducts?.mapNotNull { it.orderId },
         )
     }
 
@@ -57,7 +58,7 @@ class SwapProductFragment : BaseFragment() {
     private val mallRequest: MallProductReq by lazy {
         MallProductReq(
             categoryId = categoryId,
-            originId = viewModel.swapRequest.originProducts?.get(0)?.id,
+            swapProductId = viewModel.swapRequest.originProducts?.get(0)?.id,
         )
     }
 
@@ -115,21 +116,21 @@ class SwapProductFragment : BaseFragment() {
         loadIfEmpty()
     }
 
-    private fun appendSwapPage(resp: ApiPageResp) {
+    private fun appendSwapPage(resp: ApiPageResp<MallProduct>) {
         adapter.appendPage(resp, swapRequest)
     }
 
-    private fun appendMallPage(resp: ApiPageResp) {
+    private fun appendMallPage(resp: ApiPageResp<MallProduct>) {
         adapter.appendPage(resp, mallRequest)
     }
 
-    private fun refreshSwapPage(resp: ApiPageResp) {
+    private fun refreshSwapPage(resp: ApiPageResp<MallProduct>) {
         adapter.replaceRespList(resp)
         LogUtils.d("${adapter}: ${adapter.data.size}")
         binding.emptyView.bindPageState(resp)
     }
 
-    private fun refreshMallPage(resp: ApiPageResp) {
+    private fun refreshMallPage(resp: ApiPageResp<MallProduct>) {
         adapter.replaceRespList(resp)
         binding.emptyView.bindPageState(resp)
     }

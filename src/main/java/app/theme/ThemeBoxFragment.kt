@@ -63,7 +63,7 @@ class ThemeBoxFragment : BaseFragment() {
     }
 
     private fun onFirstPageLoaded(resp: ApiPageResp<Box>) {
-        appendPageAndFinishRefresh(adapter, resp, boxRequest, binding!!.refreshLayout)
+        adapter.appendPageAndFinishRefresh(resp, boxRequest, binding!!.refreshLayout)
     }
 
     private fun onLoadMore() {
@@ -88,7 +88,7 @@ class ThemeBoxFragment : BaseFragment() {
     }
 
     private fun onRefreshPageLoaded(resp: ApiPageResp<Box>) {
-        replaceRespListWithNew(adapter, resp, binding!!.refreshLayout)
+        adapter.replaceRespListWithNew(resp, binding!!.refreshLayout)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -94,7 +94,7 @@ class RecommendFragment : BaseFragment() {
         }
         // Banner clicks go through openAdDetail with the shared view model.
         bannerAdapter.setOnBannerListener { data, position ->
-            openAdDetail(this, data, viewModel)
+            openAdDetail(data, viewModel)
         }
     }
 

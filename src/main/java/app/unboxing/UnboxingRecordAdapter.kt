@@ -16,11 +16,11 @@ class UnboxingRecordAdapter : BaseQuickAdapter<UnboxingRecord, BaseDataBindingHo
         binding.record = item
         // INVISIBLE keeps each slot's space, so rows with fewer products keep the same layout. The
         // icon uses the same flag as ivImage5.
-        binding.ivImage2.visibility = if (item.hasProducts) View.VISIBLE else View.INVISIBLE
-        binding.ivImage3.visibility = if (item.hasAtLeastTwoProducts) View.VISIBLE else View.INVISIBLE
-        binding.ivImage4.visibility = if (item.hasAtLeastThreeProducts) View.VISIBLE else View.INVISIBLE
-        binding.ivImage5.visibility = if (item.hasAtLeastFourProducts) View.VISIBLE else View.INVISIBLE
-        binding.ivIcon.visibility = if (item.hasAtLeastFourProducts) View.VISIBLE else View.INVISIBLE
-        binding.tvAmount.visibility = if (item.hasAtLeastFiveProducts) View.VISIBLE else View.INVISIBLE
+        binding.ivImage2.visibility = if (item.hasProducts()) View.VISIBLE else View.INVISIBLE
+        binding.ivImage3.visibility = if (item.hasAtLeastTwoProducts()) View.VISIBLE else View.INVISIBLE
+        binding.ivImage4.visibility = if (item.hasAtLeastThreeProducts()) View.VISIBLE else View.INVISIBLE
+        binding.ivImage5.visibility = if (item.hasAtLeastFourProducts()) View.VISIBLE else View.INVISIBLE
+        binding.ivIcon.visibility = if (item.hasAtLeastFourProducts()) View.VISIBLE else View.INVISIBLE
+        binding.tvAmount.visibility = if (item.hasAtLeastFiveProducts()) View.VISIBLE else View.INVISIBLE
     }
 }

@@ -101,7 +101,7 @@ class WelfareFragment : BaseFragment() {
     }
 
     private fun onBannerClick(data: Ad, position: Int) {
-        openAdDetail(this, data, viewModel)
+        openAdDetail(data, viewModel)
     }
 
     private fun onRefresh(it: RefreshLayout) {

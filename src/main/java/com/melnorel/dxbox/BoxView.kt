@@ -83,7 +83,7 @@ class BoxView constructor(context: Context, attributeSet: AttributeSet? = null)
             bubbles = Bubbles(context)
         }
 
-        cubeRenderer.setRect(
+        cubeRenderer.rect = (
             if (disableBubble) {
                 arrayOf(box, background)
             } else {
@@ -165,16 +165,16 @@ class BoxView constructor(context: Context, attributeSet: AttributeSet? = null)
     }
 
     private fun initRect() {
-        background.setStyle(style)
-        bubbles?.setStyle(style)
+        background.style = style
+        bubbles?.style = style
         // Bubbles get boxTop minus 0.08; with the default boxTop of 0.0 that is -0.08.
-        bubbles?.setBoxTop(boxTop - 0.08f)
-        box.setLength(boxLength)
-        box.setWidth(boxWidth)
-        box.setHeight(boxHeight)
-        box.setTop(boxTop)
-        box.setLeft(boxLeft)
-        box.setYAngle(boxYAngle)
+        bubbles?.boxTop = boxTop - 0.08f
+        box.length = boxLength
+        box.width = boxWidth
+        box.height = boxHeight
+        box.top = boxTop
+        box.left = boxLeft
+        box.yAngle = boxYAngle
     }
 
     private fun setTranslucent() {
@@ -188,8 +188,8 @@ class BoxView constructor(context: Context, attributeSet: AttributeSet? = null)
      */
     private fun cancelAnima() {
         boxAnimator.pause()
-        box.setFloatHeight(0f)
-        box.setShakeAngel(0f)
+        box.floatHeight = 0f
+        box.shakeAngel = 0f
     }
 
     private fun startAnima() {
@@ -210,7 +210,7 @@ class BoxView constructor(context: Context, attributeSet: AttributeSet? = null)
      * and values in between only move the box and bubbles.
      */
     fun setPositionOffset(offset: Float){
-        box.setPositionOffset(offset)
+        box.positionOffset = offset
         if (offset == 0f) {
             onResume()
             startAnima()

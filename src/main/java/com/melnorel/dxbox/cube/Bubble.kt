@@ -65,7 +65,7 @@ class Bubble(private val context: Context): Rect() {
             width,
             height,
             if (isFront) zDepth - 0.001f else zDepth + 0.001f
-        ).apply { setStyle(style) }
+        ).apply { style = this@Bubble.style }
         // The image is 70% of the background's size, so a border of the background stays visible.
         image = BubbleImage(
             context,

@@ -80,7 +80,7 @@ class Bubbles(private val context: Context) : Rect() {
                 bubbles?.forEach {
                     it.top = _boxTop
                     it.left = 0f
-                    it.setScale(1f)
+                    it.scale = 1f
                 }
             }
             4 -> {
@@ -121,19 +121,19 @@ class Bubbles(private val context: Context) : Rect() {
                 height = 0.15f
                 left = -0.5f
                 top = 1.5f
-                setScale(1f)
+                scale = 1f
             } else if (style4AnimaPlayIndex == 1) {
                 width = 0.225f
                 height = 0.225f
                 left = 0.5f
                 top = 1.3f
-                setScale(1f)
+                scale = 1f
             } else if (style4AnimaPlayIndex == 2) {
                 width = 0.2f
                 height = 0.2f
                 left = -0.15f
                 top = 1.1f
-                setScale(1f)
+                scale = 1f
             }
         }
     }
@@ -422,7 +422,7 @@ class Bubbles(private val context: Context) : Rect() {
                         width = 0.15f
                         height = 0.15f
                         top = _boxTop
-                        setScale(0.2f)//默认大小
+                        scale = 0.2f//默认大小
                         // Every second bubble of each group of three (indices 1, 4, 7 ...) sits
                         // slightly forward, which is the one that rises straight up.
                         zDepth = if ((it + 1) % 3 == 2) 0.01f else 0f

@@ -18,7 +18,10 @@ import com.google.android.flexbox.FlexDirection
 import com.google.android.flexbox.FlexWrap
 import com.google.android.flexbox.FlexboxLayoutManager
 import com.google.android.flexbox.JustifyContent
-import m0.i_2
+import androidx.annotation.ColorRes
+import androidx.annotation.DrawableRes
+import androidx.annotation.LayoutRes
+import androidx.core.content.res.ResourcesCompat
 
 class LabelView<Label>(context: Context, attrs: AttributeSet? = null) : RecyclerView(context, attrs) {
 
@@ -45,7 +48,7 @@ class LabelView<Label>(context: Context, attrs: AttributeSet? = null) : Recycler
 
         // The default item layout follows the layout manager chosen below: horizontal list, flex
         // wrap when columns is 0, otherwise grid.
-        @d.h0_2 val itemLayout = if (orientation == LinearLayout.HORIZONTAL) {
+        @LayoutRes val itemLayout = if (orientation == LinearLayout.HORIZONTAL) {
             R.layout.item_label_horizontal_default
         } else if (columns == 0) {
             R.layout.item_label_default2
@@ -55,10 +58,10 @@ class LabelView<Label>(context: Context, attrs: AttributeSet? = null) : Recycler
 
         // A custom labelView replaces the default. The text size, colour, padding and background
         // attributes are then not applied.
-        @d.h0_2 val itemViewRes = array.getResourceId(R.styleable.LabelView_labelView, itemLayout)
-        @d.n_2 val itemTextColorRes = array.getResourceId(R.styleable.LabelView_labelTextColor, 0)
+        @LayoutRes val itemViewRes = array.getResourceId(R.styleable.LabelView_labelView, itemLayout)
+        @ColorRes val itemTextColorRes = array.getResourceId(R.styleable.LabelView_labelTextColor, 0)
         val itemTextSize = array.getDimensionPixelSize(R.styleable.LabelView_labelTextSize, 0)
-        @d.u_2 val itemBackgroundRes = array.getResourceId(R.styleable.LabelView_labelBackground, 0)
+        @DrawableRes val itemBackgroundRes = array.getResourceId(R.styleable.LabelView_labelBackground, 0)
         val itemVerticalPadding = array.getDimensionPixelSize(
             R.styleable.LabelView_labelVerticalPadding,
             SizeUtils.dp2px(2f)
@@ -102,10 +105,10 @@ class LabelView<Label>(context: Context, attrs: AttributeSet? = null) : Recycler
     }
 
     inner class LabelAdapter(
-        @d.h0_2 private val viewRes: Int,
-        @d.n_2 private val textColorRes: Int,
+        @LayoutRes private val viewRes: Int,
+        @ColorRes private val textColorRes: Int,
         private val textSize: Int,
-        @d.u_2 private val backgroundRes: Int,
+        @DrawableRes private val backgroundRes: Int,
         private val verticalPadding: Int,
         private val horizontalPadding: Int
     ) : BaseQuickAdapter<Label, BaseViewHolder>(viewRes) {
@@ -134,7 +137,7 @@ class LabelView<Label>(context: Context, attrs: AttributeSet? = null) : Recycler
                         }
                         // A value of 0 means the attribute was not set.
                         if (textColorRes > 0) {
-                            setTextColor(i_2.e(this@LabelAdapter.context.resources, textColorRes, null))
+                            setTextColor(ResourcesCompat.getColorStateList(this@LabelAdapter.context.resources, textColorRes, null))
                         }
                         setPadding(horizontalPadding, verticalPadding, horizontalPadding, verticalPadding)
                         if (backgroundRes > 0) {

@@ -6,7 +6,7 @@ import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.melnorel.dxcommon.R
 import com.melnorel.dxrepository.data.model.Order
 import app.binding2.ItemSwapRecordProductBinding
-import format.formatYuan
+import app.format.PriceFormatter
 import com.chad.library.adapter.base.module.LoadMoreModule
 
 class SwapRecordAdapter : BaseQuickAdapter<Order, BaseDataBindingHolder<ItemSwapRecordProductBinding>>(
@@ -22,7 +22,7 @@ class SwapRecordAdapter : BaseQuickAdapter<Order, BaseDataBindingHolder<ItemSwap
             product = item.firstProduct
             order = item
             quantityView?.text = context.getString(R.string.swap_order_product_quantity, item.sourceProductCount)
-            timeView?.text = item.sourceTotalAmount2.formatYuan()
+            timeView?.text = PriceFormatter.formatYuan(item.sourceTotalAmount2)
             // The thumbnails run from imageE, the last source product, back to imageA, the fifth
             // from last; an absent product hides its image but keeps its space.
             imageE?.isInvisible = item.sourceProductLast == null

@@ -93,7 +93,7 @@ data class OrderInfo(
         Product(
             title = productTitle,
             picture = productPicture,
-            spec = specShow,
+            specText = specShow,
             price = productPrice.toString(),
             points = returnPoints.toString()
         )
@@ -105,7 +105,7 @@ data class OrderInfo(
         Product(
             title = productTitle,
             picture = productPicture,
-            spec = specShow,
+            specText = specShow,
             pointsPrice = pointsPrice,
             pointsName = pointsName,
             pointsIcon = pointsIcon
@@ -114,29 +114,29 @@ data class OrderInfo(
 
     // The minus sign is always added, so a zero amount still shows it.
     val couponAmountText: String
-        get() = "-" + PriceFormatter.format(couponAmount)
+        get() = "-" + PriceFormatter.formatAmount(couponAmount)
 
     val discountTotalAmountText: String
-        get() = "-" + PriceFormatter.format(discountTotalAmount)
+        get() = "-" + PriceFormatter.formatAmount(discountTotalAmount)
 
     val finalAmountText: String
-        get() = PriceFormatter.format(finalAmount)
+        get() = PriceFormatter.formatAmount(finalAmount)
 
     val pointsDiscountAmountText: String
-        get() = "-" + PriceFormatter.format(pointsDiscountAmount)
+        get() = "-" + PriceFormatter.formatAmount(pointsDiscountAmount)
 
     // 最大抵现积分可抵扣的金额
     val maxPointsAmount: Float
         get() = PriceFormatter.pointsToAmount(maxPoints, pointsDiscountPer)
 
     val maxPointsAmountText: String
-        get() = PriceFormatter.format(maxPointsAmount)
+        get() = PriceFormatter.formatAmount(maxPointsAmount)
 
     val productAmountText: String
-        get() = PriceFormatter.format(productAmount)
+        get() = PriceFormatter.formatAmount(productAmount)
 
     val shipAmountText: String
-        get() = PriceFormatter.format(shipAmount)
+        get() = PriceFormatter.formatAmount(shipAmount)
 
     // 优惠总额 = 优惠券面额 + 抵现金额
     fun calcDiscountTotalAmount() {

@@ -62,7 +62,7 @@ data class ProductStock(
 
     val returnPointsLabel get() = "赠：" + returnPoints + "积分"
 
-    val priceText get() = PriceFormatter.format(price)
+    val priceText get() = PriceFormatter.formatAmount(price)
 
     /**
      * Only exactly zero counts; a negative stock is not treated as out of stock.
