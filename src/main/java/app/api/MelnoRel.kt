@@ -93,10 +93,9 @@ import com.melnorel.dxrepository.data.network.response.ApiResp
 import java.io.File
 
 /**
- * Most suspend calls declare a nullable ApiResp or ApiPageResp, so a caller has to handle null as
- * well as the response itself. The calls from receiveCoupon onward declare non-null types instead.
- * A Void payload means only the ApiResp wrapper carries information. A few calls return LiveData
- * instead of suspending.
+ * The suspend calls return a non-null ApiResp or ApiPageResp: a failed call comes back as a failed
+ * response, not as null. A Void payload means only the ApiResp wrapper carries information. A few
+ * calls return LiveData instead of suspending.
  */
 interface MelnoRel {
 
@@ -104,28 +103,28 @@ interface MelnoRel {
      * The payload is a plain String, and bindMobile returns the same shape. Only the String is
      * passed back; any further use of it is up to the caller.
      */
-    suspend fun loginWechat(req: WxLoginReq): ApiResp<String>?
-    suspend fun bindMobile(req: BindMobile): ApiResp<String>?
-    suspend fun verifyMobile(mobile: String): ApiResp<Void>?
+    suspend fun loginWechat(req: WxLoginReq): ApiResp<String>
+    suspend fun bindMobile(req: BindMobile): ApiResp<String>
+    suspend fun verifyMobile(mobile: String): ApiResp<Void>
     fun sendVerifyCode(mobile: String): LiveData<ApiResp<Void>>
     /**
      * This takes only the mobile number. verifyMobile and sendVerifyCode take the same single
      * String, so any other data the server expects is not passed through this signature.
      */
-    suspend fun changeMobile(mobile: String): ApiResp<Void>?
-    suspend fun logout(): ApiResp<Void>?
-    suspend fun getWithdrawBalance(): ApiResp<WithdrawBalance>?
-    suspend fun requestWithdraw(req: WithdrawReq): ApiResp<Void>?
-    suspend fun getServiceAgreement(): ApiResp<String>?
-    suspend fun getAppVersions(): ApiResp<List<AppVersion>>?
+    suspend fun changeMobile(mobile: String): ApiResp<Void>
+    suspend fun logout(): ApiResp<Void>
+    suspend fun getWithdrawBalance(): ApiResp<WithdrawBalance>
+    suspend fun requestWithdraw(req: WithdrawReq): ApiResp<Void>
+    suspend fun getServiceAgreement(): ApiResp<String>
+    suspend fun getAppVersions(): ApiResp<List<AppVersion>>
     suspend fun transferFile(fileUrl: String): String?
     suspend fun downloadFile(
         fileUrl: String, parent: String? = null
-    ): File?
+    ): File
 
-    suspend fun getOssAuth(): ApiResp<OSSAuth>?
+    suspend fun getOssAuth(): ApiResp<OSSAuth>
 
-    suspend fun getAdPage(req: AdReq): ApiPageResp<Ad>?
+    suspend fun getAdPage(req: AdReq): ApiPageResp<Ad>
 
     fun addAddress(req: AddressReq): LiveData<ApiResp<Void>>
     /**
@@ -145,163 +144,162 @@ interface MelnoRel {
      * OrderReq type. A field added to or removed from it changes what each of these five calls
      * sends.
      */
-    suspend fun prepareOrder(req: OrderReq): ApiResp<OrderInfo>?
-    suspend fun getOrderInfo(req: OrderReq): ApiResp<OrderInfo>?
-    suspend fun verifyOrder(req: OrderReq): ApiResp<Boolean>?
-    suspend fun createOrder(req: OrderReq): ApiResp<String>?
-    suspend fun getAddressPage(req: PageReq): ApiPageResp<Address>?
-    suspend fun getCouponPage(req: PageReq): ApiPageResp<Coupon>?
+    suspend fun prepareOrder(req: OrderReq): ApiResp<OrderInfo>
+    suspend fun getOrderInfo(req: OrderReq): ApiResp<OrderInfo>
+    suspend fun verifyOrder(req: OrderReq): ApiResp<Boolean>
+    suspend fun createOrder(req: OrderReq): ApiResp<String>
+    suspend fun getAddressPage(req: PageReq): ApiPageResp<Address>
+    suspend fun getCouponPage(req: PageReq): ApiPageResp<Coupon>
 
-    suspend fun getPoints(): ApiResp<Points>?
-    suspend fun getPointsRanges(): ApiResp<List<PointsRange>>?
-    suspend fun getPointsLog(req: PointsLogReq): ApiResp<PointsLog>?
+    suspend fun getPoints(): ApiResp<Points>
+    suspend fun getPointsRanges(): ApiResp<List<PointsRange>>
+    suspend fun getPointsLog(req: PointsLogReq): ApiResp<PointsLog>
 
-    suspend fun verifyRealIdentity(req: RealIdentityReq): ApiResp<Void>?
-    suspend fun isRealNameVerified(): ApiResp<Boolean>?
+    suspend fun verifyRealIdentity(req: RealIdentityReq): ApiResp<Void>
+    suspend fun isRealNameVerified(): ApiResp<Boolean>
 
-    suspend fun getUserProductPage(req: UserProductReq): ApiPageResp<UserProduct>?
-    suspend fun getFavoritePage(req: FavoriteListReq): ApiPageResp<Favorite>?
-    suspend fun addFavorite(req: FavoriteReq): ApiResp<Void>?
-    suspend fun toggleFavorite(req: FavoriteReq): ApiResp<Boolean>?
+    suspend fun getUserProductPage(req: UserProductReq): ApiPageResp<UserProduct>
+    suspend fun getFavoritePage(req: FavoriteListReq): ApiPageResp<Favorite>
+    suspend fun addFavorite(req: FavoriteReq): ApiResp<Void>
+    suspend fun toggleFavorite(req: FavoriteReq): ApiResp<Boolean>
 
-    suspend fun updateTags(req: TagReq): ApiResp<Void>?
+    suspend fun updateTags(req: TagReq): ApiResp<Void>
 
-    suspend fun getBalanceBrief(): ApiResp<BalanceBrief>?
-    suspend fun getBalanceLogPage(req: BalanceLogReq): ApiPageResp<BalanceLog>?
+    suspend fun getBalanceBrief(): ApiResp<BalanceBrief>
+    suspend fun getBalanceLogPage(req: BalanceLogReq): ApiPageResp<BalanceLog>
 
-    suspend fun getUserOrderPage(req: UserOrderReq): ApiPageResp<Order>?
+    suspend fun getUserOrderPage(req: UserOrderReq): ApiPageResp<Order>
 
-    suspend fun checkDailySignIn(): ApiResp<Boolean>?
+    suspend fun checkDailySignIn(): ApiResp<Boolean>
     suspend fun getUnboxingDanmaku(
         boxId: String? = null, unboxingTime: String? = null
-    ): ApiResp<List<Danmaku>>?
+    ): ApiResp<List<Danmaku>>
 
-    suspend fun getSwapProductPage(req: SwapProductReq): ApiPageResp<MallProduct>?
+    suspend fun getSwapProductPage(req: SwapProductReq): ApiPageResp<MallProduct>
 
-    suspend fun payForOrder(req: OrderReq): ApiResp<PayOrder>?
+    suspend fun payForOrder(req: OrderReq): ApiResp<PayOrder>
 
-    suspend fun payOrder(req: PayReq): ApiResp<PayOrder>?
-
-
-    suspend fun getRechargeInfo(unboxingAmount: String? = null): ApiResp<RechargeInfo>?
+    suspend fun payOrder(req: PayReq): ApiResp<PayOrder>
 
 
-    suspend fun createRechargeOrder(req: RechargeReq): ApiResp<PayOrder>?
+    suspend fun getRechargeInfo(unboxingAmount: String? = null): ApiResp<RechargeInfo>
 
 
-    suspend fun subscribeBox(boxId: String): ApiResp<Void>?
+    suspend fun createRechargeOrder(req: RechargeReq): ApiResp<PayOrder>
 
 
-    suspend fun getRecommendedBoxPage(req: PageReq): ApiPageResp<Box>?
-
-    suspend fun getBoxContinuousRules(boxId: String): ApiResp<List<BoxContinuousRule>>?
-
-    suspend fun getHotBoxPage(req: PageReq): ApiPageResp<Box>?
+    suspend fun subscribeBox(boxId: String): ApiResp<Void>
 
 
-    suspend fun getHotMallProductPage(req: PageReq): ApiPageResp<MallProduct>?
+    suspend fun getRecommendedBoxPage(req: PageReq): ApiPageResp<Box>
 
-    suspend fun getNewMallProductPage(req: PageReq): ApiPageResp<MallProduct>?
+    suspend fun getBoxContinuousRules(boxId: String): ApiResp<List<BoxContinuousRule>>
 
-    suspend fun placeBoxOrder(req: BoxOrderReq): ApiResp<PayOrder>?
-
-    suspend fun getBoxVideoPage(req: BoxVideoReq): ApiPageResp<Box>?
+    suspend fun getHotBoxPage(req: PageReq): ApiPageResp<Box>
 
 
+    suspend fun getHotMallProductPage(req: PageReq): ApiPageResp<MallProduct>
 
-    suspend fun getAfterSalePage(req: AfterSaleReq): ApiPageResp<AfterSale>?
+    suspend fun getNewMallProductPage(req: PageReq): ApiPageResp<MallProduct>
 
-    suspend fun getAfterSaleDetail(orderId: String): ApiResp<AfterSaleDetail>?
+    suspend fun placeBoxOrder(req: BoxOrderReq): ApiResp<PayOrder>
 
-    suspend fun getDistrictPage(req: DistrictReq): ApiPageResp<District>?
-
-    suspend fun getUserCouponPage(req: UserCouponReq): ApiPageResp<Coupon>?
-    suspend fun getAvailableCouponPage(req: CouponReq): ApiPageResp<Coupon>?
-
-    suspend fun getTordaLinPage(req: PageReq): ApiResp<TordaLinList>?
+    suspend fun getBoxVideoPage(req: BoxVideoReq): ApiPageResp<Box>
 
 
 
-    suspend fun getNotificationPage(pageReq: PageReq): ApiPageResp<Notification>?
+    suspend fun getAfterSalePage(req: AfterSaleReq): ApiPageResp<AfterSale>
 
-    suspend fun getTordaLin(orderId: String): ApiResp<TordaLin>?
+    suspend fun getAfterSaleDetail(orderId: String): ApiResp<AfterSaleDetail>
 
-    suspend fun submitReceipt(req: ReceiptReq): ApiResp<Void>?
+    suspend fun getDistrictPage(req: DistrictReq): ApiPageResp<District>
 
-    suspend fun getLogistics(orderId: String): ApiResp<Logistics>?
+    suspend fun getUserCouponPage(req: UserCouponReq): ApiPageResp<Coupon>
+    suspend fun getAvailableCouponPage(req: CouponReq): ApiPageResp<Coupon>
 
-    suspend fun getLogisticPack(orderId: String): ApiResp<List<LogisticPack>>?
-
-    suspend fun getSystemNoticePage(pageReq: PageReq): ApiPageResp<Notification>?
-
-    suspend fun getMallProductPage(req: MallProductReq): ApiPageResp<MallProduct>?
-    suspend fun getMallProductDetail(id: String): ApiResp<MallProductDetail>?
-    suspend fun getSpecifications(id: String): ApiResp<List<Specification>>?
-
-    suspend fun getCategories(req: CategoryReq): ApiResp<List<Category>>?
-
-    suspend fun createBreakdownPayment(req: TordaLinReq): ApiResp<String>?
-
-    suspend fun getStockInfo(req: StockReq): ApiResp<ProductStock>?
-
-
-    suspend fun getWinnerPage(req: WinnerReq): ApiPageResp<Winner>?
-
-    suspend fun getThemesByCategory(category: Int): ApiResp<List<Theme>>?
-
-    suspend fun getThemeProductPage(req: ThemeProductReq): ApiPageResp<ThemeProduct>?
-
-    suspend fun getDictData(key: String): ApiResp<DictData>?
-
-    suspend fun getUnboxingRecordPage(req: UnboxingRecordReq): ApiPageResp<UnboxingRecord>?
+    suspend fun getTordaLinPage(req: PageReq): ApiResp<TordaLinList>
 
 
 
-    suspend fun createUnboxingOrder(req: BoxOrderReq): ApiResp<UnboxingOrder>?
+    suspend fun getNotificationPage(pageReq: PageReq): ApiPageResp<Notification>
 
-    suspend fun getAllBoxPage(): ApiPageResp<Box>?
+    suspend fun getTordaLin(orderId: String): ApiResp<TordaLin>
 
-    suspend fun isOrderPaid(orderId: String): ApiResp<Boolean>?
+    suspend fun submitReceipt(req: ReceiptReq): ApiResp<Void>
 
-    suspend fun getBoxProducts(orderId: String): ApiResp<List<BoxProduct>>?
+    suspend fun getLogistics(orderId: String): ApiResp<Logistics>
 
-    suspend fun createTordaLin(req: TordaLinReq): ApiResp<TordaLin>?
-    suspend fun getProductStock(req: StockReq): ApiResp<ProductStock>?
+    suspend fun getLogisticPack(orderId: String): ApiResp<List<LogisticPack>>
 
-    suspend fun createResellOrder(req: List<String>): ApiResp<ResellOrder>?
-    suspend fun payResellOrder(req: ResellOrder): ApiResp<String>?
-    suspend fun getOwnedProductPage(req: PageReq): ApiPageResp<UserProduct>?
+    suspend fun getSystemNoticePage(pageReq: PageReq): ApiPageResp<Notification>
 
-    suspend fun getResellRecordPage(req: PageReq): ApiPageResp<ResellRecord>?
+    suspend fun getMallProductPage(req: MallProductReq): ApiPageResp<MallProduct>
+    suspend fun getMallProductDetail(id: String): ApiResp<MallProductDetail>
+    suspend fun getSpecifications(id: String): ApiResp<List<Specification>>
+
+    suspend fun getCategories(req: CategoryReq): ApiResp<List<Category>>
+
+    suspend fun createBreakdownPayment(req: TordaLinReq): ApiResp<String>
+
+    suspend fun getStockInfo(req: StockReq): ApiResp<ProductStock>
+
+
+    suspend fun getWinnerPage(req: WinnerReq): ApiPageResp<Winner>
+
+    suspend fun getThemesByCategory(category: Int): ApiResp<List<Theme>>
+
+    suspend fun getThemeProductPage(req: ThemeProductReq): ApiPageResp<ThemeProduct>
+
+    suspend fun getDictData(key: String): ApiResp<DictData>
+
+    suspend fun getUnboxingRecordPage(req: UnboxingRecordReq): ApiPageResp<UnboxingRecord>
+
+
+
+    suspend fun createUnboxingOrder(req: BoxOrderReq): ApiResp<UnboxingOrder>
+
+    suspend fun getAllBoxPage(): ApiPageResp<Box>
+
+    suspend fun isOrderPaid(orderId: String): ApiResp<Boolean>
+
+    suspend fun getBoxProducts(orderId: String): ApiResp<List<BoxProduct>>
+
+    suspend fun createTordaLin(req: TordaLinReq): ApiResp<TordaLin>
+    suspend fun getProductStock(req: StockReq): ApiResp<ProductStock>
+
+    suspend fun createResellOrder(req: List<String>): ApiResp<ResellOrder>
+    suspend fun payResellOrder(req: ResellOrder): ApiResp<String>
+    suspend fun getOwnedProductPage(req: PageReq): ApiPageResp<UserProduct>
+
+    suspend fun getResellRecordPage(req: PageReq): ApiPageResp<ResellRecord>
 
     /** Puts a broken-down item back on sale (resolveRestore). */
-    suspend fun refundOrder(orderId: String): ApiResp<Void>?
+    suspend fun refundOrder(orderId: String): ApiResp<Void>
 
     /** The order's payment status, checked after paying. */
-    suspend fun cancelOrder(orderId: String): ApiResp<Boolean>?
+    suspend fun cancelOrder(orderId: String): ApiResp<Boolean>
 
 
     // 兑换相关接口
-    suspend fun paySwapOrder(req: SwapReq): ApiResp<PayOrder>?
+    suspend fun paySwapOrder(req: SwapReq): ApiResp<PayOrder>
 
-    suspend fun createSwapOrder(req: SwapReq): ApiResp<SwapOrder>?
+    suspend fun createSwapOrder(req: SwapReq): ApiResp<SwapOrder>
 
-    suspend fun getSwapProductDetail(req: SwapProductDetailReq): ApiResp<MallProductDetail>?
+    suspend fun getSwapProductDetail(req: SwapProductDetailReq): ApiResp<MallProductDetail>
 
-    suspend fun getNorveLorDetail(orderId: String): ApiResp<NorveLorDetail>?
+    suspend fun getNorveLorDetail(orderId: String): ApiResp<NorveLorDetail>
 
-    suspend fun getBoxShare():ApiResp<BoxShare>?
+    suspend fun getBoxShare():ApiResp<BoxShare>
 
-    suspend fun createReceiveProductOrder(req: ReceiveProductReq): ApiResp<ReceiveProductOrder>?
+    suspend fun createReceiveProductOrder(req: ReceiveProductReq): ApiResp<ReceiveProductOrder>
 
-    suspend fun payReceiveProductOrder(req: ReceiveProductReq): ApiResp<PayOrder>?
+    suspend fun payReceiveProductOrder(req: ReceiveProductReq): ApiResp<PayOrder>
 
     suspend fun receiveCoupon(req: CouponGetReq): ApiResp<Void>
 
     /**
-     * From here down the declared types are non-null, so an implementation cannot report a missing
-     * response with null. Callers of these methods therefore do no null check, and a failure has
-     * to show up some other way.
+     * Like every call here, these never return null, so callers do no null check; a failure shows
+     * up in the response's code and message.
      */
     suspend fun getFeaturedBoxPage(req: BoxReq): ApiPageResp<Box>
     /**
