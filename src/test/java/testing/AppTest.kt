@@ -1,0 +1,64 @@
+package testing
+
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import app.api.ApiRepository
+import com.elmedor.box.MainActivity
+import com.melnorel.dxrepository.data.db.AppDatabase
+import org.junit.Before
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowLooper
+import stub.server.StubServer
+import java.util.concurrent.TimeUnit
+
+/**
+ * Base of the app's tests: one stand-in server for the whole run (the app's AppConfig setting
+ * points at it) and no local state carried from one test to the next.
+ */
+@RunWith(RobolectricTestRunner::class)
+abstract class AppTest {
+
+    companion object {
+        val server: StubServer by lazy {
+            StubServer(0, randomSeed = 42L).also { s ->
+                s.start()
+                Runtime.getRuntime().addShutdownHook(Thread { s.stop() })
+            }
+        }
+    }
+
+    @Before
+    fun pointAppAtServer() {
+        System.setProperty("box.baseUrl", server.baseUrl)
+        System.setProperty("box.webBaseUrl", server.webBaseUrl)
+        ApiRepository.client.setToken(null)
+        AppDatabase::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
+    }
+
+    /** Starts the launcher activity as the system would. */
+    fun launch(): ActivityController<MainActivity> =
+        Robolectric.buildActivity(MainActivity::class.java).setup()
+
+    /** Runs the main looper, letting network answers arrive, until [done] holds or time is up. */
+    fun waitUntil(seconds: Long = 10, done: () -> Boolean): Boolean {
+        val end = System.currentTimeMillis() + seconds * 1000
+        while (System.currentTimeMillis() < end) {
+            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS)
+            if (done()) return true
+            Thread.sleep(20)
+        }
+        return done()
+    }
+
+    /** Every text shown on screen under [view], in layout order. */
+    fun shownTexts(view: View): List<String> {
+        if (view.visibility != View.VISIBLE) return emptyList()
+        val own = if (view is TextView && view.text.isNotBlank()) listOf(view.text.toString()) else emptyList()
+        val children = if (view is ViewGroup) (0 until view.childCount).flatMap { shownTexts(view.getChildAt(it)) } else emptyList()
+        return own + children
+    }
+}
