@@ -9,7 +9,7 @@ class AddressFragmentDirections private constructor() {
     /**
      * Carries no arguments.
      */
-    fun actionToAddressEditFragment(): NavDirections =
+    fun actionAddressFragmentToAddressEditFragment(): NavDirections =
             ActionOnlyNavDirections(R.id.action_addressFragment_to_addressEditFragment)
   }
 }

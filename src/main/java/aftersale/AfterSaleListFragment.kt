@@ -62,9 +62,9 @@ class AfterSaleListFragment : BaseFragment() {
         adapter.loadMoreModule.setOnLoadMoreListener {
             loadMoreData()
         }
-        // Items without a saleId are ignored rather than navigating with a null id.
+        // Items without an id are ignored rather than navigating with a null id.
         adapter.setOnItemClickListener { _, _, position ->
-            adapter.getItem(position).saleId?.let {
+            adapter.getItem(position).id?.let {
                 findNavController().navigate(AfterSaleFragmentDirections.actionToAfterSaleOrderDetail(it))
             }
         }

@@ -13,4 +13,5 @@ object ArticleUrls {
     fun resellExplainUrl(): String = ApiService.getArticleUrl12()
     fun balanceRuleUrl(): String = ApiService.getArticleUrl13()
     fun buyerNoticeUrl(): String = ApiService.getArticleUrl14()
+    fun pointsRulesUrl(): String = ApiService.getArticleUrl18()
 }

@@ -32,7 +32,7 @@ class CyriNorAdapter : BaseQuickAdapter<UnboxingRecord.Product, BaseDataBindingH
             holder.dataBinding?.product = item
             // Items waiting to be received get the primary status background; every other item
             // gets gray.
-            holder.dataBinding?.productStatus?.setBackgroundResource(if (item.isWaitReceive) R.drawable.shape_round_rect_primary_2 else R.drawable.shape_round_rect_gray_2)
+            holder.dataBinding?.productStatus?.setBackgroundResource(if (item.isWaitReceive()) R.drawable.shape_round_rect_primary_2 else R.drawable.shape_round_rect_gray_2)
         }
     }
 }

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.binding2.DialogUnboxingRecordProductListBinding
 import app.main.AppDirections
 import app.ui.extensions.dataFactoryForDialog
-import unboxingrecord.UnboxingRecordViewModel
+import viewmodel.UnboxingRecordViewModel
 import com.melnorel.dxcommon.R
 import com.melnorel.dxrepository.data.model.UnboxingRecord
 import com.melnorel.dxui.decoration.SpaceItemDecoration
@@ -82,7 +82,7 @@ class ProductListDialog : BottomDialog() {
 	}
 
 	override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-		binding = DialogUnboxingRecordProductListBinding.inflateWithGroup(inflater, container, false)
+		binding = DialogUnboxingRecordProductListBinding.inflate(inflater, container, false)
 			.apply {
 				recyclerView.layoutManager = LinearLayoutManager(requireContext())
 				recyclerView.addItemDecoration(SpaceItemDecoration())

@@ -63,7 +63,7 @@ class BatchProcessingDialog : BaseDialog() {
   }
 
   private fun onResetClicked(view: View) {
-    findNavController().navigate(UserBoxDirections.swapAction())
+    findNavController().navigate(UserBoxDirections.toSwapList())
     dismiss()
   }
 

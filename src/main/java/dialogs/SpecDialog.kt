@@ -9,20 +9,13 @@ import com.melnorel.dxcommon.spec.dialog.SpecificationDialog
 
 class SpecDialog : SpecificationDialog() {
   // Shared with the swap navigation graph's back stack entry
-  private val viewModel: SwapViewModel by navGraphViewModels(R.id.swap_navigation) {
+  override val viewModel: SwapViewModel by navGraphViewModels(R.id.swap_navigation) {
     dataFactoryForDialog()
   }
 
   init {
     // Set in init, before any lifecycle callback reads it.
-    hideQuantity = true
-  }
-
-  /**
-   * Hands the base dialog the model scoped to the swap graph.
-   */
-  override fun getViewModel(): SwapViewModel {
-    return viewModel
+    setHideQuantity(true)
   }
 
   companion object {

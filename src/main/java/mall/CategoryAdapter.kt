@@ -24,7 +24,7 @@ class CategoryAdapter :
         val binding = holder.itemView.run { DataBindingUtil.getBinding<ItemCategoryBinding>(this) }
         binding?.category = item
 
-        val isSelected: Boolean = item.categoryId == selectedId
+        val isSelected: Boolean = item.id == selectedId
 
         // 设置背景
         val colorResId: Int

@@ -38,7 +38,7 @@ class ProductListFragment : BaseFragment() {
      */
     private val request by lazy {
         val categoryId = arguments?.getString(CATEGORY_ID_KEY)
-        MallProductReq(category = categoryId, puton = true)
+        MallProductReq(categoryId = categoryId, isPointsExchange = true)
     }
 
     private fun loadFirstPage() {

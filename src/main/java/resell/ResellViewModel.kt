@@ -71,7 +71,7 @@ class ResellViewModel(dataManager: AppProvider) : BaseViewModel(dataManager) {
                 // Sums all items, e.g. cashIncome 1.5 and 2.0 give a totalPrice of 3.5.
                 totalPrice.postValue(data.map { it.cashIncome }.sum())
                 totalSize.postValue(data.map { it.pointsIncome }.sum())
-                selectedIds = data.map { it.id }
+                selectedIds = data.mapNotNull { it.id }
             } else {
                 data.filter { it.isSelected }.forEach { it.isSelected = false }
                 selectedCount.postValue(0)
@@ -112,7 +112,7 @@ class ResellViewModel(dataManager: AppProvider) : BaseViewModel(dataManager) {
                 selectedCount.postValue(it.size)
                 totalPrice.postValue(it.map { product -> product.cashIncome }.sum())
                 totalSize.postValue(it.map { product -> product.pointsIncome }.sum())
-                selectedIds = it.map { product -> product.id }
+                selectedIds = it.mapNotNull { product -> product.id }
             }
             // For an empty list this returns true, because all() holds vacuously.
             return@withContext data.all { it.isSelected }
@@ -136,8 +136,8 @@ class ResellViewModel(dataManager: AppProvider) : BaseViewModel(dataManager) {
         }
     }
 
-    fun getHomeMixThemeList(): LiveData<ApiResp<MutableList<Theme>>> {
-        return MutableLiveData<ApiResp<MutableList<Theme>>>().apply {
+    fun getHomeMixThemeList(): LiveData<ApiResp<List<Theme>>> {
+        return MutableLiveData<ApiResp<List<Theme>>>().apply {
             viewModelScope.launch {
                 value = melnoRel.getThemesByCategory(6)
             }

@@ -770,8 +770,9 @@ class StubServer @JvmOverloads constructor(
                 "3" -> setOf(StubStore.Kind.SWAP); "4" -> setOf(StubStore.Kind.POINTS)
                 else -> setOf(StubStore.Kind.MALL, StubStore.Kind.RECEIVE)
             }
+            val id = c.p("id")
             val list = s.orders.values.filter { o ->
-                o.userId == u.id && o.kind in kinds && (status == null || status < 0 || o.status == status ||
+                o.userId == u.id && o.kind in kinds && (id.isNullOrEmpty() || o.id == id) && (status == null || status < 0 || o.status == status ||
                     (status == StubStore.St.DONE && o.status == 4))
             }.reversed()
             page(c, list) { s.orderJson(it) }
@@ -832,6 +833,12 @@ class StubServer @JvmOverloads constructor(
             val num = c.p("revenueExpenNum")?.toIntOrNull()
             val status = c.p("revenueExpenStatus")?.toIntOrNull()
             val id = c.p("id")
+            // Types 7 (points gained) and 8 (points spent) read the points ledger.
+            if (type == 7 || type == 8) return@on page(c, s.pointsLogs.filter { it.userId == u.id && it.type == type - 6 }.reversed()) { l ->
+                jo("createTime" to fmtTime(l.time), "updateTime" to l.time, "id" to l.id, "userId" to u.id.toString(), "orderIdPrimary" to l.recordNum,
+                    "revenueExpenType" to type, "revenueExpenNum" to l.source, "revenueExpenName" to l.sourceName, "revenueExpenAmount" to pts(l.change),
+                    "revenueExpenBalanceAmount" to pts(l.after), "revenueExpenStatus" to 2)
+            }
             page(c, s.balanceLogs.filter { l ->
                 l.userId == u.id && (type == null || l.type == type) && (num == null || l.num == num) &&
                     (status == null || l.status == status) && (id.isNullOrEmpty() || l.id == id)
@@ -858,16 +865,18 @@ class StubServer @JvmOverloads constructor(
         }
         on("GET", "/member/sysMemberBalance/createBefore") { c ->
             val u = user(c)
+            val fast = Math.min(u.balance, s.fastWithdrawMax)
             jo("balanceAmount" to mn(u.balance), "ordinaryWithdrawalDesc" to "普通提现1-3个工作日到账，最低${pts(s.withdrawMin)}元",
-                "rapidlyWithdrawalDesc" to "快速提现当日到账", "rapidlyAmount" to mn(u.balance), "rapidlyAmountDesc" to "可快速提现${ms(u.balance)}元")
+                "rapidlyWithdrawalDesc" to "快速提现当日到账", "rapidlyAmount" to mn(fast), "rapidlyAmountDesc" to "可快速提现${ms(fast)}元")
         }
         on("POST", "/member/sysMemberBalance/create") { c ->
             val u = user(c)
             val amount = c.obj.dbl("revenueExpenAmount", -1.0)
             val account = c.obj.str("extractRechargeAccount")
             if (amount < s.withdrawMin) fail(Codes.BAD_REQUEST, "提现金额最低${pts(s.withdrawMin)}元")
-            if (account.isNullOrBlank()) fail(Codes.BAD_REQUEST, "请输入提现账号")
             if (amount > u.balance + 0.001) fail(Codes.NOT_ENOUGH_BALANCE, "余额不足")
+            // a fast withdrawal (see createBefore) needs no account; a larger one does
+            if (account.isNullOrBlank() && amount > Math.min(u.balance, s.fastWithdrawMax) + 0.001) fail(Codes.BAD_REQUEST, "请输入提现账号")
             val log = s.changeBalance(u, -amount, 21, "余额提现", null, status = 0)
             log.account = account; log.accountType = c.obj.int("extractRechargeType", 1)
             u.totalWithdraw = r2(u.totalWithdraw + amount)

@@ -214,6 +214,8 @@ class StubStore(seed: JsonObject, randomSeed: Long? = null) {
     val newUserPoints = seed.dbl("newUserPoints")
     val rechargeAmounts = seed.strList("rechargeAmounts")
     val withdrawMin = seed.dbl("withdrawMin", 1.0)
+    /** Up to this much (and the balance) a withdrawal is "fast": paid out the same day, no account asked for. */
+    val fastWithdrawMax = seed.dbl("fastWithdrawMax", 50.0)
     var tokenLifetimeMs = 7 * 86_400_000L
     /** When true a paid mall-style order is shipped at once (status 3, logistics number). */
     var autoShip = false

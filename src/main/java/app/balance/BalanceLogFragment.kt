@@ -42,13 +42,13 @@ class BalanceLogFragment : BaseFragment() {
     /**
      * The 2 is only a starting value. onCreate always overwrites it from arguments.
      */
-    private val request = BalanceLogReq(balanceType = 2)
+    private val request = BalanceLogReq(type = 2)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // getInt already returns 0 for a missing key, so the ?: 0 only applies when arguments is
         // null.
-        request.balanceType = arguments?.getInt(TYPE_KEY) ?: 0
+        request.type = arguments?.getInt(TYPE_KEY) ?: 0
         // Later pages are appended here. The first page comes from loadMore() in onViewCreated.
         adapter.loadMoreModule.setOnLoadMoreListener {
             reload()
@@ -92,7 +92,7 @@ class BalanceLogFragment : BaseFragment() {
     private fun reload() {
         // The page advances before the fetch, and applyPage gets the request so it knows which
         // page arrived.
-        request.increment()
+        request.incrementPage()
         viewModel.getBalanceLogs(request).observe(viewLifecycleOwner) {
             adapter.applyPage(it, request)
         }
@@ -101,7 +101,7 @@ class BalanceLogFragment : BaseFragment() {
     private fun loadMore() {
         // Paging goes back to the start, and replacePage swaps out the whole list instead of
         // appending.
-        request.reset()
+        request.resetPage()
         viewModel.getBalanceLogs(request).observe(viewLifecycleOwner) {
             adapter.replacePage(it)
         }

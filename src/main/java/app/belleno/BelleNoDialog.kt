@@ -48,8 +48,8 @@ class BelleNoDialog : BottomDialog() {
     ): View {
         _binding = DialogRuleBinding.inflate(inflater, container, false)
         binding.titleView.text = title
-        binding.dismissButton.setOnClickListener { onFirstButtonClick(it) }
-        binding.okButton.setOnClickListener { onSecondButtonClick(it) }
+        binding.butDismiss.setOnClickListener { onFirstButtonClick(it) }
+        binding.butOk.setOnClickListener { onSecondButtonClick(it) }
         return binding.root
     }
 

@@ -33,6 +33,14 @@ object BindingAdapters {
     }
 
     /**
+     * 加载图片地址（url 为空时不加载）。
+     */
+    @JvmStatic
+    fun bindUrl(imageView: ImageView, url: String?) {
+        com.melnorel.dxui.binding.UiBindingDataAdapter.setImageUrl(imageView, url)
+    }
+
+    /**
      * 绑定盲盒信息。
      */
     @BindingAdapter("box")
@@ -343,9 +351,9 @@ object BindingAdapters {
             // A status other than 0 always shows createTime. Status 0 shows a countdown until the
             // due time passes.
             val text = if (order.status == 0) {
-                if (!order.paymentDueTime2.isNullOrEmpty()) {
+                if (!order.paymentDueTime.isNullOrEmpty()) {
                     // 剩余支付时间，以毫秒为单位
-                    val delayTime = TimeUtils.getTimeSpan(order.paymentDueTime2!!.toLong(), TimeUtils.getNowMills(), 1)
+                    val delayTime = TimeUtils.getTimeSpan(order.paymentDueTime!!.toLong(), TimeUtils.getNowMills(), 1)
                     if (delayTime > 0) {
                         "支付剩余时间：" + CountdownFormatter.format(delayTime)
                     } else {
@@ -386,3 +394,6 @@ object BindingAdapters {
         }
     }
 }
+
+/** Kotlin callers write `imageView.bindUrl(url)`. */
+fun ImageView.bindUrl(url: String?) = BindingAdapters.bindUrl(this, url)

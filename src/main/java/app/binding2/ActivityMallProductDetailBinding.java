@@ -20,8 +20,8 @@ import com.melnorel.dxui.EmptyLayout;
 import com.google.android.material.appbar.AppBarLayout;
 
 /**
- * Binds a MallProductDetail to the activity layout and forwards it to the included header binding.
- * Bit 0x1 marks a header change, 0x2 a new detail, and 0x4 a full invalidation.
+ * Binds a MallProductDetail to the activity layout and forwards it to the included content binding.
+ * Bit 0x1 marks a content change, 0x2 a new detail, and 0x4 a full invalidation.
  */
 public class ActivityMallProductDetailBinding extends FragmentSwapProductDetailBinding  {
 
@@ -51,21 +51,21 @@ public class ActivityMallProductDetailBinding extends FragmentSwapProductDetailB
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, includes, viewsWithIds));
     }
     public ActivityMallProductDetailBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // One local field: the included header is observed as field 0, which onFieldChange
+        // One local field: the included content is observed as field 0, which onFieldChange
         // dispatches.
         super(bindingComponent, root, 1
-            , (AppCompatTextView) bindings[7]
-            , (AppCompatTextView) bindings[6]
             , (AppCompatTextView) bindings[2]
+            , (AppCompatTextView) bindings[6]
+            , (AppCompatTextView) bindings[7]
             , (SwapDetailContentBinding) bindings[3]
             , (EmptyLayout) bindings[0]
             , (ConstraintLayout) bindings[5]
             , (RecyclerView) bindings[4]
             );
-        this.price.setTag(null);
-        // Registers header as a child, so its changes reach onFieldChange and its bindings run
+        this.title.setTag(null);
+        // Registers content as a child, so its changes reach onFieldChange and its bindings run
         // with this one.
-        setContainedBinding(this.header);
+        setContainedBinding(this.content);
         this.subtitle.setTag(null);
         this.appBar = (AppBarLayout) bindings[1];
         this.appBar.setTag(null);
@@ -77,9 +77,9 @@ public class ActivityMallProductDetailBinding extends FragmentSwapProductDetailB
         synchronized(this) {
                 dirtyFlags = 0x4L;
         }
-        // A full invalidation also invalidates the included layout, so the header rebinds all of
+        // A full invalidation also invalidates the included layout, so the content rebinds all of
         // its views.
-        header.invalidateAll();
+        content.invalidateAll();
         requestRebind();
     }
 
@@ -90,9 +90,9 @@ public class ActivityMallProductDetailBinding extends FragmentSwapProductDetailB
                 return true;
             }
         }
-        // Pending work in the header counts as pending here, even when this binding's own flags
+        // Pending work in the content counts as pending here, even when this binding's own flags
         // are clear.
-        if (header.hasPendingBindings()) {
+        if (content.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -129,7 +129,7 @@ public class ActivityMallProductDetailBinding extends FragmentSwapProductDetailB
         return false;
     }
     public final boolean onChangeDetailContent(SwapDetailContentBinding DetailContent, int fieldId) {
-        // Only a whole-binding change from the header sets 0x1, and any other field id is ignored.
+        // Only a whole-binding change from the content sets 0x1, and any other field id is ignored.
         // 0x1 alone does not enter the 0x6 blocks below.
         if (fieldId == BR._all) {
             synchronized(this) {
@@ -153,13 +153,13 @@ public class ActivityMallProductDetailBinding extends FragmentSwapProductDetailB
         boolean buttonStringPromptMallProductDetailStockEmptyRStringActionSwapDetailSwapTmpJavaLangObjectNull = false;
         java.lang.String buttonStringPromptMallProductDetailStockEmptyRStringActionSwapDetailSwapTmpJavaLangObjectNull2 = null;
 
-        // 0x6 means a detail was set or everything was invalidated. A change to the header alone
+        // 0x6 means a detail was set or everything was invalidated. A change to the content alone
         // skips the button update.
         if ((dirtyFlags & 0x6L) != 0) {
             if (productDetail != null) {
                 // productDetailIsValid holds isStockEmpty(). For a null detail it stays false, so
                 // the button ends up enabled with the swap action text.
-                productDetailIsValid = productDetail.isStockEmpty();
+                productDetailIsValid = productDetail.isOutOfStock();
             }
         }
 
@@ -184,21 +184,21 @@ public class ActivityMallProductDetailBinding extends FragmentSwapProductDetailB
             // Stock empty: the button is disabled and shows
             // prompt_mall_product_detail_stock_empty. Otherwise it is enabled and shows
             // action_swap_detail_swap.
-            buttonStringPromptMallProductDetailStockEmptyRStringActionSwapDetailSwapTmpJavaLangObjectNull2 = price.getResources().getString(productDetailIsValid ? com.melnorel.dxcommon.R.string.prompt_mall_product_detail_stock_empty : com.melnorel.dxcommon.R.string.action_swap_detail_swap);
+            buttonStringPromptMallProductDetailStockEmptyRStringActionSwapDetailSwapTmpJavaLangObjectNull2 = title.getResources().getString(productDetailIsValid ? com.melnorel.dxcommon.R.string.prompt_mall_product_detail_stock_empty : com.melnorel.dxcommon.R.string.action_swap_detail_swap);
         }
         if ((dirtyFlags & 0x6L) != 0) {
-            this.price.setEnabled(buttonStringPromptMallProductDetailStockEmptyRStringActionSwapDetailSwapTmpJavaLangObjectNull);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.price, buttonStringPromptMallProductDetailStockEmptyRStringActionSwapDetailSwapTmpJavaLangObjectNull2);
-            header.setDetail(productDetail);
+            this.title.setEnabled(buttonStringPromptMallProductDetailStockEmptyRStringActionSwapDetailSwapTmpJavaLangObjectNull);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.title, buttonStringPromptMallProductDetailStockEmptyRStringActionSwapDetailSwapTmpJavaLangObjectNull2);
+            content.setDetail(productDetail);
         }
-        // Runs the header's pending bindings on every pass, after setDetail has queued any change
+        // Runs the content's pending bindings on every pass, after setDetail has queued any change
         // for it.
-        ViewDataBinding.executeBindingsOn(header);
+        ViewDataBinding.executeBindingsOn(content);
     }
     // dirty flag
     public long dirtyFlags = -1L;
     /* flag mapping
-        flag 0 (0x1L): header
+        flag 0 (0x1L): content
         flag 1 (0x2L): productDetail
         flag 2 (0x4L): null
         flag 3 (0x8L): productDetailIsValid ? false : true
@@ -210,8 +210,8 @@ public class ActivityMallProductDetailBinding extends FragmentSwapProductDetailB
     @Override
     public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        // The header gets the same lifecycle owner so that any lifecycle-bound observation inside
+        // The content gets the same lifecycle owner so that any lifecycle-bound observation inside
         // it follows this screen.
-        header.setLifecycleOwner(lifecycleOwner);
+        content.setLifecycleOwner(lifecycleOwner);
     }
 }

@@ -104,13 +104,13 @@ public class BreakdownProductItemBinding extends BreakdownItemBinding {
             // the text "null" for txtName, while the other views receive null.
             if (product != null) {
                 // read product.quantity
-                product_quantity = product.getQuantity();
+                product_quantity = product.getPointsNameWithColon();
                 // read product.name
-                product_name = product.getName();
+                product_name = product.getTitle();
                 // read product.price
-                product_price = product.getPrice();
+                product_price = product.getBreakdownPoints();
                 // read product.imgUrl
-                product_imgUrl = product.getImgUrl();
+                product_imgUrl = product.getPicture();
             }
 
 

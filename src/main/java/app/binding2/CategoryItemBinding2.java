@@ -42,10 +42,10 @@ public class CategoryItemBinding2 extends CategoryItemBinding {
         super(component, root, 0, (AppCompatImageView) rawBindings[1], (AppCompatTextView) rawBindings[2]);
         // The binding tags used to find these views are cleared once mapped. setRootTag then marks
         // the root as belonging to this binding.
-        iconImage.setTag(null);
+        imageView.setTag(null);
         this.rootLayout = (LinearLayoutCompat) rawBindings[0];
         this.rootLayout.setTag(null);
-        nameText.setTag(null);
+        textView.setTag(null);
         setRootTag(root);
         // Leaves a full pass pending, so the first executeBindings writes both views even if no
         // category is ever set.
@@ -87,7 +87,7 @@ public class CategoryItemBinding2 extends CategoryItemBinding {
         }
         // Read once, so the icon and the name come from the same object even if the field is
         // replaced during the pass.
-        Category category = this.category;
+        Category category = this.mCategory;
         String iconUrl = null;
         String name = null;
         // Mask 3 means bit 1 or bit 2: a new category or a full invalidation refreshes both views.
@@ -99,8 +99,8 @@ public class CategoryItemBinding2 extends CategoryItemBinding {
             }
         }
         if ((dirty & 3L) != 0L) {
-            com.melnorel.dxui.binding.UiBindingDataAdapter.setImageUrl(iconImage, iconUrl);
-            TextViewBindingAdapter.setText(nameText, name);
+            com.melnorel.dxui.binding.UiBindingDataAdapter.setImageUrl(imageView, iconUrl);
+            TextViewBindingAdapter.setText(textView, name);
         }
     }
 
@@ -121,7 +121,7 @@ public class CategoryItemBinding2 extends CategoryItemBinding {
     public void setCategory(@Nullable Category category) {
         // The field is written before the flag is set, so a pass started by this flag sees the new
         // value.
-        this.category = category;
+        this.mCategory = category;
         synchronized (this) {
             dirtyFlags |= 1L;
         }

@@ -24,19 +24,19 @@ public abstract class CategoryProductItemBinding extends ViewDataBinding {
     public final androidx.appcompat.widget.AppCompatImageView ivImage;
 
     @NonNull
-    public final androidx.appcompat.widget.AppCompatImageView ivBadge;
+    public final androidx.appcompat.widget.AppCompatImageView imgProduct;
 
     @NonNull
     public final com.melnorel.dxui.label.LabelView labelView;
 
     @NonNull
-    public final TextView tvName;
+    public final TextView tvTitle;
 
     @NonNull
     public final TextView tvPrice;
 
     @NonNull
-    public final TextView tvStock;
+    public final TextView tvSoldQuantity;
 
     /**
      * Product currently shown; null until setProduct stores one, and may be set back to null.
@@ -48,21 +48,20 @@ public abstract class CategoryProductItemBinding extends ViewDataBinding {
                                          androidx.appcompat.widget.AppCompatImageView ivImage, androidx.appcompat.widget.AppCompatImageView ivBadge, com.melnorel.dxui.label.LabelView labelView, TextView tvName, TextView tvPrice, TextView tvStock) {
         super(_bindingComponent, _root, _localFieldCount);
         this.ivImage = ivImage;
-        this.ivBadge = ivBadge;
+        this.imgProduct = ivBadge;
         this.labelView = labelView;
-        this.tvName = tvName;
+        this.tvTitle = tvName;
         this.tvPrice = tvPrice;
-        this.tvStock = tvStock;
+        this.tvSoldQuantity = tvStock;
     }
 
     public abstract void setProduct(@Nullable MallProduct product);
 
     /**
-     * Returns the bound product held in mProduct, whatever the getter name says; null before any
-     * product is set.
+     * Returns the bound product held in mProduct; null before any product is set.
      */
     @Nullable
-    public MallProduct getCategory() {
+    public MallProduct getProduct() {
         return mProduct;
     }
 

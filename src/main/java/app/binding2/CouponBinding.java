@@ -88,16 +88,16 @@ public class CouponBinding extends ItemCouponOptionalBinding {
         this.checkBox.setTag(null);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.activityText.setTag(null);
+        this.statusText.setTag(null);
         this.amountText.setTag(null);
-        this.categoryText.setTag(null);
-        this.categoryDescriptionText.setTag(null);
-        this.nameText.setTag(null);
-        this.productRequirement.setTag(null);
-        this.remarkRequirement.setTag(null);
-        this.requirementText.setTag(null);
+        this.typeText.setTag(null);
+        this.codeText.setTag(null);
+        this.conditionText.setTag(null);
+        this.valueText.setTag(null);
+        this.limitText.setTag(null);
+        this.scopeText.setTag(null);
         this.expireText.setTag(null);
-        this.validDaysText.setTag(null);
+        this.descriptionText.setTag(null);
         setRootTag(root);
         // Schedules the first full bind. Until it runs, hasPendingBindings reports true.
         invalidateAll();
@@ -177,9 +177,9 @@ public class CouponBinding extends ItemCouponOptionalBinding {
                 effectiveTime = coupon.getEffectiveTime();
                 requirement = coupon.getRequirement();
                 expirationTime = coupon.getExpirationTime();
-                cash = coupon.getCash();
+                cash = coupon.isCash();
                 name = coupon.getName();
-                selected = coupon.getSelected();
+                selected = coupon.isSelect();
                 activityRequirement = coupon.getActivityRequirement();
                 remarkRequirementValue = coupon.getRemarkRequirement();
                 categoryDescription = coupon.getCategoryDescription();
@@ -216,16 +216,16 @@ public class CouponBinding extends ItemCouponOptionalBinding {
         }
         if ((dirtyFlags & 0x3L) != 0) {
             CompoundButtonBindingAdapter.setChecked(this.checkBox, selected);
-            TextViewBindingAdapter.setText(this.activityText, activityRequirement);
+            TextViewBindingAdapter.setText(this.statusText, activityRequirement);
             TextViewBindingAdapter.setText(this.amountText, amountValue);
-            TextViewBindingAdapter.setText(this.categoryText, categoryName);
-            TextViewBindingAdapter.setText(this.categoryDescriptionText, categoryDescription);
-            TextViewBindingAdapter.setText(this.nameText, name);
-            TextViewBindingAdapter.setText(this.productRequirement, productRequirementValue);
-            TextViewBindingAdapter.setText(this.remarkRequirement, remarkRequirementValue);
-            TextViewBindingAdapter.setText(this.requirementText, requirement);
+            TextViewBindingAdapter.setText(this.typeText, categoryName);
+            TextViewBindingAdapter.setText(this.codeText, categoryDescription);
+            TextViewBindingAdapter.setText(this.conditionText, name);
+            TextViewBindingAdapter.setText(this.valueText, productRequirementValue);
+            TextViewBindingAdapter.setText(this.limitText, remarkRequirementValue);
+            TextViewBindingAdapter.setText(this.scopeText, requirement);
             TextViewBindingAdapter.setText(this.expireText, couponTime);
-            TextViewBindingAdapter.setText(this.validDaysText, validDays);
+            TextViewBindingAdapter.setText(this.descriptionText, validDays);
         }
     }
 

@@ -111,7 +111,7 @@ public class CouponItemBinding extends CouponOptionalBinding {
 
     @Override
     public void setCoupon(@Nullable Coupon Coupon) {
-        this.coupon = Coupon;
+        this.mCoupon = Coupon;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -135,7 +135,7 @@ public class CouponItemBinding extends CouponOptionalBinding {
         java.lang.String couponExpiryTime = null;
         java.lang.String couponValidTimeText = null;
         java.lang.String couponName = null;
-        Coupon coupon = this.coupon;
+        Coupon coupon = this.mCoupon;
         boolean couponSelected2 = false;
         java.lang.String couponAmount = null;
 
@@ -152,7 +152,7 @@ public class CouponItemBinding extends CouponOptionalBinding {
                      couponDescription = coupon.getExpirationTime();
                      couponRequirement = coupon.getAmount();
                      couponExpiryTime = coupon.getName();
-                     couponSelected2 = coupon.isSelected();
+                     couponSelected2 = coupon.isSelect();
                      couponName = coupon.getCategoryDescription();
                      couponAmount = coupon.getCategoryName();
                 }

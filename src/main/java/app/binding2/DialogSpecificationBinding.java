@@ -33,19 +33,19 @@ public abstract class DialogSpecificationBinding extends ViewDataBinding {
   @NonNull
   public final ImageButton closeButton;
   @NonNull
-  public final ImageView iconView;
+  public final ImageView butMinusNum;
   @NonNull
   public final AppCompatButton confirmButton;
   @NonNull
-  public final ImageView dividerView;
+  public final ImageView butPlusNum;
   @NonNull
-  public final AppCompatEditText specEditText;
+  public final AppCompatEditText etQuantity;
   @NonNull
   public final ImageView arrowView;
   @NonNull
   public final RecyclerView specList;
   @NonNull
-  public final TextView nameText;
+  public final TextView titleNum;
   @NonNull
   public final TextView valueText;
   @NonNull
@@ -55,7 +55,7 @@ public abstract class DialogSpecificationBinding extends ViewDataBinding {
   @NonNull
   public final TextView subtitleText;
   @NonNull
-  public final View topDivider;
+  public final View vLine;
   @NonNull
   public final View bottomDivider;
 
@@ -67,18 +67,18 @@ public abstract class DialogSpecificationBinding extends ViewDataBinding {
     // The base class sizes its observable-field tracking from _localFieldCount.
     super(_bindingComponent, _root, _localFieldCount);
     this.closeButton = closeButton;
-    this.iconView = iconView;
+    this.butMinusNum = iconView;
     this.confirmButton = confirmButton;
-    this.dividerView = dividerView;
-    this.specEditText = specEditText;
+    this.butPlusNum = dividerView;
+    this.etQuantity = specEditText;
     this.arrowView = arrowView;
     this.specList = specList;
-    this.nameText = nameText;
+    this.titleNum = nameText;
     this.valueText = valueText;
     this.priceText = priceText;
     this.titleText = titleText;
     this.subtitleText = subtitleText;
-    this.topDivider = topDivider;
+    this.vLine = topDivider;
     this.bottomDivider = bottomDivider;
   }
 

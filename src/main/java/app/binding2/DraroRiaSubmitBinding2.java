@@ -62,9 +62,9 @@ public class DraroRiaSubmitBinding2 extends DraroRiaSubmitBinding  {
             );
         // The tags are cleared after mapping so the views' tag is free for other use. setRootTag
         // then tags only the root.
-        this.labelFee.setTag(null);
-        this.labelPrice.setTag(null);
-        this.labelResellInComeTip.setTag(null);
+        this.txtPrice.setTag(null);
+        this.txtFee.setTag(null);
+        this.txtTip.setTag(null);
         this.rootLayout3 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout3.setTag(null);
         this.txtLabel1.setTag(null);
@@ -114,7 +114,7 @@ public class DraroRiaSubmitBinding2 extends DraroRiaSubmitBinding  {
     @Override
     public void setResellOrder(@androidx.annotation.Nullable com.melnorel.dxrepository.data.model.ResellOrder resellOrder) {
         // The field is written outside the lock; only the flag update is synchronized.
-        this.resellOrder = resellOrder;
+        this.mResellOrder = resellOrder;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -141,7 +141,7 @@ public class DraroRiaSubmitBinding2 extends DraroRiaSubmitBinding  {
         java.lang.String resellOrderServiceAmount = null;
         java.lang.String txtLabel3AndroidStringsDraroRiaSubmitQuantityResellOrderQuantity = null;
         java.lang.String resellOrderBalanceIncome = null;
-        com.melnorel.dxrepository.data.model.ResellOrder resellOrder = this.resellOrder;
+        com.melnorel.dxrepository.data.model.ResellOrder resellOrder = this.mResellOrder;
         java.lang.String resellOrderPointsName = null;
         java.lang.String resellOrderPointsIncome_boolean = null;
         java.lang.String utilsPriceFormatterFormatYuanResellOrderIncome = null;
@@ -185,22 +185,22 @@ public class DraroRiaSubmitBinding2 extends DraroRiaSubmitBinding  {
                 utilsPriceFormatterFormatYuanResellOrderBalanceIncome = PriceFormatter.formatYuan(resellOrderBalanceIncome);
 
                 // result unused; the string is read again below
-                labelFee.getResources().getString(R.string.fast_resell_submit_explain, resellOrderPointsName, resellOrderPointsName);
+                txtPrice.getResources().getString(R.string.fast_resell_submit_explain, resellOrderPointsName, resellOrderPointsName);
 
                 // read @string/fast_resell_submit_explain(resellOrder.pointsName, resellOrder.pointsName)
-                androidStringsDraroRiaSubmitExplainResellOrderPointsNameResellOrderPointsName = labelFee.getResources().getString(R.string.fast_resell_submit_explain, resellOrderPointsName, resellOrderPointsName);
+                androidStringsDraroRiaSubmitExplainResellOrderPointsNameResellOrderPointsName = txtPrice.getResources().getString(R.string.fast_resell_submit_explain, resellOrderPointsName, resellOrderPointsName);
 
                 // read @string/fast_resell_submit_points_amount(resellOrder.pointsName)
-                txtFeaAndroidStringsDraroRiaSubmitPointsAmountResou = labelPrice.getResources().getString(R.string.fast_resell_submit_points_amount, resellOrderPointsName);
+                txtFeaAndroidStringsDraroRiaSubmitPointsAmountResou = txtFee.getResources().getString(R.string.fast_resell_submit_points_amount, resellOrderPointsName);
 
                 // read PriceFormatter.formatYuan(resellOrder.income)
                 utilsPriceFormatterFormatYuanResellOrderIncome = PriceFormatter.formatYuan(resellOrderIncome);
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-                TextViewBindingAdapter.setText(this.labelFee, androidStringsDraroRiaSubmitExplainResellOrderPointsNameResellOrderPointsName);
-                TextViewBindingAdapter.setText(this.labelPrice, txtFeaAndroidStringsDraroRiaSubmitPointsAmountResou);
-                TextViewBindingAdapter.setText(this.labelResellInComeTip, utilsPriceFormatterFormatYuanResellOrderIncome);
+                TextViewBindingAdapter.setText(this.txtPrice, androidStringsDraroRiaSubmitExplainResellOrderPointsNameResellOrderPointsName);
+                TextViewBindingAdapter.setText(this.txtFee, txtFeaAndroidStringsDraroRiaSubmitPointsAmountResou);
+                TextViewBindingAdapter.setText(this.txtTip, utilsPriceFormatterFormatYuanResellOrderIncome);
                 TextViewBindingAdapter.setText(this.txtLabel1, resellOrderPointsIncome_boolean);
                 TextViewBindingAdapter.setText(this.txtLabel2, txtLabel3AndroidStringsDraroRiaSubmitQuantityResellOrderQuantity);
                 TextViewBindingAdapter.setText(this.txtLabel3, utilsPriceFormatterFormatYuanResellOrderBalanceIncome);

@@ -103,13 +103,13 @@ public class FavoriteProductItemBinding2 extends FavoriteProductItemBinding {
             // prompt_favorite_not_on_sale text. Name, quantity and image URL stay null.
             if (product != null) {
                 // read product.name
-                productName = product.getName();
+                productName = product.getTitle();
                 // read product.quantity
-                productQuantity = product.getQuantity();
+                productQuantity = product.getFormattedPrice();
                 // read product.onSale
                 productOnSale = product.isOnSale();
                 // read product.imgUrl
-                productImgUrl = product.getImgUrl();
+                productImgUrl = product.getPicture();
             }
 
 

@@ -49,13 +49,13 @@ public abstract class FragmentExchangeProductBinding extends ViewDataBinding {
         this.tvAmount = tvAmount;
         this.ivCheckSwap = ivCheckSwap;
         this.etFirstInput = etFirstInput;
-        this.etSecondInput = etSecondInput;
+        this.etProductNum = etSecondInput;
         this.ivCheckOrder = ivCheckOrder;
         this.tvHint = tvHint;
         this.ivBack = ivBack;
         this.ivSwap = ivSwap;
         this.tvTitle = tvTitle;
-        this.emptyLayout = emptyLayout;
+        this.emptyView = emptyLayout;
         this.ivProduct = ivProduct;
         this.ivOrderBadge = ivOrderBadge;
         this.ivDivider = ivDivider;
@@ -106,11 +106,11 @@ public abstract class FragmentExchangeProductBinding extends ViewDataBinding {
     @NonNull
     public final TextView tvTitle;
     @NonNull
-    public final EmptyLayout emptyLayout;
+    public final EmptyLayout emptyView;
     @NonNull
     public final AppCompatEditText etFirstInput;
     @NonNull
-    public final AppCompatEditText etSecondInput;
+    public final AppCompatEditText etProductNum;
     @NonNull
     public final ImageView ivCheckSwap;
     @NonNull

@@ -66,12 +66,12 @@ public class FragmentMallProductDetailBinding extends FragmentMelnoVikProductDet
             , (ConstraintLayout) bindings[6]
             , (WebView) bindings[5]
             );
-        this.tvTitle.setTag(null);
-        this.tvPrice.setTag(null);
+        this.butCashBuy.setTag(null);
+        this.butBuy.setTag(null);
         // Registers the header as a child so its pending bindings are executed and reported
         // together with this one.
-        setContainedBinding(this.headerBinding);
-        this.emptyLayout.setTag(null);
+        setContainedBinding(this.content);
+        this.emptyView.setTag(null);
         this.mboundView1 = (AppBarLayout) bindings[1];
         this.mboundView1.setTag(null);
         setRootTag(root);
@@ -86,7 +86,7 @@ public class FragmentMallProductDetailBinding extends FragmentMelnoVikProductDet
                 dirtyFlags = 0x4L;
         }
         // The header keeps its own dirty state, so it is invalidated separately.
-        headerBinding.invalidateAll();
+        content.invalidateAll();
         requestRebind();
     }
 
@@ -98,7 +98,7 @@ public class FragmentMallProductDetailBinding extends FragmentMelnoVikProductDet
             }
         }
         // Pending work in the header counts as pending work here.
-        if (headerBinding.hasPendingBindings()) {
+        if (content.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -172,20 +172,20 @@ public class FragmentMallProductDetailBinding extends FragmentMelnoVikProductDet
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
-            this.tvTitle.setEnabled(enabled);
-            this.tvPrice.setEnabled(enabled);
+            this.butCashBuy.setEnabled(enabled);
+            this.butBuy.setEnabled(enabled);
             // The header receives the same detail, which keeps the two in step.
-            this.headerBinding.setMallProductDetail(mallProductDetail);
+            this.content.setMallProductDetail(mallProductDetail);
         }
         // Runs the header's bindings on every pass, whether or not bit 1 or bit 2 was set.
-        executeBindingsOn(headerBinding);
+        executeBindingsOn(content);
     }
 
     @Override
     public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         // Passed on so that any lifecycle-aware bindings in the header follow the same owner.
         super.setLifecycleOwner(lifecycleOwner);
-        headerBinding.setLifecycleOwner(lifecycleOwner);
+        content.setLifecycleOwner(lifecycleOwner);
     }
 
 }

@@ -23,29 +23,29 @@ import com.melnorel.dxui.EmptyLayout;
  */
 public abstract class FragmentMelnoVikProductDetailBinding extends ViewDataBinding {
   @NonNull
-  public final AppCompatTextView tvTitle;
+  public final AppCompatTextView butCashBuy;
 
   @NonNull
-  public final AppCompatTextView tvPrice;
+  public final AppCompatTextView butBuy;
 
   @NonNull
-  public final AppCompatTextView tvStock;
+  public final AppCompatTextView butService;
 
   @NonNull
-  public final AppCompatTextView tvDesc;
+  public final AppCompatTextView favorite;
 
   /**
    * This is the binding of an included layout, so its views are reached through it and not through
    * fields here.
    */
   @NonNull
-  public final MelnoVikDetailContentBinding headerBinding;
+  public final MelnoVikDetailContentBinding content;
 
   /**
    * Held next to contentLayout so the screen can switch between the empty state and the content.
    */
   @NonNull
-  public final EmptyLayout emptyLayout;
+  public final EmptyLayout emptyView;
 
   @NonNull
   public final ConstraintLayout contentLayout;
@@ -66,12 +66,12 @@ public abstract class FragmentMelnoVikProductDetailBinding extends ViewDataBindi
       ConstraintLayout contentLayout, WebView webView) {
     // _localFieldCount tells the base class how many observed fields the subclass tracks.
     super(_bindingComponent, _root, _localFieldCount);
-    this.tvTitle = tvTitle;
-    this.tvPrice = tvPrice;
-    this.tvStock = tvStock;
-    this.tvDesc = tvDesc;
-    this.headerBinding = headerBinding;
-    this.emptyLayout = emptyLayout;
+    this.butCashBuy = tvTitle;
+    this.butBuy = tvPrice;
+    this.butService = tvStock;
+    this.favorite = tvDesc;
+    this.content = headerBinding;
+    this.emptyView = emptyLayout;
     this.contentLayout = contentLayout;
     this.webView = webView;
   }

@@ -32,10 +32,10 @@ public abstract class FragmentNorveLorDetailBinding extends ViewDataBinding {
   public final AppCompatButton btnAction;
 
   /**
-   * Kept beside layoutContent so the screen can show an empty state in place of the content.
+   * Kept beside parentAmount so the screen can show an empty state in place of the content.
    */
   @NonNull
-  public final EmptyLayout emptyLayout;
+  public final EmptyLayout emptyView;
 
   @NonNull
   public final ImageView ivAvatar;
@@ -53,31 +53,31 @@ public abstract class FragmentNorveLorDetailBinding extends ViewDataBinding {
   public final ConstraintLayout layoutHeader;
 
   @NonNull
-  public final ConstraintLayout layoutContent;
+  public final ConstraintLayout parentAmount;
 
   @NonNull
-  public final RelativeLayout layoutRelative;
+  public final RelativeLayout parentBottom;
 
   @NonNull
-  public final ConstraintLayout layoutOffer;
+  public final ConstraintLayout parentHead;
 
   @NonNull
-  public final ConstraintLayout layoutFooter;
+  public final ConstraintLayout parentOrder;
 
   @NonNull
-  public final ConstraintLayout layoutAddress;
+  public final ConstraintLayout parentOrder2;
 
   @NonNull
   public final ConstraintLayout layoutPayment;
 
   @NonNull
-  public final LinearLayoutCompat layoutButtons;
+  public final LinearLayoutCompat parentRemark;
 
   @NonNull
-  public final CardView cardInfo;
+  public final CardView parentStatus;
 
   @NonNull
-  public final TextView tvTitle;
+  public final TextView promptAfter;
 
   @NonNull
   public final TextView tvSubtitle;
@@ -199,12 +199,12 @@ public abstract class FragmentNorveLorDetailBinding extends ViewDataBinding {
    * swapping two of the same type still compiles but puts views in the wrong fields.
    */
   public FragmentNorveLorDetailBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, AppCompatButton btnAction, EmptyLayout emptyLayout, ImageView ivAvatar,
+      int _localFieldCount, AppCompatButton btnAction, EmptyLayout emptyView, ImageView ivAvatar,
       ImageView ivProduct, AppCompatImageView ivArrow, ImageView ivStatus,
-      ConstraintLayout layoutHeader, ConstraintLayout layoutContent,
-      RelativeLayout layoutRelative, ConstraintLayout layoutOffer, ConstraintLayout layoutFooter,
-      ConstraintLayout layoutAddress, ConstraintLayout layoutPayment,
-      LinearLayoutCompat layoutButtons, CardView cardInfo, TextView tvTitle, TextView tvSubtitle,
+      ConstraintLayout layoutHeader, ConstraintLayout parentAmount,
+      RelativeLayout parentBottom, ConstraintLayout parentHead, ConstraintLayout parentOrder,
+      ConstraintLayout parentOrder2, ConstraintLayout layoutPayment,
+      LinearLayoutCompat parentRemark, CardView parentStatus, TextView promptAfter, TextView tvSubtitle,
       RecyclerView rvImages, RecyclerView rvProducts, TextView tvStatus, TextView tvTime,
       TextView tvPrice, TextView tvCount, TextView tvTotal, TextView tvName, TextView tvPhone,
       TextView tvAddress, TextView tvRemark, TextView tvCode, TextView tvDate, TextView tvAmount,
@@ -215,21 +215,21 @@ public abstract class FragmentNorveLorDetailBinding extends ViewDataBinding {
     // _localFieldCount tells the base class how many observed fields the subclass tracks.
     super(_bindingComponent, _root, _localFieldCount);
     this.btnAction = btnAction;
-    this.emptyLayout = emptyLayout;
+    this.emptyView = emptyView;
     this.ivAvatar = ivAvatar;
     this.ivProduct = ivProduct;
     this.ivArrow = ivArrow;
     this.ivStatus = ivStatus;
     this.layoutHeader = layoutHeader;
-    this.layoutContent = layoutContent;
-    this.layoutRelative = layoutRelative;
-    this.layoutOffer = layoutOffer;
-    this.layoutFooter = layoutFooter;
-    this.layoutAddress = layoutAddress;
+    this.parentAmount = parentAmount;
+    this.parentBottom = parentBottom;
+    this.parentHead = parentHead;
+    this.parentOrder = parentOrder;
+    this.parentOrder2 = parentOrder2;
     this.layoutPayment = layoutPayment;
-    this.layoutButtons = layoutButtons;
-    this.cardInfo = cardInfo;
-    this.tvTitle = tvTitle;
+    this.parentRemark = parentRemark;
+    this.parentStatus = parentStatus;
+    this.promptAfter = promptAfter;
     this.tvSubtitle = tvSubtitle;
     this.rvImages = rvImages;
     this.rvProducts = rvProducts;

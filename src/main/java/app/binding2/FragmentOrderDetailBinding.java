@@ -37,7 +37,7 @@ public abstract class FragmentOrderDetailBinding extends ViewDataBinding {
      */
     @NonNull public final AppCompatButton primaryButton;
     @NonNull public final AppCompatButton secondaryButton;
-    @NonNull public final EmptyLayout emptyLayout;
+    @NonNull public final EmptyLayout emptyView;
     @NonNull public final ImageView imageLeft;
     @NonNull public final ImageView imageRight;
     @NonNull public final AppCompatImageView arrowImage;
@@ -46,11 +46,11 @@ public abstract class FragmentOrderDetailBinding extends ViewDataBinding {
     @NonNull public final ConstraintLayout layoutBottom;
     @NonNull public final RelativeLayout relativeLayout;
     @NonNull public final ConstraintLayout layoutHeader;
-    @NonNull public final ConstraintLayout layoutAddress;
+    @NonNull public final ConstraintLayout parentLogisticsStatus;
     @NonNull public final ConstraintLayout layoutPayment;
     @NonNull public final ConstraintLayout layoutItems;
-    @NonNull public final ConstraintLayout layoutSummary;
-    @NonNull public final CardView cardView;
+    @NonNull public final ConstraintLayout parentStatus;
+    @NonNull public final CardView parentStatus1;
     @NonNull public final TextView titleText;
     @NonNull public final TextView subtitleText;
     @NonNull public final RecyclerView recyclerView;
@@ -114,7 +114,7 @@ public abstract class FragmentOrderDetailBinding extends ViewDataBinding {
         super(_bindingComponent, _root, _localFieldCount);
         this.primaryButton = primaryButton;
         this.secondaryButton = secondaryButton;
-        this.emptyLayout = emptyLayout;
+        this.emptyView = emptyLayout;
         this.imageLeft = imageLeft;
         this.imageRight = imageRight;
         this.arrowImage = arrowImage;
@@ -123,11 +123,11 @@ public abstract class FragmentOrderDetailBinding extends ViewDataBinding {
         this.layoutBottom = layoutBottom;
         this.relativeLayout = relativeLayout;
         this.layoutHeader = layoutHeader;
-        this.layoutAddress = layoutAddress;
+        this.parentLogisticsStatus = layoutAddress;
         this.layoutPayment = layoutPayment;
         this.layoutItems = layoutItems;
-        this.layoutSummary = layoutSummary;
-        this.cardView = cardView;
+        this.parentStatus = layoutSummary;
+        this.parentStatus1 = cardView;
         this.titleText = titleText;
         this.subtitleText = subtitleText;
         this.recyclerView = recyclerView;

@@ -34,37 +34,37 @@ public abstract class FragmentPaySubmitOrderBinding extends ViewDataBinding {
   public final TextView textTitle;
 
   @NonNull
-  public final ImageView imageBack;
+  public final ImageView pointsMinus;
 
   @NonNull
-  public final ImageView imageClose;
+  public final ImageView productMinus;
 
   @NonNull
-  public final ImageView imageCopy;
+  public final ImageView pointsPlus;
 
   @NonNull
-  public final ImageView imageShare;
+  public final ImageView productPlus;
 
   @NonNull
-  public final TextView textSubtitle;
+  public final TextView btnPay;
 
   @NonNull
-  public final AppCompatCheckBox checkboxAgree;
+  public final AppCompatCheckBox checkboxAli;
 
   @NonNull
-  public final AppCompatCheckBox checkboxSave;
+  public final AppCompatCheckBox checkboxWx;
 
   @NonNull
-  public final EmptyLayout emptyLayoutMain;
+  public final EmptyLayout emptyView;
 
   @NonNull
   public final AppCompatEditText inputRemark;
 
   @NonNull
-  public final EditText inputAddress;
+  public final EditText etPoints;
 
   @NonNull
-  public final AppCompatEditText inputPhone;
+  public final AppCompatEditText etProductNum;
 
   @NonNull
   public final ImageView imagePoint;
@@ -76,7 +76,7 @@ public abstract class FragmentPaySubmitOrderBinding extends ViewDataBinding {
   public final AppCompatImageView imageHint;
 
   @NonNull
-  public final ConstraintLayout layoutAddress;
+  public final ConstraintLayout tvAddressEdit;
 
   @NonNull
   public final ConstraintLayout layoutProduct;
@@ -97,16 +97,16 @@ public abstract class FragmentPaySubmitOrderBinding extends ViewDataBinding {
   public final ConstraintLayout layoutSummary;
 
   @NonNull
-  public final ConstraintLayout layoutTotal;
+  public final ConstraintLayout parentUsePoints;
 
   @NonNull
-  public final TextView textPrice;
+  public final TextView tvAddressEmpty;
 
   @NonNull
-  public final RecyclerView listGoods;
+  public final RecyclerView rvProducts;
 
   @NonNull
-  public final AppCompatCheckBox checkboxInvoice;
+  public final AppCompatCheckBox switchPoints;
 
   @NonNull
   public final TextView textFee;
@@ -160,16 +160,16 @@ public abstract class FragmentPaySubmitOrderBinding extends ViewDataBinding {
   public final TextView textNote;
 
   @NonNull
-  public final TextView textCoupon;
+  public final TextView tvAddress;
 
   @NonNull
-  public final TextView textBalance;
+  public final TextView tvContactName;
 
   @NonNull
-  public final TextView textDeposit;
+  public final TextView tvPhone;
 
   @NonNull
-  public final TextView textRefund;
+  public final TextView tvCouponCount;
 
   @NonNull
   public final TextView textUnit;
@@ -243,31 +243,31 @@ public abstract class FragmentPaySubmitOrderBinding extends ViewDataBinding {
       TextView textWeight, TextView textBarcode, View dividerTop, View dividerBottom) {
     super(_bindingComponent, _root, _localFieldCount);
     this.textTitle = textTitle;
-    this.imageBack = imageBack;
-    this.imageClose = imageClose;
-    this.imageCopy = imageCopy;
-    this.imageShare = imageShare;
-    this.textSubtitle = textSubtitle;
-    this.checkboxAgree = checkboxAgree;
-    this.checkboxSave = checkboxSave;
-    this.emptyLayoutMain = emptyLayoutMain;
+    this.pointsMinus = imageBack;
+    this.productMinus = imageClose;
+    this.pointsPlus = imageCopy;
+    this.productPlus = imageShare;
+    this.btnPay = textSubtitle;
+    this.checkboxAli = checkboxAgree;
+    this.checkboxWx = checkboxSave;
+    this.emptyView = emptyLayoutMain;
     this.inputRemark = inputRemark;
-    this.inputAddress = inputAddress;
-    this.inputPhone = inputPhone;
+    this.etPoints = inputAddress;
+    this.etProductNum = inputPhone;
     this.imagePoint = imagePoint;
     this.imageArrow = imageArrow;
     this.imageHint = imageHint;
-    this.layoutAddress = layoutAddress;
+    this.tvAddressEdit = layoutAddress;
     this.layoutProduct = layoutProduct;
     this.scrollContent = scrollContent;
     this.layoutCoupon = layoutCoupon;
     this.layoutPayment = layoutPayment;
     this.layoutDelivery = layoutDelivery;
     this.layoutSummary = layoutSummary;
-    this.layoutTotal = layoutTotal;
-    this.textPrice = textPrice;
-    this.listGoods = listGoods;
-    this.checkboxInvoice = checkboxInvoice;
+    this.parentUsePoints = layoutTotal;
+    this.tvAddressEmpty = textPrice;
+    this.rvProducts = listGoods;
+    this.switchPoints = checkboxInvoice;
     this.textFee = textFee;
     this.textDiscount = textDiscount;
     this.textShipping = textShipping;
@@ -285,10 +285,10 @@ public abstract class FragmentPaySubmitOrderBinding extends ViewDataBinding {
     this.textSeller = textSeller;
     this.textBuyer = textBuyer;
     this.textNote = textNote;
-    this.textCoupon = textCoupon;
-    this.textBalance = textBalance;
-    this.textDeposit = textDeposit;
-    this.textRefund = textRefund;
+    this.tvAddress = textCoupon;
+    this.tvContactName = textBalance;
+    this.tvPhone = textDeposit;
+    this.tvCouponCount = textRefund;
     this.textUnit = textUnit;
     this.textQuantity = textQuantity;
     this.textSpec = textSpec;

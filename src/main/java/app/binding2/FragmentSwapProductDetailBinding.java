@@ -32,19 +32,19 @@ public abstract class FragmentSwapProductDetailBinding extends ViewDataBinding {
   public final AppCompatTextView price;
 
   /**
-   * header is a nested binding, not a view. Its own views are reached through it.
+   * content is a nested binding, not a view. Its own views are reached through it.
    */
   @NonNull
-  public final SwapDetailContentBinding header;
+  public final SwapDetailContentBinding content;
 
   @NonNull
-  public final EmptyLayout emptyLayout;
+  public final EmptyLayout emptyView;
 
   @NonNull
-  public final ConstraintLayout content;
+  public final ConstraintLayout parentBottom;
 
   @NonNull
-  public final RecyclerView list;
+  public final RecyclerView rvRecommend;
 
   /**
    * getMallProductDetail reads this field. The abstract setter below decides how it is filled.
@@ -58,16 +58,16 @@ public abstract class FragmentSwapProductDetailBinding extends ViewDataBinding {
    */
   public FragmentSwapProductDetailBinding(Object _bindingComponent, View _root,
       int _localFieldCount, AppCompatTextView title, AppCompatTextView subtitle,
-      AppCompatTextView price, SwapDetailContentBinding header, EmptyLayout emptyLayout,
-      ConstraintLayout content, RecyclerView list) {
+      AppCompatTextView price, SwapDetailContentBinding content, EmptyLayout emptyView,
+      ConstraintLayout parentBottom, RecyclerView rvRecommend) {
     super(_bindingComponent, _root, _localFieldCount);
     this.title = title;
     this.subtitle = subtitle;
     this.price = price;
-    this.header = header;
-    this.emptyLayout = emptyLayout;
     this.content = content;
-    this.list = list;
+    this.emptyView = emptyView;
+    this.parentBottom = parentBottom;
+    this.rvRecommend = rvRecommend;
   }
 
   /**

@@ -50,34 +50,34 @@ public abstract class FragmentUnboxingRecordDetailBinding extends ViewDataBindin
   public final ImageView levelImage;
 
   @NonNull
-  public final RoundedImageView productImage;
+  public final RoundedImageView imgPrize1;
 
   @NonNull
-  public final RoundedImageView thumbnailImage;
+  public final RoundedImageView imgPrize2;
 
   @NonNull
-  public final RoundedImageView badgeImage;
+  public final RoundedImageView imgPrize3;
 
   @NonNull
-  public final RoundedImageView cornerImage;
+  public final RoundedImageView imgPrize4;
 
   @NonNull
-  public final ImageView arrowImage;
+  public final ImageView imgPrizeMask;
 
   @NonNull
   public final ConstraintLayout headerLayout;
 
   @NonNull
-  public final RelativeLayout footerLayout;
+  public final RelativeLayout parentBottom;
 
   @NonNull
   public final ConstraintLayout detailLayout;
 
   @NonNull
-  public final ConstraintLayout recordLayout;
+  public final ConstraintLayout parentBoxPrize;
 
   @NonNull
-  public final ConstraintLayout statusLayout;
+  public final ConstraintLayout parentBoxSinglePrize;
 
   @NonNull
   public final ConstraintLayout priceLayout;
@@ -216,10 +216,10 @@ public abstract class FragmentUnboxingRecordDetailBinding extends ViewDataBindin
   public FragmentUnboxingRecordDetailBinding(Object _bindingComponent, View _root,
       int _localFieldCount, AppCompatButton primaryButton, AppCompatButton secondaryButton,
       TextView titleView, EmptyLayout emptyView, RoundedImageView coverImage,
-      RoundedImageView avatarImage, ImageView levelImage, RoundedImageView productImage,
-      RoundedImageView thumbnailImage, RoundedImageView badgeImage, RoundedImageView cornerImage,
-      ImageView arrowImage, ConstraintLayout headerLayout, RelativeLayout footerLayout,
-      ConstraintLayout detailLayout, ConstraintLayout recordLayout, ConstraintLayout statusLayout,
+      RoundedImageView avatarImage, ImageView levelImage, RoundedImageView imgPrize1,
+      RoundedImageView imgPrize2, RoundedImageView imgPrize3, RoundedImageView imgPrize4,
+      ImageView imgPrizeMask, ConstraintLayout headerLayout, RelativeLayout parentBottom,
+      ConstraintLayout detailLayout, ConstraintLayout parentBoxPrize, ConstraintLayout parentBoxSinglePrize,
       ConstraintLayout priceLayout, LinearLayoutCompat actionLayout, TextView nameText,
       TextView dateText, TextView codeText, TextView amountText, TextView quantityText,
       TextView stateText, TextView timeText, TextView addressText, TextView phoneText,
@@ -239,16 +239,16 @@ public abstract class FragmentUnboxingRecordDetailBinding extends ViewDataBindin
     this.coverImage = coverImage;
     this.avatarImage = avatarImage;
     this.levelImage = levelImage;
-    this.productImage = productImage;
-    this.thumbnailImage = thumbnailImage;
-    this.badgeImage = badgeImage;
-    this.cornerImage = cornerImage;
-    this.arrowImage = arrowImage;
+    this.imgPrize1 = imgPrize1;
+    this.imgPrize2 = imgPrize2;
+    this.imgPrize3 = imgPrize3;
+    this.imgPrize4 = imgPrize4;
+    this.imgPrizeMask = imgPrizeMask;
     this.headerLayout = headerLayout;
-    this.footerLayout = footerLayout;
+    this.parentBottom = parentBottom;
     this.detailLayout = detailLayout;
-    this.recordLayout = recordLayout;
-    this.statusLayout = statusLayout;
+    this.parentBoxPrize = parentBoxPrize;
+    this.parentBoxSinglePrize = parentBoxSinglePrize;
     this.priceLayout = priceLayout;
     this.actionLayout = actionLayout;
     this.nameText = nameText;

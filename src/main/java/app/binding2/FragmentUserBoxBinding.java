@@ -28,7 +28,7 @@ public final class FragmentUserBoxBinding implements ViewBinding {
     public final TextView customerServiceText;
 
     @NonNull
-    public final TextView endText;
+    public final TextView butEnd;
 
     @NonNull
     public final ZoomTabLayout tabLayout;
@@ -39,10 +39,10 @@ public final class FragmentUserBoxBinding implements ViewBinding {
     @NonNull
     public final ViewPager2 viewPager;
 
-    public FragmentUserBoxBinding(@NonNull ConstraintLayout root, @NonNull TextView customerServiceText, @NonNull TextView endText, @NonNull ZoomTabLayout tabLayout, @NonNull AppToolbar toolbar, @NonNull ViewPager2 viewPager) {
+    public FragmentUserBoxBinding(@NonNull ConstraintLayout root, @NonNull TextView customerServiceText, @NonNull TextView butEnd, @NonNull ZoomTabLayout tabLayout, @NonNull AppToolbar toolbar, @NonNull ViewPager2 viewPager) {
         this.root = root;
         this.customerServiceText = customerServiceText;
-        this.endText = endText;
+        this.butEnd = butEnd;
         this.tabLayout = tabLayout;
         this.toolbar = toolbar;
         this.viewPager = viewPager;
@@ -79,8 +79,8 @@ public final class FragmentUserBoxBinding implements ViewBinding {
         TextView customerServiceText = (TextView) ViewBindings.findChildViewById(rootView, ID);
         if (customerServiceText != null) {
             ID = R.id.but_end;
-            TextView endText = (TextView) ViewBindings.findChildViewById(rootView, ID);
-            if (endText != null) {
+            TextView butEnd = (TextView) ViewBindings.findChildViewById(rootView, ID);
+            if (butEnd != null) {
                 ID = R.id.tab_layout;
                 ZoomTabLayout tabLayout = (ZoomTabLayout) ViewBindings.findChildViewById(rootView, ID);
                 if (tabLayout != null) {
@@ -91,7 +91,7 @@ public final class FragmentUserBoxBinding implements ViewBinding {
                         ViewPager2 viewPager = (ViewPager2) ViewBindings.findChildViewById(rootView, ID);
                         if (viewPager != null) {
                             // The cast requires the layout's root to be a ConstraintLayout.
-                            return new FragmentUserBoxBinding((ConstraintLayout) rootView, customerServiceText, endText, tabLayout, toolbar, viewPager);
+                            return new FragmentUserBoxBinding((ConstraintLayout) rootView, customerServiceText, butEnd, tabLayout, toolbar, viewPager);
                         }
                     }
                 }

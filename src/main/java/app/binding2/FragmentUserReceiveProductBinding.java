@@ -36,7 +36,7 @@ public abstract class FragmentUserReceiveProductBinding extends ViewDataBinding 
   public final TextView textTitle;
 
   @NonNull
-  public final EmptyLayout layoutEmpty;
+  public final EmptyLayout emptyView;
 
   @NonNull
   public final ImageView imageLeft;
@@ -60,10 +60,10 @@ public abstract class FragmentUserReceiveProductBinding extends ViewDataBinding 
   public final ConstraintLayout layoutBottom;
 
   @NonNull
-  public final ConstraintLayout layoutMiddle;
+  public final ConstraintLayout parentShipAmount;
 
   @NonNull
-  public final LinearLayoutCompat barBottom;
+  public final LinearLayoutCompat parentShipCoupon;
 
   @NonNull
   public final TextView textCount;
@@ -78,10 +78,10 @@ public abstract class FragmentUserReceiveProductBinding extends ViewDataBinding 
   public final TextView textDetail2;
 
   @NonNull
-  public final TextView textDetail3;
+  public final TextView titlePreviewDiscount;
 
   @NonNull
-  public final TextView textDetail4;
+  public final TextView titleShipFare;
 
   @NonNull
   public final TextView textDetail5;
@@ -105,13 +105,13 @@ public abstract class FragmentUserReceiveProductBinding extends ViewDataBinding 
   public final TextView textDetail11;
 
   @NonNull
-  public final TextView textDetail12;
+  public final TextView txtPreviewDiscount;
 
   @NonNull
   public final TextView textDetail13;
 
   @NonNull
-  public final TextView textDetail14;
+  public final TextView txtShipFare;
 
   @NonNull
   public final TextView textLast;
@@ -125,20 +125,20 @@ public abstract class FragmentUserReceiveProductBinding extends ViewDataBinding 
    */
   public FragmentUserReceiveProductBinding(Object _bindingComponent, View _root,
       int _localFieldCount, AppCompatCheckBox checkboxSelectAll, AppCompatButton buttonConfirm,
-      TextView textTitle, EmptyLayout layoutEmpty, ImageView imageLeft, ImageView imageRight,
+      TextView textTitle, EmptyLayout emptyView, ImageView imageLeft, ImageView imageRight,
       AppCompatImageView imageFlag, ConstraintLayout layoutTop, FrameLayout frameContent,
       LinearLayoutCompat barLinear, ConstraintLayout layoutBottom,
-      ConstraintLayout layoutMiddle, LinearLayoutCompat barBottom, TextView textCount,
-      RecyclerView listItems, TextView textDetail1, TextView textDetail2, TextView textDetail3,
-      TextView textDetail4, TextView textDetail5, TextView textDetail6, TextView textDetail7,
+      ConstraintLayout parentShipAmount, LinearLayoutCompat parentShipCoupon, TextView textCount,
+      RecyclerView listItems, TextView textDetail1, TextView textDetail2, TextView titlePreviewDiscount,
+      TextView titleShipFare, TextView textDetail5, TextView textDetail6, TextView textDetail7,
       TextView textDetail8, TextView textDetail9, TextView textDetail10, TextView textDetail11,
-      TextView textDetail12, TextView textDetail13, TextView textDetail14, TextView textLast,
+      TextView txtPreviewDiscount, TextView textDetail13, TextView txtShipFare, TextView textLast,
       View dividerLine) {
     super(_bindingComponent, _root, _localFieldCount);
     this.checkboxSelectAll = checkboxSelectAll;
     this.buttonConfirm = buttonConfirm;
     this.textTitle = textTitle;
-    this.layoutEmpty = layoutEmpty;
+    this.emptyView = emptyView;
     this.imageLeft = imageLeft;
     this.imageRight = imageRight;
     this.imageFlag = imageFlag;
@@ -146,14 +146,14 @@ public abstract class FragmentUserReceiveProductBinding extends ViewDataBinding 
     this.frameContent = frameContent;
     this.barLinear = barLinear;
     this.layoutBottom = layoutBottom;
-    this.layoutMiddle = layoutMiddle;
-    this.barBottom = barBottom;
+    this.parentShipAmount = parentShipAmount;
+    this.parentShipCoupon = parentShipCoupon;
     this.textCount = textCount;
     this.listItems = listItems;
     this.textDetail1 = textDetail1;
     this.textDetail2 = textDetail2;
-    this.textDetail3 = textDetail3;
-    this.textDetail4 = textDetail4;
+    this.titlePreviewDiscount = titlePreviewDiscount;
+    this.titleShipFare = titleShipFare;
     this.textDetail5 = textDetail5;
     this.textDetail6 = textDetail6;
     this.textDetail7 = textDetail7;
@@ -161,9 +161,9 @@ public abstract class FragmentUserReceiveProductBinding extends ViewDataBinding 
     this.textDetail9 = textDetail9;
     this.textDetail10 = textDetail10;
     this.textDetail11 = textDetail11;
-    this.textDetail12 = textDetail12;
+    this.txtPreviewDiscount = txtPreviewDiscount;
     this.textDetail13 = textDetail13;
-    this.textDetail14 = textDetail14;
+    this.txtShipFare = txtShipFare;
     this.textLast = textLast;
     this.dividerLine = dividerLine;
   }

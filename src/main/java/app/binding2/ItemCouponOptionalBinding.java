@@ -40,7 +40,7 @@ public abstract class ItemCouponOptionalBinding extends ViewDataBinding {
     @NonNull public final Guideline guidelineEnd;
     @NonNull public final Guideline guidelineCenter;
     @NonNull public final ConstraintLayout layoutLeft;
-    @NonNull public final ConstraintLayout layoutRight;
+    @NonNull public final ConstraintLayout parentFullDescription;
     @NonNull public final FrameLayout frameLayout;
     @NonNull public final AppCompatCheckBox optionalCheckBox;
     @NonNull public final TextView valueText;
@@ -54,7 +54,7 @@ public abstract class ItemCouponOptionalBinding extends ViewDataBinding {
     @NonNull public final TextView codeText;
     @NonNull public final AppCompatTextView descriptionText;
     @NonNull public final View dividerTop;
-    @NonNull public final View dividerBottom;
+    @NonNull public final View vCouponUnfold;
 
     /**
      * Argument order must match the field each view is stored in. The duplicate types, two check
@@ -74,7 +74,7 @@ public abstract class ItemCouponOptionalBinding extends ViewDataBinding {
         this.guidelineEnd = guidelineEnd;
         this.guidelineCenter = guidelineCenter;
         this.layoutLeft = layoutLeft;
-        this.layoutRight = layoutRight;
+        this.parentFullDescription = layoutRight;
         this.frameLayout = frameLayout;
         this.optionalCheckBox = optionalCheckBox;
         this.valueText = valueText;
@@ -88,7 +88,7 @@ public abstract class ItemCouponOptionalBinding extends ViewDataBinding {
         this.codeText = codeText;
         this.descriptionText = descriptionText;
         this.dividerTop = dividerTop;
-        this.dividerBottom = dividerBottom;
+        this.vCouponUnfold = dividerBottom;
     }
 
     @Nullable

@@ -150,17 +150,17 @@ public class ItemProductBinding extends PaySubmitProductItemBinding  {
                 // shows "0" and the format strings receive null.
                 if (product != null) {
                     // read product.icon
-                    productIcon = product.getIcon();
+                    productIcon = product.getPicture();
                     // read product.buyPrice
-                    productBuyPrice = product.getBuyPrice();
+                    productBuyPrice = product.getOriginalPrice();
                     // read product.pointName
-                    productName = product.getPointName();
+                    productName = product.getPointsName();
                     // read product.price
                     androidStringsPaySubmitOrderProductPricePay_submit_order_product_price = product.getPrice();
                     // read product.quantity
                     productQuantityValue = product.getQuantity();
                     // read product.spec
-                    androidStringsSpecShowProductSpec = product.getSpec();
+                    androidStringsSpecShowProductSpec = product.getSpecText();
                     // read product.title
                     productActivityDesc = product.getTitle();
                 }

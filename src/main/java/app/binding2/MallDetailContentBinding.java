@@ -38,25 +38,25 @@ public abstract class MallDetailContentBinding extends ViewDataBinding {
     public final Banner banner;
 
     @NonNull
-    public final ImageButton backButton;
+    public final ImageButton serviceButton;
 
     @NonNull
-    public final ImageButton shareButton;
+    public final ImageButton orderButton;
 
     @NonNull
-    public final TextView titleText;
+    public final TextView shopButton;
 
     @NonNull
-    public final ConstraintLayout headerLayout;
+    public final ConstraintLayout header;
 
     @NonNull
-    public final FrameLayout imageContainer;
+    public final FrameLayout shopName;
 
     @NonNull
-    public final CircleIndicator3 bannerIndicator;
+    public final CircleIndicator3 indicatorBox;
 
     @NonNull
-    public final CircleIndicator3 thumbIndicator;
+    public final CircleIndicator3 indicatorProduct;
 
     @NonNull
     public final LabelView labelView;
@@ -80,19 +80,19 @@ public abstract class MallDetailContentBinding extends ViewDataBinding {
     public final AppCompatTextView nameText;
 
     @NonNull
-    public final AppCompatTextView priceText;
+    public final AppCompatTextView titleFare;
 
     @NonNull
     public final AppCompatTextView originalPriceText;
 
     @NonNull
-    public final AppCompatTextView salesText;
+    public final AppCompatTextView titleRecommend;
 
     @NonNull
     public final AppCompatTextView stockText;
 
     @NonNull
-    public final AppToolbar appToolbar;
+    public final AppToolbar toolbar;
 
     @NonNull
     public final ConstraintLayout bottomLayout;
@@ -101,13 +101,13 @@ public abstract class MallDetailContentBinding extends ViewDataBinding {
     public final TextView reviewCountText;
 
     @NonNull
-    public final TextView ratingText;
+    public final TextView bannerCount;
 
     @NonNull
     public final AppCompatTextView tagText;
 
     @NonNull
-    public final AppCompatTextView couponText;
+    public final AppCompatTextView txtFare;
 
     @NonNull
     public final AppCompatTextView discountText;
@@ -165,13 +165,13 @@ public abstract class MallDetailContentBinding extends ViewDataBinding {
         // assignment here, and every caller must pass it in the matching position.
         super(_bindingComponent, _root, _localFieldCount);
         this.banner = banner;
-        this.backButton = backButton;
-        this.shareButton = shareButton;
-        this.titleText = titleText;
-        this.headerLayout = headerLayout;
-        this.imageContainer = imageContainer;
-        this.bannerIndicator = bannerIndicator;
-        this.thumbIndicator = thumbIndicator;
+        this.serviceButton = backButton;
+        this.orderButton = shareButton;
+        this.shopButton = titleText;
+        this.header = headerLayout;
+        this.shopName = imageContainer;
+        this.indicatorBox = bannerIndicator;
+        this.indicatorProduct = thumbIndicator;
         this.labelView = labelView;
         this.collapsibleToolbar = collapsibleToolbar;
         this.contentLayout = contentLayout;
@@ -179,16 +179,16 @@ public abstract class MallDetailContentBinding extends ViewDataBinding {
         this.detailLayout = detailLayout;
         this.tabLayout = tabLayout;
         this.nameText = nameText;
-        this.priceText = priceText;
+        this.titleFare = priceText;
         this.originalPriceText = originalPriceText;
-        this.salesText = salesText;
+        this.titleRecommend = salesText;
         this.stockText = stockText;
-        this.appToolbar = appToolbar;
+        this.toolbar = appToolbar;
         this.bottomLayout = bottomLayout;
         this.reviewCountText = reviewCountText;
-        this.ratingText = ratingText;
+        this.bannerCount = ratingText;
         this.tagText = tagText;
-        this.couponText = couponText;
+        this.txtFare = couponText;
         this.discountText = discountText;
         this.shippingText = shippingText;
         this.sellerText = sellerText;

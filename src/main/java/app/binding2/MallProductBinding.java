@@ -52,12 +52,12 @@ public class MallProductBinding extends ItemRecommendProductBinding {
                 , (TextView) bindings[4]
                 , (TextView) bindings[2]
         );
-        this.productImage.setTag(null);
+        this.imageView.setTag(null);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.productPrice.setTag(null);
-        this.productRating.setTag(null);
-        this.productTitle.setTag(null);
+        this.priceText.setTag(null);
+        this.salesText.setTag(null);
+        this.titleText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -120,8 +120,8 @@ public class MallProductBinding extends ItemRecommendProductBinding {
             }
             // Both strings must be built before sold, format and format2 are reassigned just
             // below. Otherwise they would format the icon URL instead.
-            String format3 = this.productRating.getResources().getString(R.string.swap_success_sold_num, sold);
-            String format4 = this.productPrice.getResources().getString(R.string.amount_rmb, format2);
+            String format3 = this.salesText.getResources().getString(R.string.swap_success_sold_num, sold);
+            String format4 = this.priceText.getResources().getString(R.string.amount_rmb, format2);
             // After these three lines, sold holds the main icon URL, format the sold-count text,
             // and format2 the price text.
             sold = format;
@@ -130,11 +130,11 @@ public class MallProductBinding extends ItemRecommendProductBinding {
         }
         if ((dirtyFlags & 0x3L) != 0) {
             // sold carries the icon URL here, not the sold quantity.
-            com.melnorel.dxui.binding.UiBindingDataAdapter.setImageUrl(this.productImage, sold
+            com.melnorel.dxui.binding.UiBindingDataAdapter.setImageUrl(this.imageView, sold
                     );
-            TextViewBindingAdapter.setText(this.productPrice, format2);
-            TextViewBindingAdapter.setText(this.productRating, format);
-            TextViewBindingAdapter.setText(this.productTitle, mainNumber);
+            TextViewBindingAdapter.setText(this.priceText, format2);
+            TextViewBindingAdapter.setText(this.salesText, format);
+            TextViewBindingAdapter.setText(this.titleText, mainNumber);
         }
     }
 

@@ -96,8 +96,8 @@ public class MallProductDetailBinding2 extends MelnoVikDetailContentBinding  {
             , (AppCompatTextView) bindings[18]
             );
         this.image.setTag(null);
-        this.rootView.setTag(null);
-        this.contentLayout.setTag(null);
+        this.toolbarLayout.setTag(null);
+        this.parentActivity.setTag(null);
         this.stock.setTag(null);
         this.brand.setTag(null);
         this.description.setTag(null);
@@ -188,16 +188,16 @@ public class MallProductDetailBinding2 extends MelnoVikDetailContentBinding  {
             // With a null detail every value keeps its default: quantity 0, price 0.0F, both flags
             // false, strings null. The views are still updated with these values.
             if (productDetail != null) {
-                productDetailQuantityUsingR = productDetail.getQuantity();
-                productDetailBrandId = productDetail.getBrandId();
-                productDetailPoint = productDetail.getPoint();
-                productDetailIsDiscount = productDetail.isDiscount();
-                productDetailDiscountPrice = productDetail.getDiscountPrice();
-                productDetailIsMultiSpecificationUsingJavaLangBooleanFalse = productDetail.isMultiSpecification();
-                productDetailPointPrice = productDetail.getImageUrl();
-                productDetailPrice = productDetail.getPrice();
-                productDetailPointNumberPointsIanaTzPtString = productDetail.getExchangeAmount();
-                productDetailPointNumber = productDetail.getPointNumber();
+                productDetailQuantityUsingR = productDetail.getExchangeQuantity();
+                productDetailBrandId = productDetail.getTitle();
+                productDetailPoint = productDetail.getPointsName();
+                productDetailIsDiscount = productDetail.getHasActivity();
+                productDetailDiscountPrice = productDetail.getLineAmount();
+                productDetailIsMultiSpecificationUsingJavaLangBooleanFalse = productDetail.isMultiSpec();
+                productDetailPointPrice = productDetail.getPointsIcon();
+                productDetailPrice = productDetail.getPointsPrice();
+                productDetailPointNumberPointsIanaTzPtString = productDetail.getPointsPrice();
+                productDetailPointNumber = productDetail.getPoints();
             }
 
             // The branch bits go only into the local copy, and nothing later in this method reads
@@ -230,12 +230,12 @@ public class MallProductDetailBinding2 extends MelnoVikDetailContentBinding  {
             // exchange amount between them.
             pointsWithKeyMallProductDetailPointsExchange = this.points.getResources().getString(R.string.mall_product_detail_points_exchange, productDetailPoint, productDetailPointNumberPointsIanaTzPtString, productDetailPoint);
             remarkGenerated = detailText.getResources().getString(R.string.points, productDetailPointNumber);
-            // This holds getImageUrl() and feeds the image below.
+            // This holds getPointsIcon() and feeds the image below.
             subtitleGenerated = productDetailPointPrice;
         }
         if ((dirtyFlags & 0x3L) != 0) {
             com.melnorel.dxui.binding.UiBindingDataAdapter.setImageUrl(this.image, subtitleGenerated);
-            this.contentLayout.setVisibility(activityVisibilityValue);
+            this.parentActivity.setVisibility(activityVisibilityValue);
             this.stock.setVisibility(productDetailIsMultiSpecificationRcomdboxapidxcommonRInt100String);
             this.brand.setVisibility(productDetailIsMultiSpecificationRcomdboxapidxcommonRInt100String);
             this.description.setVisibility(productDetailIsMultiSpecificationRcomdboxapidxcommonRInt100String);

@@ -202,13 +202,13 @@ public class MallProductDetailBinding3 extends SwapDetailContentBinding {
             // views are hidden.
             if (detail != null) {
                 detailTitle = detail.getTitle();
-                swapDiffPrice = detail.getSwapDiffPrice();
-                exchangePoints = detail.getExchangePoints();
+                swapDiffPrice = detail.getSwapPrice();
+                exchangePoints = detail.getPointsPrice();
                 price = detail.getPrice();
-                swapEnabled = detail.isSwapEnabled();
-                detailDescription = detail.getDescription();
-                marketPrice = detail.getMarketPrice();
-                exchangePrice = detail.getExchangePrice();
+                swapEnabled = detail.isSupportSwap();
+                detailDescription = detail.getSubtitle();
+                marketPrice = detail.getCostPrice();
+                exchangePrice = detail.getPointsDiscount();
                 points = detail.getPoints();
             }
             if (dirtyFlags_swap != 0) {
@@ -216,10 +216,10 @@ public class MallProductDetailBinding3 extends SwapDetailContentBinding {
                 // method reads them.
                 dirtyFlags |= swapEnabled ? 0x0008L : 0x0004L;
             }
-            String swapDiffPriceValue = PriceFormatter.formatPrice(swapDiffPrice);
+            String swapDiffPriceValue = PriceFormatter.formatAmountString(swapDiffPrice);
             // textService shows the float price, formatted separately from the string prices
             // below.
-            priceText = PriceFormatter.formatAmountString(price);
+            priceText = PriceFormatter.formatAmount(price);
             // 0 = VISIBLE, 8 = GONE
             swapVisibility = swapEnabled ? 0 : 8;
             String marketPriceValue = PriceFormatter.formatYuan(marketPrice);

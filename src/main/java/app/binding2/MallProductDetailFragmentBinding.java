@@ -25,24 +25,24 @@ public abstract class MallProductDetailFragmentBinding extends ViewDataBinding {
     @Bindable
     public MallProductDetail detail;
     @NonNull
-    public final androidx.appcompat.widget.AppCompatTextView tvTabOne;
+    public final androidx.appcompat.widget.AppCompatTextView cartButton;
     @NonNull
-    public final androidx.appcompat.widget.AppCompatTextView tvTabTwo;
+    public final androidx.appcompat.widget.AppCompatTextView buyButton;
     @NonNull
-    public final androidx.appcompat.widget.AppCompatTextView tvTabThree;
+    public final androidx.appcompat.widget.AppCompatTextView shopButton;
     @NonNull
-    public final androidx.appcompat.widget.AppCompatTextView tvTabFour;
+    public final androidx.appcompat.widget.AppCompatTextView favoriteButton;
     /**
      * Binding of the included header layout; reach its views through it.
      */
     @NonNull
-    public final MallProductDetailContentBinding headerBinding;
+    public final MallDetailContentBinding content;
     @NonNull
-    public final EmptyLayout emptyLayout;
+    public final EmptyLayout emptyView;
     @NonNull
-    public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
+    public final androidx.constraintlayout.widget.ConstraintLayout parentBottom;
     @NonNull
-    public final androidx.recyclerview.widget.RecyclerView rvProducts;
+    public final androidx.recyclerview.widget.RecyclerView rvRecommend;
 
     /**
      * Arguments must arrive in this order: four tabs, header binding, empty layout, root layout,
@@ -53,18 +53,18 @@ public abstract class MallProductDetailFragmentBinding extends ViewDataBinding {
                                                androidx.appcompat.widget.AppCompatTextView tvTabTwo,
                                                androidx.appcompat.widget.AppCompatTextView tvTabThree,
                                                androidx.appcompat.widget.AppCompatTextView tvTabFour,
-                                               MallProductDetailContentBinding headerBinding, EmptyLayout emptyLayout,
+                                               MallDetailContentBinding headerBinding, EmptyLayout emptyLayout,
                                                androidx.constraintlayout.widget.ConstraintLayout rootLayout, androidx.recyclerview.widget.RecyclerView rvProducts) {
         // _localFieldCount is the number of observable fields the subclass tracks.
         super(_bindingComponent, _root, _localFieldCount);
-        this.tvTabOne = tvTabOne;
-        this.tvTabTwo = tvTabTwo;
-        this.tvTabThree = tvTabThree;
-        this.tvTabFour = tvTabFour;
-        this.headerBinding = headerBinding;
-        this.emptyLayout = emptyLayout;
-        this.rootLayout = rootLayout;
-        this.rvProducts = rvProducts;
+        this.cartButton = tvTabOne;
+        this.buyButton = tvTabTwo;
+        this.shopButton = tvTabThree;
+        this.favoriteButton = tvTabFour;
+        this.content = headerBinding;
+        this.emptyView = emptyLayout;
+        this.parentBottom = rootLayout;
+        this.rvRecommend = rvProducts;
     }
 
     /**

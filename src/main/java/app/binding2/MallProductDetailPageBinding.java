@@ -18,8 +18,8 @@ import androidx.annotation.Nullable;
 import app.main.BR;
 
 /**
- * Binds a MallProductDetail to the detail page and passes it on to the included detailContent
- * binding. Flag 0x1 means detailContent changed, 0x2 a new detail, and 0x4 a full rebind.
+ * Binds a MallProductDetail to the detail page and passes it on to the included content
+ * binding. Flag 0x1 means content changed, 0x2 a new detail, and 0x4 a full rebind.
  */
 public class MallProductDetailPageBinding extends MallProductDetailFragmentBinding {
 
@@ -48,7 +48,7 @@ public class MallProductDetailPageBinding extends MallProductDetailFragmentBindi
         this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
     public MallProductDetailPageBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // The 1 is the single watched field, the included detailContent, known as field 0.
+        // The 1 is the single watched field, the included content, known as field 0.
         super(bindingComponent, root, 1
             , (androidx.appcompat.widget.AppCompatTextView) bindings[8]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[2]
@@ -59,10 +59,10 @@ public class MallProductDetailPageBinding extends MallProductDetailFragmentBindi
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[5]
             , (androidx.recyclerview.widget.RecyclerView) bindings[4]
             );
-        this.tvTabTwo.setTag(null);
+        this.buyButton.setTag(null);
         // Registers the included binding so its changes reach onFieldChange as field 0.
-        setContainedBinding(this.detailContent);
-        this.emptyLayout.setTag(null);
+        setContainedBinding(this.content);
+        this.emptyView.setTag(null);
         this.appBar = (com.google.android.material.appbar.AppBarLayout) bindings[1];
         this.appBar.setTag(null);
         setRootTag(root);
@@ -76,7 +76,7 @@ public class MallProductDetailPageBinding extends MallProductDetailFragmentBindi
         }
         // Also invalidates the included binding, so its views are refreshed in the same full
         // rebind.
-        detailContent.invalidateAll();
+        content.invalidateAll();
         requestRebind();
     }
 
@@ -88,7 +88,7 @@ public class MallProductDetailPageBinding extends MallProductDetailFragmentBindi
             }
         }
         // Pending work in the included binding counts as pending for this page too.
-        if (detailContent.hasPendingBindings()) {
+        if (content.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -121,7 +121,7 @@ public class MallProductDetailPageBinding extends MallProductDetailFragmentBindi
         super.setLifecycleOwner(lifecycleOwner);
         // The included binding gets the same owner, so its LiveData bindings follow the same
         // lifecycle.
-        this.detailContent.setLifecycleOwner(lifecycleOwner);
+        this.content.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -184,23 +184,23 @@ public class MallProductDetailPageBinding extends MallProductDetailFragmentBindi
                 // read !detail.outOfStock
                 detailBooleanIsOutOfStockNot = !detailBooleanIsOutOfStock;
                 // read detail.outOfStock ? @string/prompt_mall_product_detail_stock_empty : @string/action_mall_product_detail_buy
-                interpolationTvTabTwoStringStockEmpty = tvTabTwo.getResources().getString(((detailBooleanIsOutOfStock) ? (R.string.prompt_mall_product_detail_stock_empty) : (R.string.action_mall_product_detail_buy)));
+                interpolationTvTabTwoStringStockEmpty = buyButton.getResources().getString(((detailBooleanIsOutOfStock) ? (R.string.prompt_mall_product_detail_stock_empty) : (R.string.action_mall_product_detail_buy)));
         }
         // batch finished
         if ((dirtyFlags & 0x6L) != 0) {
 
-            this.tvTabTwo.setEnabled(detailBooleanIsOutOfStockNot);
-            TextViewBindingAdapter.setText(this.tvTabTwo, interpolationTvTabTwoStringStockEmpty);
-            this.detailContent.setMallProductDetail(detailValue);
+            this.buyButton.setEnabled(detailBooleanIsOutOfStockNot);
+            TextViewBindingAdapter.setText(this.buyButton, interpolationTvTabTwoStringStockEmpty);
+            this.content.setMallProductDetail(detailValue);
         }
         // Runs the included binding's pending work on every pass, after it has been handed the
         // current detail.
-        ViewDataBinding.executeBindingsOn(detailContent);
+        ViewDataBinding.executeBindingsOn(content);
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): detailContent
+        flag 0 (0x1L): content
         flag 1 (0x2L): detail
         flag 2 (0x4L): null
     flag mapping end*/

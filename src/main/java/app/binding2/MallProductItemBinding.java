@@ -104,11 +104,11 @@ public class MallProductItemBinding extends SwapProductItemBinding {
             // with a null argument.
             if (product != null) {
                 // read product.name
-                product_name = product.getName();
+                product_name = product.getTitle();
                 // read product.price
                 product_price = product.getPrice();
                 // read product.imgUrl
-                product_imgUrl = product.getImgUrl();
+                product_imgUrl = product.getMainIcon();
             }
 
 

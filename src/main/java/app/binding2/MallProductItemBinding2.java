@@ -108,7 +108,7 @@ public class MallProductItemBinding2 extends ItemSwapProductBinding {
 
   @Override
   public void setMallProduct(@Nullable MallProduct MallProduct) {
-    this.mallProduct = MallProduct;
+    this.mMallProduct = MallProduct;
     synchronized(this) {
       // For example, after invalidateAll the flags are 0x2, and this OR gives 0x2 | 0x1 = 0x3.
       // Either bit triggers the same full rebind.
@@ -140,7 +140,7 @@ public class MallProductItemBinding2 extends ItemSwapProductBinding {
     String mallProductMainIcon = null;
     String textPriceAndroidStringAmountRmbMallProductPrice = null;
     String textSpecAndroidStringSwapExchangeQuantityMallProductSoldQuantity = null;
-    MallProduct mallProduct = this.mallProduct;
+    MallProduct mallProduct = this.mMallProduct;
 
     if ((dirtyFlags & 0x3L) != 0) {
       // With a null product every source string stays null. The formatted texts are still built

@@ -99,7 +99,7 @@ public class MallProductItemBinding3 extends CategoryProductItemBinding  {
                     // read product.soldQuantity
                     productSoldQuantity = product.getSoldQuantity();
                     // read product.image
-                    productImage = product.getImage();
+                    productImage = product.getMainIcon();
                     // read product.price
                     productPrice = product.getPrice();
                 }

@@ -51,10 +51,10 @@ public abstract class MelnoVikDetailContentBinding extends ViewDataBinding {
    * the constructor, so neither can be dropped without changing every caller.
    */
   @NonNull
-  public final CollapsibleToolbar toolbar;
+  public final CollapsibleToolbar toolbarLayout;
 
   @NonNull
-  public final ConstraintLayout contentLayout;
+  public final ConstraintLayout parentActivity;
 
   @NonNull
   public final LinearLayoutCompat pointsLayout;
@@ -66,7 +66,7 @@ public abstract class MelnoVikDetailContentBinding extends ViewDataBinding {
   public final AppCompatTextView name;
 
   @NonNull
-  public final AppCompatTextView price;
+  public final AppCompatTextView titleFare;
 
   @NonNull
   public final AppCompatTextView originalPrice;
@@ -75,7 +75,7 @@ public abstract class MelnoVikDetailContentBinding extends ViewDataBinding {
   public final AppCompatTextView stock;
 
   @NonNull
-  public final TextView tag;
+  public final TextView priceText;
 
   @NonNull
   public final AppCompatTextView brand;
@@ -84,7 +84,7 @@ public abstract class MelnoVikDetailContentBinding extends ViewDataBinding {
   public final AppCompatTextView description;
 
   @NonNull
-  public final AppToolbar appToolbar;
+  public final AppToolbar toolbar;
 
   @NonNull
   public final ConstraintLayout priceLayout;
@@ -93,7 +93,7 @@ public abstract class MelnoVikDetailContentBinding extends ViewDataBinding {
   public final TextView points;
 
   @NonNull
-  public final TextView unit;
+  public final TextView bannerCounter;
 
   @NonNull
   public final AppCompatTextView sales;
@@ -102,7 +102,7 @@ public abstract class MelnoVikDetailContentBinding extends ViewDataBinding {
   public final TextView rating;
 
   @NonNull
-  public final AppCompatTextView shipping;
+  public final AppCompatTextView txtFare;
 
   @NonNull
   public final AppCompatTextView detailText;
@@ -152,24 +152,24 @@ public abstract class MelnoVikDetailContentBinding extends ViewDataBinding {
     this.header = header;
     this.image = image;
     this.label = label;
-    this.toolbar = toolbar;
-    this.contentLayout = contentLayout;
+    this.toolbarLayout = toolbar;
+    this.parentActivity = contentLayout;
     this.pointsLayout = pointsLayout;
     this.bottomLayout = bottomLayout;
     this.name = name;
-    this.price = price;
+    this.titleFare = price;
     this.originalPrice = originalPrice;
     this.stock = stock;
-    this.tag = tag;
+    this.priceText = tag;
     this.brand = brand;
     this.description = description;
-    this.appToolbar = appToolbar;
+    this.toolbar = appToolbar;
     this.priceLayout = priceLayout;
     this.points = points;
-    this.unit = unit;
+    this.bannerCounter = unit;
     this.sales = sales;
     this.rating = rating;
-    this.shipping = shipping;
+    this.txtFare = shipping;
     this.detailText = detailText;
     this.extra = extra;
     this.remark = remark;

@@ -110,7 +110,7 @@ public class NorveLorDetailBinding extends NorveLorDetailMultiProductBinding  {
 
     @Override
     public void setNorveLorDetail(@Nullable NorveLorDetail norveLorDetail) {
-        this.norveLorDetail = norveLorDetail;
+        this.mNorveLorDetail = norveLorDetail;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -131,7 +131,7 @@ public class NorveLorDetailBinding extends NorveLorDetailMultiProductBinding  {
         String fourthProductPictureUrl = null;
         String thirdProductPictureUrl = null;
         NorveLorDetail.Product firstProduct = null;
-        NorveLorDetail norveLorDetail = this.norveLorDetail;
+        NorveLorDetail norveLorDetail = this.mNorveLorDetail;
         NorveLorDetail.Product fourthProduct = null;
         NorveLorDetail.Product thirdProduct = null;
         NorveLorDetail.Product secondProduct = null;

@@ -112,13 +112,13 @@ public class NorveLorDetailItemBinding2 extends NorveLorDetailItemBinding {
             // are still formatted with zeros. Spec, time and URL stay null.
             if (product != null) {
                 // read product.time
-                productTime = product.getTime();
+                productTime = product.getTitle();
                 // read product.imgUrl
-                productImgUrl = product.getImgUrl();
+                productImgUrl = product.getPicture();
                 // read product.count
-                productCount = product.getCount();
+                productCount = product.getQuantity();
                 // read product.amount
-                productAmount = product.getAmount();
+                productAmount = product.getPrice();
                 // read product.spec
                 productSpec = product.getSpec();
             }

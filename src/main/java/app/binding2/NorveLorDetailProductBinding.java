@@ -134,9 +134,9 @@ public class NorveLorDetailProductBinding extends ItemNorveLorDetailProduct2Bind
                 // leaves the image url, spec and name null.
                 if (product != null) {
                     // read product.getName()
-                    productName = product.getName();
+                    productName = product.getTitle();
                     // read product.getImageUrl()
-                    productUrl = product.getImageUrl();
+                    productUrl = product.getPicture();
                     // read product.getQuantity()
                     productQuantity = product.getQuantity();
                     // read product.getPrice()

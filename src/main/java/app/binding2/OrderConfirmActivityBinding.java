@@ -88,7 +88,7 @@ public class OrderConfirmActivityBinding extends FragmentPaySubmitOrderBinding  
             boolean orderReqJavaLangObjectNull = false;
             // The field is read once into a local, so the null check and setRemark act on the same
             // object.
-            OrderReq orderReq = orderReqField;
+            OrderReq orderReq = OrderConfirmActivityBinding.this.orderReq;
 
             orderReqJavaLangObjectNull = (orderReq) != (null);
             if (orderReqJavaLangObjectNull) {
@@ -169,7 +169,7 @@ public class OrderConfirmActivityBinding extends FragmentPaySubmitOrderBinding  
         // Clears the layout tags that mapBindings used to find the bound views, so those tags are
         // free again.
         this.textTitle.setTag(null);
-        this.emptyLayoutMain.setTag(null);
+        this.emptyView.setTag(null);
         this.inputRemark.setTag(null);
         this.textOrderNo.setTag(null);
         this.textUnit.setTag(null);
@@ -229,7 +229,7 @@ public class OrderConfirmActivityBinding extends FragmentPaySubmitOrderBinding  
     public void setOrderReq(@Nullable OrderReq Orderreq) {
         // The field is assigned before the bit is set, so the rebind this requests reads the new
         // object.
-        this.orderReqField = Orderreq;
+        this.orderReq = Orderreq;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
@@ -239,7 +239,7 @@ public class OrderConfirmActivityBinding extends FragmentPaySubmitOrderBinding  
 
     @Override
     public void setOrderInfo(@Nullable OrderInfo Orderinfo) {
-        this.orderInfoMainField = Orderinfo;
+        this.orderInfo = Orderinfo;
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
@@ -262,9 +262,9 @@ public class OrderConfirmActivityBinding extends FragmentPaySubmitOrderBinding  
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        OrderReq orderReq = orderReqField;
+        OrderReq orderReq = this.orderReq;
         String orderRemark = null;
-        OrderInfo orderInfo = orderInfoMainField;
+        OrderInfo orderInfo = this.orderInfo;
         // These defaults remain when orderInfo is null. The price and count texts are then built
         // from 0, while the other texts stay null.
         float price = 0f;
@@ -289,20 +289,20 @@ public class OrderConfirmActivityBinding extends FragmentPaySubmitOrderBinding  
         // 0x6 covers the orderInfo bit (0x2) and the initial bind (0x4).
         if ((dirtyFlags & 0x6L) != 0) {
                 if (orderInfo != null) {
-                    quantityText = orderInfo.getQuantityText();
-                    specText = orderInfo.getSpecText();
-                    modelText = orderInfo.getModelText();
-                    colorText = orderInfo.getColorText();
-                    orderNo = orderInfo.getOrderNo();
-                    barcode = orderInfo.getBarcode();
-                    price = orderInfo.getPrice();
+                    quantityText = orderInfo.getProductAmountText();
+                    specText = orderInfo.getSpec();
+                    modelText = orderInfo.getShipAmountText();
+                    colorText = orderInfo.getCouponAmountText();
+                    orderNo = orderInfo.getFinalAmountText();
+                    barcode = orderInfo.getPointsDiscountAmountText();
+                    price = orderInfo.getProductPrice();
                     productNum = orderInfo.getProductNum();
-                    titleText = orderInfo.getTitleText();
+                    titleText = orderInfo.getProductTitle();
                 }
 
                 // This is formatted even with no orderInfo, so textUnit shows the formatted 0f
                 // rather than empty text.
-                priceText = PriceFormatter.format(price);
+                priceText = PriceFormatter.INSTANCE.formatAmount(price);
                 // productNum is boxed as the format argument of the string resource. With no
                 // orderInfo it shows 0.
                 productNumText = textSize.getResources().getString(R.string.title_order_detail_product_num, Long.valueOf(productNum));

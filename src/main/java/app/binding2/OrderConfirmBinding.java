@@ -59,7 +59,7 @@ public class OrderConfirmBinding extends FragmentExchangeProductBinding  {
     public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
     // Inverse Binding Event Handlers
     public InverseBindingListener productNumInverseListener = new InverseBindingListener() {
-        // Runs on each text change in etFirstInput and reads mOrderReq at that moment, so text
+        // Runs on each text change in etFirstInput and reads orderReq at that moment, so text
         // typed while orderReq is null is dropped. It sets no dirty flag, so it never triggers a
         // rebind of its own.
         @Override
@@ -71,7 +71,7 @@ public class OrderConfirmBinding extends FragmentExchangeProductBinding  {
             // orderReq != null
             boolean orderReqJavaLangObjectNull = false;
             // orderReq
-            com.melnorel.dxrepository.data.network.request.OrderReq orderReq = mOrderReq;
+            com.melnorel.dxrepository.data.network.request.OrderReq orderReq = OrderConfirmBinding.this.orderReq;
 
 
 
@@ -119,13 +119,13 @@ public class OrderConfirmBinding extends FragmentExchangeProductBinding  {
             , (android.webkit.WebView) bindings[26]
             );
         this.etFirstInput.setTag(null);
-        this.imgPointsIcon.setTag(null);
-        this.imgPointsIcon2.setTag(null);
+        this.ivOrderBadge.setTag(null);
+        this.ivDivider.setTag(null);
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.tvStatus.setTag(null);
-        this.tvPointsPrice.setTag(null);
-        this.tvRealPay.setTag(null);
+        this.tvAmount.setTag(null);
+        this.tvDetail.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -169,7 +169,7 @@ public class OrderConfirmBinding extends FragmentExchangeProductBinding  {
 
     @Override
     public void setOrderInfo(@Nullable OrderInfo OrderInfo) {
-        this.mOrderInfo = OrderInfo;
+        this.orderInfo = OrderInfo;
         synchronized(this) {
             // 0x1 selects only the 0x5 blocks: the icons, the status text and the price texts.
             mDirtyFlags |= 0x1L;
@@ -179,7 +179,7 @@ public class OrderConfirmBinding extends FragmentExchangeProductBinding  {
     }
     @Override
     public void setOrderReq(@Nullable OrderReq OrderReq) {
-        this.mOrderReq = OrderReq;
+        this.orderReq = OrderReq;
         synchronized(this) {
             // 0x2 selects only the 0x6 blocks, so only the remark text is rewritten.
             mDirtyFlags |= 0x2L;
@@ -206,8 +206,8 @@ public class OrderConfirmBinding extends FragmentExchangeProductBinding  {
         float orderInfoFinalAmount = 0;
         java.lang.String tvStatusAndroidStringTitleExchangeProductListOrderInfoPointsName = null;
         java.lang.String orderReqRemark = null;
-        com.melnorel.dxrepository.data.model.OrderInfo orderInfo = mOrderInfo;
-        com.melnorel.dxrepository.data.network.request.OrderReq orderReq = mOrderReq;
+        com.melnorel.dxrepository.data.model.OrderInfo orderInfo = this.orderInfo;
+        com.melnorel.dxrepository.data.network.request.OrderReq orderReq = this.orderReq;
         java.lang.String orderInfoPointsName = null;
         java.lang.String finalAmountAndroidStringTitleProductProductPrice = null;
 
@@ -228,7 +228,7 @@ public class OrderConfirmBinding extends FragmentExchangeProductBinding  {
 
 
                 // format orderInfo.finalAmount as a price
-                finalAmountAndroidStringTitleProductProductPrice = app.format.PriceFormatter.toPriceFormat2(orderInfoFinalAmount);
+                finalAmountAndroidStringTitleProductProductPrice = app.format.PriceFormatter.formatAmount(orderInfoFinalAmount);
                 // read android.content.res.Resources.getString(@androidx.annotation.StringRes int, java.lang.Object[])
                 tvStatusAndroidStringTitleExchangeProductListOrderInfoPointsName = tvStatus.getResources().getString(R.string.title_exchange_product_list, orderInfoPointsName);
         }
@@ -255,11 +255,11 @@ public class OrderConfirmBinding extends FragmentExchangeProductBinding  {
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
-                com.melnorel.dxui.binding.UiBindingDataAdapter.setImageUrl(this.imgPointsIcon, orderInfoPointsIcon);
-                com.melnorel.dxui.binding.UiBindingDataAdapter.setImageUrl(this.imgPointsIcon2, orderInfoPointsIcon);
+                com.melnorel.dxui.binding.UiBindingDataAdapter.setImageUrl(this.ivOrderBadge, orderInfoPointsIcon);
+                com.melnorel.dxui.binding.UiBindingDataAdapter.setImageUrl(this.ivDivider, orderInfoPointsIcon);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvStatus, tvStatusAndroidStringTitleExchangeProductListOrderInfoPointsName);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvPointsPrice, finalAmountAndroidStringTitleProductProductPrice);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvRealPay, finalAmountAndroidStringTitleProductProductPrice);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvAmount, finalAmountAndroidStringTitleProductProductPrice);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvDetail, finalAmountAndroidStringTitleProductProductPrice);
         }
     }
     // dirty flag

@@ -134,7 +134,7 @@ public class OrderDetailBinding extends ItemSwapRecordProductBinding  {
 
   @Override
   public void setProduct(@Nullable com.melnorel.dxrepository.data.model.Order.Product Product) {
-    this.product = Product;
+    this.mProduct = Product;
     synchronized(this) {
       // Marks only the product-dependent views; the order images are not rebound.
       mDirtyFlags |= 0x1L;
@@ -145,7 +145,7 @@ public class OrderDetailBinding extends ItemSwapRecordProductBinding  {
 
   @Override
   public void setOrder(@Nullable com.melnorel.dxrepository.data.model.Order Order) {
-    this.order = Order;
+    this.mOrder = Order;
     synchronized(this) {
       mDirtyFlags |= 0x2L;
     }
@@ -167,8 +167,8 @@ public class OrderDetailBinding extends ItemSwapRecordProductBinding  {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    com.melnorel.dxrepository.data.model.Order.Product product = this.product;
-    com.melnorel.dxrepository.data.model.Order order = this.order;
+    com.melnorel.dxrepository.data.model.Order.Product product = this.mProduct;
+    com.melnorel.dxrepository.data.model.Order order = this.mOrder;
 
     java.lang.String productSwapPrice2 = null;
     java.lang.String productName = null;
@@ -199,15 +199,15 @@ public class OrderDetailBinding extends ItemSwapRecordProductBinding  {
           // and a quantity of 0.
           if (product != null) {
             // read product.swapPrice2
-            productSwapPrice2 = product.getSwapPrice2();
+            productSwapPrice2 = product.getSwapPrice();
             // read product.name
             productName = product.getName();
             // read product.quantity2
-            productQuantity2 = product.getQuantity2();
+            productQuantity2 = product.getQuantity();
             // read product.price2
-            productPrice2 = product.getPrice2();
+            productPrice2 = product.getPrice();
             // read product.specShow2
-            productSpecShow2 = product.getSpecShow2();
+            productSpecShow2 = product.getSpecShow();
             // read product.picture
             productPicture = product.getPicture();
           }

@@ -142,7 +142,7 @@ public class OrderDetailBinding2 extends FragmentOrderDetailBinding {
         // for other use.
         this.primaryButton.setTag(null);
         this.secondaryButton.setTag(null);
-        this.emptyLayout.setTag(null);
+        this.emptyView.setTag(null);
         this.serialNumberText = (TextView) bindings[1];
         this.serialNumberText.setTag(null);
         this.statusText = (TextView) bindings[2];
@@ -227,41 +227,41 @@ public class OrderDetailBinding2 extends FragmentOrderDetailBinding {
             // false. The views are still written with those defaults.
             if (order != null) {
                 // read order.promotionType
-                orderPromotionTypeString = order.getPromotionType();
+                orderPromotionTypeString = order.getCouponAmount();
                 // read order.orderStatus
-                orderStatus = order.getOrderStatus();
+                orderStatus = order.getStatusName();
                 // read order.serialNumber
                 orderSerialNumber = order.getSerialNumber();
                 // read order.highlightTime
-                orderTimeValue = order.getHighlightTime();
+                orderTimeValue = order.getPaymentTime();
                 // read order.address
                 orderAddress = order.getAddress();
                 // read order.fullMinusAmount
                 orderFullMinusAmount = order.getFullMinusAmount();
                 // read order.pointsReducedAmount
-                orderPointsReducedAmount = order.getPointsReducedAmount();
+                orderPointsReducedAmount = order.getPointsDiscountAmount();
                 // read order.commodityAmount
-                orderCommodityAmount = order.getCommodityAmount();
+                orderCommodityAmount = order.getCommodityTotalAmount();
                 // read order.downPaymentAmount
-                orderPaymentAmount = order.getDownPaymentAmount();
+                orderPaymentAmount = order.getRealPaymentAmount();
                 // read order.paymentType
-                orderPaymentType = order.getPaymentType();
+                orderPaymentType = order.getPaymentMethod();
                 // read order.buyerRemark
                 buyerRemark = order.getBuyerRemark();
                 // read order.platformShippingSlipDisplay
-                orderPlatformShippingSlipDisplay = order.getPlatformShippingSlipDisplay();
+                orderPlatformShippingSlipDisplay = (order.isReceipt() || order.isSucceed());
                 // read order.afterSaleStatusString
-                orderAfterSaleStatusString = order.getAfterSaleStatusString();
+                orderAfterSaleStatusString = order.getSerialNumber();
                 // read order.saleAfterNumber
-                orderAfterSaleStatus = order.getSaleAfterNumber();
+                orderAfterSaleStatus = order.getPaymentAmount();
                 // read order.products
-                orderProductList = order.getProducts();
+                orderProductList = order.getProductList();
                 // read order.discountTotalAmount
                 orderTotalAmount = order.getDiscountTotalAmount();
                 // read order.createTime
                 orderCreateTime = order.getCreateTime();
                 // read order.freightAmount
-                orderFreightAmount = order.getFreightAmount();
+                orderFreightAmount = order.getShipAmount();
             }
             if ((dirtyFlags & 0x3L) != 0) {
                 // Records which branch of the shipping-slip flag was taken, 0x8 for shown and 0x4
@@ -293,9 +293,9 @@ public class OrderDetailBinding2 extends FragmentOrderDetailBinding {
 
             if (orderAddress != null) {
                 // read order.address.name
-                orderReceiverName = orderAddress.getName();
+                orderReceiverName = orderAddress.getContactName();
                 // read order.address.mobile
-                orderReceiverMobile = orderAddress.getMobile();
+                orderReceiverMobile = orderAddress.getContactMobile();
                 // read order.address.fullAddress
                 userAddressName = orderAddress.getFullAddress();
             }

@@ -57,10 +57,6 @@ public class OrderDetailBinding3 extends PointsOrderDetailBinding  {
         sViewsWithIds.put(R.id.parent_bottom, 28);
         sViewsWithIds.put(R.id.but_after_sale, 29);
     }
-    @NonNull
-    public final TextView tvStatus;
-    @NonNull
-    public final TextView tvTime;
 
     // Bit 0: order changed, bit 1: rebind everything.
     public long mDirtyFlags = -1L;
@@ -119,7 +115,7 @@ public class OrderDetailBinding3 extends PointsOrderDetailBinding  {
      */
     @Override
     public void setOrder(@Nullable Order Order) {
-        this.order = Order;
+        this.mOrder = Order;
         // Bit 0 is OR-ed in rather than assigned, so a pending full rebind (bit 1) is kept.
         synchronized (this) {
             mDirtyFlags |= 1L;
@@ -150,7 +146,7 @@ public class OrderDetailBinding3 extends PointsOrderDetailBinding  {
         boolean orderRightButtonVisible = false;
         int rightButtonVisibility = 0;
 
-        com.melnorel.dxrepository.data.model.Order order = this.order;
+        com.melnorel.dxrepository.data.model.Order order = this.mOrder;
 
         // 0x3 covers bit 0 and bit 1, so either a new order or a full invalidate refreshes every
         // view.
@@ -158,14 +154,14 @@ public class OrderDetailBinding3 extends PointsOrderDetailBinding  {
 
             // With a null order every local stays null, and orderRightButtonVisible stays false.
             if (order != null) {
-                orderImage = order.getImage();
-                orderStatusP = order.getStatusText();
+                orderImage = order.getPointsIcon();
+                orderStatusP = order.getStatusName();
                 orderSerialNumber = order.getSerialNumber();
                 orderAddress = order.getAddress();
-                orderTime = order.getOrderTime();
-                orderRemark = order.getRemark();
-                orderStartAmount = order.getTotalAmount();
-                orderRightButtonVisible = order.isRightButtonVisible();
+                orderTime = order.getCreateTime();
+                orderRemark = order.getBuyerRemark();
+                orderStartAmount = order.getPointsExchangePrice();
+                orderRightButtonVisible = order.isReceipt();
             }
             if ((dirtyFlags & 0x3L) != 0) {
                 if (orderRightButtonVisible) {
@@ -178,8 +174,8 @@ public class OrderDetailBinding3 extends PointsOrderDetailBinding  {
 
             // A missing address leaves the address, phone and receiver name labels null.
             if (orderAddress != null) {
-                phoneStarSP = orderAddress.getPhone();
-                recevicerNameStarSP = orderAddress.getReceiverName();
+                phoneStarSP = orderAddress.getContactMobile();
+                recevicerNameStarSP = orderAddress.getContactName();
                 orderAddressP = orderAddress.getDetail();
             }
 
@@ -193,10 +189,10 @@ public class OrderDetailBinding3 extends PointsOrderDetailBinding  {
         if ((dirtyFlags & 0x3L) != 0) {
             // These adapters get the whole order, which may be null, rather than one field of it.
             BindingAdapters.bindOrderDetailAction(this.leftButton, order);
-            com.melnorel.dxui.binding.UiBindingDataAdapter.setImageUrl(this.ivOrderImage, orderImage);
-            TextViewBindingAdapter.setText(this.tvStatus, orderStatusP);
+            com.melnorel.dxui.binding.UiBindingDataAdapter.setImageUrl(this.iconThree, orderImage);
+            TextViewBindingAdapter.setText(this.txtStatus, orderStatusP);
             this.rightButton.setVisibility(rightButtonVisibility);
-            BindingAdapters.bindUserOrderStatusSlogan(this.tvTime, order);
+            BindingAdapters.bindUserOrderStatusSlogan(this.promptStatusSlogan, order);
             BindingAdapters.bindUserOrderStatusSlogan(this.labelOne, order);
             TextViewBindingAdapter.setText(this.labelSix, orderAddressP);
             TextViewBindingAdapter.setText(this.labelSeven, phoneStarSP);
@@ -229,13 +225,12 @@ public class OrderDetailBinding3 extends PointsOrderDetailBinding  {
         this.leftButton.setTag(null);
         this.rightButton.setTag(null);
         this.emptyLayout.setTag(null);
-        this.ivOrderImage.setTag(null);
-        // tvStatus and tvTime are held by this class, not by the parent, and come from slots 1 and
-        // 2.
-        this.tvStatus = (TextView) bindings[1];
-        this.tvStatus.setTag(null);
-        this.tvTime = (TextView) bindings[2];
-        this.tvTime.setTag(null);
+        this.iconThree.setTag(null);
+        // txtStatus and promptStatusSlogan come from slots 1 and 2.
+        this.txtStatus = (TextView) bindings[1];
+        this.txtStatus.setTag(null);
+        this.promptStatusSlogan = (TextView) bindings[2];
+        this.promptStatusSlogan.setTag(null);
         this.labelOne.setTag(null);
         this.labelSix.setTag(null);
         this.labelSeven.setTag(null);

@@ -22,34 +22,34 @@ import com.melnorel.dxrepository.data.model.Order;
  */
 public abstract class OrderItemBinding extends ViewDataBinding {
   @NonNull
-  public final AppCompatTextView tvOrderNumber;
+  public final AppCompatTextView endActionView;
 
   @NonNull
-  public final AppCompatTextView tvOrderTime;
+  public final AppCompatTextView startActionView;
 
   @NonNull
-  public final AppCompatTextView tvOrderAmount;
+  public final AppCompatTextView receiptView;
 
   @NonNull
-  public final AppCompatImageView imgOrderIcon;
+  public final AppCompatImageView productImage;
 
   @NonNull
-  public final TextView tvOrderStatus;
+  public final TextView amountText;
 
   @NonNull
-  public final TextView tvOrderPrice;
+  public final TextView quantityText;
 
   @NonNull
-  public final TextView tvOrderQuantity;
+  public final TextView specText;
 
   @NonNull
-  public final TextView tvOrderTotal;
+  public final TextView statusText;
 
   @NonNull
-  public final TextView tvOrderFee;
+  public final TextView timeText;
 
   @NonNull
-  public final TextView tvOrderRemark;
+  public final TextView productNameText;
 
   @NonNull
   public final View dividerLine;
@@ -79,16 +79,16 @@ public abstract class OrderItemBinding extends ViewDataBinding {
       TextView tvOrderPrice, TextView tvOrderQuantity, TextView tvOrderTotal, TextView tvOrderFee,
       TextView tvOrderRemark, View dividerLine, TextView tvOrderTitle) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.tvOrderNumber = tvOrderNumber;
-    this.tvOrderTime = tvOrderTime;
-    this.tvOrderAmount = tvOrderAmount;
-    this.imgOrderIcon = imgOrderIcon;
-    this.tvOrderStatus = tvOrderStatus;
-    this.tvOrderPrice = tvOrderPrice;
-    this.tvOrderQuantity = tvOrderQuantity;
-    this.tvOrderTotal = tvOrderTotal;
-    this.tvOrderFee = tvOrderFee;
-    this.tvOrderRemark = tvOrderRemark;
+    this.endActionView = tvOrderNumber;
+    this.startActionView = tvOrderTime;
+    this.receiptView = tvOrderAmount;
+    this.productImage = imgOrderIcon;
+    this.amountText = tvOrderStatus;
+    this.quantityText = tvOrderPrice;
+    this.specText = tvOrderQuantity;
+    this.statusText = tvOrderTotal;
+    this.timeText = tvOrderFee;
+    this.productNameText = tvOrderRemark;
     this.dividerLine = dividerLine;
     this.tvOrderTitle = tvOrderTitle;
   }

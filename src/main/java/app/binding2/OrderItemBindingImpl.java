@@ -51,19 +51,19 @@ public class OrderItemBindingImpl extends PointsOrderItemBinding  {
             , (android.view.View) bindings[12]
             , (android.widget.TextView) bindings[13]
             );
-        this.countTxt.setTag(null);
-        this.packetTxt.setTag(null);
-        this.pointsTxt.setTag(null);
-        this.pointsTypeImg.setTag(null);
-        this.productImg.setTag(null);
+        this.quantityText.setTag(null);
+        this.priceText.setTag(null);
+        this.pointsText.setTag(null);
+        this.productImage.setTag(null);
+        this.thumbImage.setTag(null);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.productNo.setTag(null);
-        this.productTitle.setTag(null);
-        this.productTotal.setTag(null);
-        this.statusTxt.setTag(null);
-        this.tvProductExchangePrice.setTag(null);
-        this.productNameTxt.setTag(null);
+        this.totalText.setTag(null);
+        this.countText.setTag(null);
+        this.specText.setTag(null);
+        this.statusText.setTag(null);
+        this.labelText.setTag(null);
+        this.nameText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -106,7 +106,7 @@ public class OrderItemBindingImpl extends PointsOrderItemBinding  {
 
     @Override
     public void setProduct(@Nullable com.melnorel.dxrepository.data.model.Order.Product Product) {
-        this.mProduct = Product;
+        this.product = Product;
         synchronized(this) {
             // Only the product bit is set, so only views derived from the product are refreshed.
             mDirtyFlags |= 0x1L;
@@ -116,7 +116,7 @@ public class OrderItemBindingImpl extends PointsOrderItemBinding  {
     }
     @Override
     public void setOrder(@Nullable com.melnorel.dxrepository.data.model.Order Order) {
-        this.mOrder = Order;
+        this.order = Order;
         synchronized(this) {
             // Only the order bit is set, so only views derived from the order are refreshed.
             mDirtyFlags |= 0x2L;
@@ -139,8 +139,8 @@ public class OrderItemBindingImpl extends PointsOrderItemBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.melnorel.dxrepository.data.model.Order.Product product = mProduct;
-        com.melnorel.dxrepository.data.model.Order order = mOrder;
+        com.melnorel.dxrepository.data.model.Order.Product product = this.product;
+        com.melnorel.dxrepository.data.model.Order order = this.order;
         int countTxtVisibility = 0;
         java.lang.String productName = null;
         java.lang.String productPointsIcon = null;
@@ -158,18 +158,18 @@ public class OrderItemBindingImpl extends PointsOrderItemBinding  {
                 if (product != null) {
                     // read product.name
                     productName = product.getName();
-                    // read product.quantity2
-                    quantity2 = product.getQuantity2();
-                    // read product.specShow2
-                    productSpecShow2 = product.getSpecShow2();
+                    // read product.quantity
+                    quantity2 = product.getQuantity();
+                    // read product.specShow
+                    productSpecShow2 = product.getSpecShow();
                     // read product.pointsIcon
                     productPointsIcon = product.getPointsIcon();
                 }
 
                 // For example, quantity2 2 formats R.string.quantity with Integer 2. A null
                 // product formats it with 0, and the spec text with null.
-                quantityText = this.productTitle.getResources().getString(R.string.quantity, Integer.valueOf(quantity2));
-                specShowText = this.productTotal.getResources().getString(R.string.spec_show, productSpecShow2);
+                quantityText = this.countText.getResources().getString(R.string.quantity, Integer.valueOf(quantity2));
+                specShowText = this.specText.getResources().getString(R.string.spec_show, productSpecShow2);
         }
         // Order-derived values. A null order leaves orderIsReceipt false and the other texts null.
         if ((dirtyFlags & 0x6L) != 0) {
@@ -180,7 +180,7 @@ public class OrderItemBindingImpl extends PointsOrderItemBinding  {
                     // read order.pointsExchangePrice
                     orderPointsExchangePrice = order.getPointsExchangePrice();
                     // read order.total
-                    orderTotal = order.getTotal();
+                    orderTotal = order.getRealPaymentAmount();
                     // read order.isReceipt
                     orderIsReceipt = order.isReceipt();
                 }
@@ -200,20 +200,20 @@ public class OrderItemBindingImpl extends PointsOrderItemBinding  {
         if ((dirtyFlags & 0x6L) != 0) {
             // The starting value 0 equals View.VISIBLE and is changed only to GONE, so the count
             // shows only when isReceipt is true.
-            this.countTxt.setVisibility(countTxtVisibility);
+            this.quantityText.setVisibility(countTxtVisibility);
             // These adapters get the whole order, including null.
-            BindingAdapters.bindUserOrderEndAction(this.packetTxt, order);
-            BindingAdapters.bindUserOrderStartAction(this.pointsTxt, order);
-            com.melnorel.dxui.binding.UiBindingDataAdapter.setImageUrl(this.productImg, orderStatusName);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.productNo, orderTotal);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.statusTxt, orderPointsExchangePrice);
-            BindingAdapters.bindUserOrderTime(this.tvProductExchangePrice, order);
+            BindingAdapters.bindUserOrderEndAction(this.priceText, order);
+            BindingAdapters.bindUserOrderStartAction(this.pointsText, order);
+            com.melnorel.dxui.binding.UiBindingDataAdapter.setImageUrl(this.thumbImage, orderStatusName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.totalText, orderTotal);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.statusText, orderPointsExchangePrice);
+            BindingAdapters.bindUserOrderTime(this.labelText, order);
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            com.melnorel.dxui.binding.UiBindingDataAdapter.setImageUrl(this.pointsTypeImg, productPointsIcon);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.productTitle, quantityText);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.productTotal, specShowText);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.productNameTxt, productName);
+            com.melnorel.dxui.binding.UiBindingDataAdapter.setImageUrl(this.productImage, productPointsIcon);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.countText, quantityText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.specText, specShowText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, productName);
         }
     }
     // dirty flag

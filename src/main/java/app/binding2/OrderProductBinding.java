@@ -158,11 +158,11 @@ public class OrderProductBinding extends PointsOrderDetailProductBinding  {
             // formatted strings are still built from those values.
             if (product != null) {
                 // đọc
-                productPoints = product.getPoints();
-                productImage = product.getImage();
+                productPoints = product.getPointsPrice();
+                productImage = product.getPicture();
                 productPrice = product.getPrice();
-                productSpecName = product.getSpecName();
-                productBadgeImage = product.getBadgeImage();
+                productSpecName = product.getSpecShow();
+                productBadgeImage = product.getPointsIcon();
                 productQuantity = product.getQuantity();
                 productParam = product.getSpec();
             }

@@ -184,7 +184,7 @@ public class OrderProductItemBinding extends OrderItemBinding  {
                     // read product.getSpec()
                     productSpec = product.getSpec();
                     // read product.getImageUrl()
-                    productImageUrl = product.getImageUrl();
+                    productImageUrl = product.getPicture();
                 }
 
 
@@ -203,7 +203,7 @@ public class OrderProductItemBinding extends OrderItemBinding  {
                     // read order.getStatusName()
                     orderStatusName = order.getStatusName();
                     // read order.getPaymentAmount2()
-                    orderPaymentAmount2 = order.getPaymentAmount2();
+                    orderPaymentAmount2 = order.getPaymentAmount();
                     // read order.isPay()
                     orderIsPay = order.isPay();
                     // read order.isReceipt()

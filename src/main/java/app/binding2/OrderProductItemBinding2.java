@@ -114,9 +114,9 @@ public class OrderProductItemBinding2 extends OrderDetailProductBinding  {
 
                 if (product != null) {
                     productnameP = product.getName();
-                    productimageC = product.getImage();
+                    productimageC = product.getPicture();
                     productAmountC = product.getAmount();
-                    productPayAmountR = product.getPayAmount();
+                    productPayAmountR = product.getRealPaymentAmount();
                     productQuantity = product.getQuantity();
                     productSpecP = product.getSpec();
                 }

@@ -113,6 +113,13 @@ public abstract class PointsOrderDetailBinding extends ViewDataBinding {
   @NonNull
   public final TextView labelThirteen;
 
+  /** Status text (slot 1) and status slogan (slot 2), assigned by the implementation. */
+  @NonNull
+  public TextView txtStatus;
+
+  @NonNull
+  public TextView promptStatusSlogan;
+
   /**
    * The last value passed to setOrder. It is null until set, and getOrder returns it as is.
    */

@@ -100,7 +100,7 @@ public class ProductItemBinding extends ItemExchangeProductBinding {
 
     @Override
     public void setProduct(@androidx.annotation.Nullable Product product) {
-        this.product = product;
+        this.mProduct = product;
         synchronized (this) {
             // OR keeps a pending full rebind, giving 0x3 when both are pending.
             mDirtyFlags |= 0x1L;
@@ -120,7 +120,7 @@ public class ProductItemBinding extends ItemExchangeProductBinding {
 
         String v_StringTextTwo = null;
         String v_StringTitle3 = null;
-        Product vAuto_Product = this.product;
+        Product vAuto_Product = this.mProduct;
         String v_StringTitle2 = null;
         String v_StringTitle1 = null;
         String v_StringSpecShow = null;
@@ -133,8 +133,8 @@ public class ProductItemBinding extends ItemExchangeProductBinding {
                 v_StringTitle3 = vAuto_Product.getTitle();
                 v_StringTitle2 = vAuto_Product.getPicture();
                 v_StringTitle1 = vAuto_Product.getPrice();
-                v_StringTextTwo = vAuto_Product.getIcon();
-                v_StringSpecShow = vAuto_Product.getSpecShow();
+                v_StringTextTwo = vAuto_Product.getPointsIcon();
+                v_StringSpecShow = vAuto_Product.getSpecText();
             }
             // Runs even for a null product, so spec_show is then formatted with a null argument.
             v_StringSpecText = this.textTwo.getResources().getString(R.string.spec_show, v_StringSpecShow);

@@ -62,14 +62,14 @@ public class ProductOrderBinding extends ItemUserBoxSwapProductBinding  {
             , (android.view.View) bindings[7]
             );
         // The tags cleared here belong to the root and to exactly the six views that T writes.
-        this.ivPicture.setTag(null);
+        this.productImage.setTag(null);
         this.rootView = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootView.setTag(null);
-        this.tvQuantity.setTag(null);
-        this.tvPrice.setTag(null);
-        this.tvSpec.setTag(null);
-        this.tvCreateTime.setTag(null);
-        this.tvTitle.setTag(null);
+        this.countText.setTag(null);
+        this.priceText.setTag(null);
+        this.statusText.setTag(null);
+        this.timeText.setTag(null);
+        this.nameText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -112,7 +112,7 @@ public class ProductOrderBinding extends ItemUserBoxSwapProductBinding  {
 
     @Override
     public void setProduct(@Nullable com.melnorel.dxrepository.data.model.UserProduct.Product Product) {
-        this.product = Product;
+        this.mProduct = Product;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -131,7 +131,7 @@ public class ProductOrderBinding extends ItemUserBoxSwapProductBinding  {
         }
         java.lang.String productCoverPic = null;
         java.lang.String formatYuan1 = null;
-        com.melnorel.dxrepository.data.model.UserProduct.Product product = this.product;
+        com.melnorel.dxrepository.data.model.UserProduct.Product product = this.mProduct;
         int quantityVal = 0;
         java.lang.String formatAmountSpeClsS = null;
         java.lang.String productTitle = null;
@@ -155,22 +155,22 @@ public class ProductOrderBinding extends ItemUserBoxSwapProductBinding  {
                 }
 
 
-                formatAmountSpeClsS = tvQuantity.getResources().getString(R.string.quantity, quantityVal);
+                formatAmountSpeClsS = countText.getResources().getString(R.string.quantity, quantityVal);
                 formatYuan1 = PriceFormatter.formatYuan(priceStr);
                 // formatSpecS is reused: it first holds the raw spec text from the product, and is
                 // replaced here by the spec_show string.
-                formatSpecS = tvSpec.getResources().getString(R.string.spec_show, formatSpecS);
+                formatSpecS = statusText.getResources().getString(R.string.spec_show, formatSpecS);
         }
         // This uses the same mask as above, so views are written only on passes where the values
         // were computed.
         if ((dirtyFlags & 0x3L) != 0) {
 
-            com.melnorel.dxui.binding.UiBindingDataAdapter.setImageUrl(this.ivPicture, productCoverPic);
-            TextViewBindingAdapter.setText(this.tvQuantity, formatAmountSpeClsS);
-            TextViewBindingAdapter.setText(this.tvPrice, formatYuan1);
-            TextViewBindingAdapter.setText(this.tvSpec, formatSpecS);
-            TextViewBindingAdapter.setText(this.tvCreateTime, createTime);
-            TextViewBindingAdapter.setText(this.tvTitle, productTitle);
+            com.melnorel.dxui.binding.UiBindingDataAdapter.setImageUrl(this.productImage, productCoverPic);
+            TextViewBindingAdapter.setText(this.countText, formatAmountSpeClsS);
+            TextViewBindingAdapter.setText(this.priceText, formatYuan1);
+            TextViewBindingAdapter.setText(this.statusText, formatSpecS);
+            TextViewBindingAdapter.setText(this.timeText, createTime);
+            TextViewBindingAdapter.setText(this.nameText, productTitle);
         }
     }
 }

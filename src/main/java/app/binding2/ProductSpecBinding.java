@@ -74,15 +74,15 @@ public class ProductSpecBinding extends DialogPointsSpecificationBinding  {
         );
         // Clears the layout tags that mapBindings matched, now that these views are held in
         // fields.
-        this.gifBox.setTag(null);
-        this.ivMoneyIcon.setTag(null);
+        this.minusIcon.setTag(null);
+        this.plusIcon.setTag(null);
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.tvMoneyNum.setTag(null);
-        this.tvMoneyPrice.setTag(null);
-        this.tvNum.setTag(null);
-        this.tvPrice.setTag(null);
-        this.tvTotal.setTag(null);
+        this.stockText.setTag(null);
+        this.specValueText.setTag(null);
+        this.hintText.setTag(null);
+        this.specNameText.setTag(null);
+        this.totalText.setTag(null);
         // Stores this binding on the root view so it can be looked up from the view later.
         setRootTag(root);
         // Marks everything dirty so the first executeBindings writes every view, even if setStock
@@ -126,7 +126,7 @@ public class ProductSpecBinding extends DialogPointsSpecificationBinding  {
     public void setStock(@Nullable com.melnorel.dxrepository.data.model.ProductStock Stock) {
         // The field is written before the flag is raised, so a rebind started by that flag reads
         // the new value.
-        this.mStock = Stock;
+        this.stock = Stock;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -156,7 +156,7 @@ public class ProductSpecBinding extends DialogPointsSpecificationBinding  {
         java.lang.String productSpecLabel = null;
         java.lang.String productTitle = null;
         // Read once into a local so every view is filled from the same object.
-        com.melnorel.dxrepository.data.model.ProductStock product = mStock;
+        com.melnorel.dxrepository.data.model.ProductStock product = this.stock;
 
         // 0x3 covers the stock flag and the full-invalidate flag; either one rewrites all seven
         // views.
@@ -180,18 +180,18 @@ public class ProductSpecBinding extends DialogPointsSpecificationBinding  {
                     // read product.specLabel
                     productSpecLabel = product.getSpecLabel();
                     // read product.pointsGif
-                    productPointsGif = product.getPointsGif();
+                    productPointsGif = product.getPicture();
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            com.melnorel.dxui.binding.UiBindingDataAdapter.setImageUrl(this.gifBox, productPointsGif);
-            com.melnorel.dxui.binding.UiBindingDataAdapter.setImageUrl(this.ivMoneyIcon, productPointsIcon);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvMoneyNum, productTitle);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvMoneyPrice, productPointsPrice);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvNum, productPicture);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvPrice, productSpecLabel);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTotal, productPriceText);
+            com.melnorel.dxui.binding.UiBindingDataAdapter.setImageUrl(this.minusIcon, productPointsGif);
+            com.melnorel.dxui.binding.UiBindingDataAdapter.setImageUrl(this.plusIcon, productPointsIcon);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.stockText, productTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.specValueText, productPointsPrice);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.hintText, productPicture);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.specNameText, productSpecLabel);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.totalText, productPriceText);
         }
     }
     /* flag mapping

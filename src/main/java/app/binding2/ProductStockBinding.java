@@ -145,7 +145,7 @@ public class ProductStockBinding extends DialogSpecificationBinding {
 
       if (stock != null) {
         // read stock.returnPointsText
-        stockReturnPointsText = stock.getReturnPointsText();
+        stockReturnPointsText = stock.getReturnPointsLabel();
         // read stock.priceText
         stockPriceText = stock.getPriceText();
         // read stock.specLabel

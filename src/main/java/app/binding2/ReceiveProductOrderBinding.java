@@ -150,11 +150,11 @@ public class ReceiveProductOrderBinding extends ItemReceiveOrderBinding {
             // through the same formatting below.
             if (order != null) {
                 dateTextValue = order.getReturnPoints();
-                cancel = order.isNoSpec();
-                orderCodeValue = order.getPrice();
-                iconPathValue = order.getImage();
-                quantityValue = order.getQuantity();
-                remarkTextValue = order.getName();
+                cancel = order.isSpecShowEmpty();
+                orderCodeValue = order.getSpecPrice();
+                iconPathValue = order.getSpecPicture();
+                quantityValue = order.getProductQuantity();
+                remarkTextValue = order.getProductTitle();
                 quantityTextValue = order.getPayAmount();
             }
             if (dirtyFlags_cancel != 0) {

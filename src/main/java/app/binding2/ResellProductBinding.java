@@ -113,7 +113,7 @@ public class ResellProductBinding extends ItemDraroRiaSubmitProductBinding {
     // Updates the variable
     @Override
     public void setResellProduct(@Nullable ResellProduct resellProduct) {
-        this.resellProduct = resellProduct;
+        this.mResellProduct = resellProduct;
         synchronized (this) {
             // OR keeps a pending full rebind set alongside the new product.
             dirtyFlags |= 0x1L;
@@ -132,7 +132,7 @@ public class ResellProductBinding extends ItemDraroRiaSubmitProductBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        final ResellProduct resellProduct = this.resellProduct;
+        final ResellProduct resellProduct = this.mResellProduct;
 
         String productPicture = null;
         String resellIcon = null;

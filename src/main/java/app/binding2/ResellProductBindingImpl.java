@@ -50,10 +50,10 @@ public class ResellProductBindingImpl extends ItemGiftListProductBinding  {
         this.imgRight.setTag(null);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.txtCoupon.setTag(null);
+        this.txtStatus.setTag(null);
         this.txtName.setTag(null);
         this.txtPrice.setTag(null);
-        this.txtSpec.setTag(null);
+        this.txtTitle.setTag(null);
         // Ties the root view to this binding so a later bind on the same view finds it.
         setRootTag(root);
         // Marks everything dirty so the first executeBindings fills every view.
@@ -148,16 +148,16 @@ public class ResellProductBindingImpl extends ItemGiftListProductBinding  {
                 stringValueOfQuantity = java.lang.String.valueOf(quantity);
                 amountText = this.txtName.getResources().getString(R.string.amount_rmb, productPrice);
                 java.lang.String formatedPrice = PriceFormatter.formatYuan(productPayAmount);
-                realPayText = this.txtCoupon.getResources().getString(R.string.user_box_real_pay, formatedPrice);
+                realPayText = this.txtStatus.getResources().getString(R.string.user_box_real_pay, formatedPrice);
         }
         if ((dirtyFlags & 0x3L) != 0) {
             // The whole product is passed, including null.
             BindingAdapters.bindResellSelectStatus(this.imgLeft, product);
             com.melnorel.dxui.binding.UiBindingDataAdapter.setImageUrl(this.imgRight, productPicture);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtCoupon, realPayText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtStatus, realPayText);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtName, amountText);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtPrice, stringValueOfQuantity);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtSpec, productTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtTitle, productTitle);
         }
     }
     // dirty flag

@@ -118,7 +118,7 @@ public class ResellProductItemBinding2 extends DraroRiaProductBinding  {
 
   @Override
   public void setResellProduct(@Nullable ResellProduct ResellProduct) {
-    this.resellProduct = ResellProduct;
+    this.mResellProduct = ResellProduct;
     synchronized(this) {
       // Taken under the same lock that executeBindings uses to read and clear the flags.
       mDirtyFlags |= 0x1L;
@@ -153,7 +153,7 @@ public class ResellProductItemBinding2 extends DraroRiaProductBinding  {
     java.lang.String realPay = null;
     java.lang.String priceWithUnit = null;
     java.lang.String realPayText = null;
-    ResellProduct resellProduct = this.resellProduct;
+    ResellProduct resellProduct = this.mResellProduct;
 
     // 0x1: product changed, 0x2: full rebind requested
     if ((dirtyFlags & 0x3L) != 0) {
@@ -161,14 +161,14 @@ public class ResellProductItemBinding2 extends DraroRiaProductBinding  {
         // With a null product every string stays null and quantity stays 0, so the amount text
         // shows "0".
         if (resellProduct != null) {
-          iconUrl = resellProduct.getIconUrl();
+          iconUrl = resellProduct.getPointsIcon();
           quantity = resellProduct.getQuantity();
           price = resellProduct.getPrice();
-          discount = resellProduct.getDiscount();
-          count = resellProduct.getCount();
-          label = resellProduct.getLabel();
-          imageUrl = resellProduct.getImageUrl();
-          realPay = resellProduct.getRealPay();
+          discount = resellProduct.getPointsIncomeText();
+          count = resellProduct.getCashIncomeText();
+          label = resellProduct.getTitle();
+          imageUrl = resellProduct.getPicture();
+          realPay = resellProduct.getPayAmount();
         }
 
         quantityString = String.valueOf(quantity);

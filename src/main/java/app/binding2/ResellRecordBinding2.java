@@ -147,8 +147,8 @@ public class ResellRecordBinding2 extends ItemDraroRiaOrderBinding  {
                 if(firstProduct != null) {
                     // read firstProduct.getPointsIncomeText()
                     pointsIncomeText = firstProduct.getPointsIncomeText();
-                    // read firstProduct.getPointsIconUrl()
-                    pointsIconUrl = firstProduct.getPointsIconUrl();
+                    // read firstProduct.getPointsIcon()
+                    pointsIconUrl = firstProduct.getPointsIcon();
                     // read firstProduct.getCashIncomeText()
                     cashIncomeText = firstProduct.getCashIncomeText();
                 }

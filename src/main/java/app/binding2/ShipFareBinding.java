@@ -21,7 +21,7 @@ public class ShipFareBinding extends FragmentUserReceiveProductBinding  {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
-        // The values are slots 1 to 30 in the bindings array. Slot 0 is the root, layoutEmpty.
+        // The values are slots 1 to 30 in the bindings array. Slot 0 is the root, emptyView.
         sViewsWithIds.put(R.id.parent_address, 1);
         sViewsWithIds.put(R.id.img_line, 2);
         sViewsWithIds.put(R.id.img_address_icon, 3);
@@ -96,7 +96,7 @@ public class ShipFareBinding extends FragmentUserReceiveProductBinding  {
             , (android.view.View) bindings[23]
             );
         // Clears the tag that mapBindings used to find the root.
-        this.layoutEmpty.setTag(null);
+        this.emptyView.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

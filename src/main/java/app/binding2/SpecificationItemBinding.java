@@ -53,7 +53,7 @@ public class SpecificationItemBinding extends ItemSpecificationBinding {
         this.mboundView0 = (LinearLayoutCompat) bindings[0];
         // The tag is cleared after mapping, so it can no longer be read as a binding tag.
         this.mboundView0.setTag(null);
-        this.textName.setTag(null);
+        this.nameText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -94,7 +94,7 @@ public class SpecificationItemBinding extends ItemSpecificationBinding {
 
     @Override
     public void setSpecification(@androidx.annotation.Nullable Specification specification) {
-        this.specification = specification;
+        this.mSpecification = specification;
         synchronized (this) {
             // OR keeps a pending full rebind, giving 0x3 when both are pending.
             mDirtyFlags |= 0x1L;
@@ -114,7 +114,7 @@ public class SpecificationItemBinding extends ItemSpecificationBinding {
         }
 
         String v_StringTextName = null;
-        Specification vAuto_Specification = this.specification;
+        Specification vAuto_Specification = this.mSpecification;
 
         if ((dirtyFlags & 0x3L) != 0) {
             // A null specification sets textName to null text.
@@ -123,7 +123,7 @@ public class SpecificationItemBinding extends ItemSpecificationBinding {
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            TextViewBindingAdapter.setText(this.textName, v_StringTextName);
+            TextViewBindingAdapter.setText(this.nameText, v_StringTextName);
         }
     }
 }

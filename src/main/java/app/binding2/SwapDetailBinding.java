@@ -144,7 +144,7 @@ public class SwapDetailBinding extends FragmentNorveLorDetailBinding  {
             );
         // Clears the tags that mapBindings used to find these views, so they are not mapped a
         // second time.
-        this.emptyLayout.setTag(null);
+        this.emptyView.setTag(null);
         this.tvShipStatus = (TextView) bindings[1];
         this.tvShipStatus.setTag(null);
         this.tvDetailSummary = (TextView) bindings[2];
@@ -242,31 +242,31 @@ public class SwapDetailBinding extends FragmentNorveLorDetailBinding  {
                     // read norveLorDetail.getShipAmount()
                     norveLorDetailShipAmount = norveLorDetail.getShipAmount();
                     // read norveLorDetail.getContactName()
-                    norveLorDetailContactName = norveLorDetail.getContactName();
+                    norveLorDetailContactName = norveLorDetail.getAddressContactPerson();
                     // read norveLorDetail.getContactPhone()
-                    norveLorDetailContactPhone = norveLorDetail.getContactPhone();
+                    norveLorDetailContactPhone = norveLorDetail.getAddressContactMobile();
                     // read norveLorDetail.getSwapTotalAmount()
                     norveLorDetailSwapTotalAmount = norveLorDetail.getSwapTotalAmount();
                     // read norveLorDetail.getOriginTotalAmount()
-                    norveLorDetailOriginTotalAmount = norveLorDetail.getOriginTotalAmount();
+                    norveLorDetailOriginTotalAmount = norveLorDetail.getSourceTotalAmount();
                     // read norveLorDetail.getRemark()
                     norveLorDetailRemark = norveLorDetail.getRemark();
                     // read norveLorDetail.getSwapOrderId()
-                    norveLorDetailSwapOrderId = norveLorDetail.getSwapOrderId();
+                    norveLorDetailSwapOrderId = norveLorDetail.getId();
                     // read norveLorDetail.getDiffPrice()
                     norveLorDetailDiffPrice = norveLorDetail.getDiffPrice();
                     // read norveLorDetail.getStatusText()
-                    norveLorDetailStatusText = norveLorDetail.getStatusText();
+                    norveLorDetailStatusText = norveLorDetail.getStatusDesc();
                     // read norveLorDetail.getOrderId()
                     norveLorDetailOrderId = norveLorDetail.getOrderId();
                     // read norveLorDetail.getPayMethod()
                     norveLorDetailPayMethod = norveLorDetail.getPayMethod();
                     // read norveLorDetail.getTime()
-                    norveLorDetailTime = norveLorDetail.getTime();
+                    norveLorDetailTime = norveLorDetail.getCreateTime();
                     // read norveLorDetail.getShipQuantity()
                     norveLorDetailShipQuantity = norveLorDetail.getShipQuantity();
                     // read norveLorDetail.getAddress()
-                    norveLorDetailAddress = norveLorDetail.getAddress();
+                    norveLorDetailAddress = norveLorDetail.getFullAddress();
                 }
 
 

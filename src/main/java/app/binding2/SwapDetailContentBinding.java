@@ -33,7 +33,7 @@ public abstract class SwapDetailContentBinding extends ViewDataBinding {
   public final Banner banner;
 
   @NonNull
-  public final ImageButton backButton;
+  public final ImageButton btnCart;
 
   @NonNull
   public final TextView titleText;
@@ -45,7 +45,7 @@ public abstract class SwapDetailContentBinding extends ViewDataBinding {
   public final LabelView labelView;
 
   @NonNull
-  public final CollapsibleToolbar collapsingToolbar;
+  public final CollapsibleToolbar toolbarLayout;
 
   @NonNull
   public final ConstraintLayout layoutContent;
@@ -57,22 +57,22 @@ public abstract class SwapDetailContentBinding extends ViewDataBinding {
   public final ConstraintLayout layoutBottom;
 
   @NonNull
-  public final LinearLayoutCompat layoutBottomActions;
+  public final LinearLayoutCompat parentSwapPrice;
 
   @NonNull
   public final AppCompatTextView textPrice;
 
   @NonNull
-  public final AppCompatTextView textName;
+  public final AppCompatTextView titleFare;
 
   @NonNull
   public final AppCompatTextView textStock;
 
   @NonNull
-  public final AppCompatTextView textLabelOne;
+  public final AppCompatTextView titleRecommend;
 
   @NonNull
-  public final AppCompatTextView textLabelTwo;
+  public final AppCompatTextView txtSpec;
 
   @NonNull
   public final AppToolbar toolbar;
@@ -84,7 +84,7 @@ public abstract class SwapDetailContentBinding extends ViewDataBinding {
   public final TextView textDescription;
 
   @NonNull
-  public final TextView textSpec;
+  public final TextView txtBannerCount;
 
   @NonNull
   public final AppCompatTextView textSpecValue;
@@ -93,7 +93,7 @@ public abstract class SwapDetailContentBinding extends ViewDataBinding {
   public final TextView textBrand;
 
   @NonNull
-  public final AppCompatTextView textCategory;
+  public final AppCompatTextView txtFare;
 
   @NonNull
   public final AppCompatTextView textTag;
@@ -128,39 +128,39 @@ public abstract class SwapDetailContentBinding extends ViewDataBinding {
    * observable fields the subclass watches.
    */
   public SwapDetailContentBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      Banner banner, ImageButton backButton, TextView titleText, ConstraintLayout layoutTop,
-      LabelView labelView, CollapsibleToolbar collapsingToolbar, ConstraintLayout layoutContent,
+      Banner banner, ImageButton btnCart, TextView titleText, ConstraintLayout layoutTop,
+      LabelView labelView, CollapsibleToolbar toolbarLayout, ConstraintLayout layoutContent,
       LinearLayoutCompat layoutSpecs, ConstraintLayout layoutBottom,
-      LinearLayoutCompat layoutBottomActions, AppCompatTextView textPrice,
-      AppCompatTextView textName, AppCompatTextView textStock, AppCompatTextView textLabelOne,
-      AppCompatTextView textLabelTwo, AppToolbar toolbar, ConstraintLayout layoutHeader,
-      TextView textDescription, TextView textSpec, AppCompatTextView textSpecValue,
-      TextView textBrand, AppCompatTextView textCategory, AppCompatTextView textTag,
+      LinearLayoutCompat parentSwapPrice, AppCompatTextView textPrice,
+      AppCompatTextView titleFare, AppCompatTextView textStock, AppCompatTextView titleRecommend,
+      AppCompatTextView txtSpec, AppToolbar toolbar, ConstraintLayout layoutHeader,
+      TextView textDescription, TextView txtBannerCount, AppCompatTextView textSpecValue,
+      TextView textBrand, AppCompatTextView txtFare, AppCompatTextView textTag,
       TextView textDelivery, AppCompatTextView textService, AppCompatTextView textNotice,
       AppCompatTextView textFooter, AppCompatTextView textAction, WebView webView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.banner = banner;
-    this.backButton = backButton;
+    this.btnCart = btnCart;
     this.titleText = titleText;
     this.layoutTop = layoutTop;
     this.labelView = labelView;
-    this.collapsingToolbar = collapsingToolbar;
+    this.toolbarLayout = toolbarLayout;
     this.layoutContent = layoutContent;
     this.layoutSpecs = layoutSpecs;
     this.layoutBottom = layoutBottom;
-    this.layoutBottomActions = layoutBottomActions;
+    this.parentSwapPrice = parentSwapPrice;
     this.textPrice = textPrice;
-    this.textName = textName;
+    this.titleFare = titleFare;
     this.textStock = textStock;
-    this.textLabelOne = textLabelOne;
-    this.textLabelTwo = textLabelTwo;
+    this.titleRecommend = titleRecommend;
+    this.txtSpec = txtSpec;
     this.toolbar = toolbar;
     this.layoutHeader = layoutHeader;
     this.textDescription = textDescription;
-    this.textSpec = textSpec;
+    this.txtBannerCount = txtBannerCount;
     this.textSpecValue = textSpecValue;
     this.textBrand = textBrand;
-    this.textCategory = textCategory;
+    this.txtFare = txtFare;
     this.textTag = textTag;
     this.textDelivery = textDelivery;
     this.textService = textService;

@@ -28,7 +28,7 @@ public final class SwapFragmentBinding implements ViewBinding {
   public final TextView customerServiceButton;
 
   @NonNull
-  public final EmptyLayout emptyLayout;
+  public final EmptyLayout emptyView;
 
   @NonNull
   public final SmartRefreshLayout refreshLayout;
@@ -40,12 +40,12 @@ public final class SwapFragmentBinding implements ViewBinding {
   public final AppToolbar toolbar;
 
   public SwapFragmentBinding(@NonNull ConstraintLayout rootView,
-      @NonNull TextView customerServiceButton, @NonNull EmptyLayout emptyLayout,
+      @NonNull TextView customerServiceButton, @NonNull EmptyLayout emptyView,
       @NonNull SmartRefreshLayout refreshLayout, @NonNull RecyclerView recyclerView,
       @NonNull AppToolbar toolbar) {
     this.rootView = rootView;
     this.customerServiceButton = customerServiceButton;
-    this.emptyLayout = emptyLayout;
+    this.emptyView = emptyView;
     this.refreshLayout = refreshLayout;
     this.recyclerView = recyclerView;
     this.toolbar = toolbar;
@@ -87,8 +87,8 @@ public final class SwapFragmentBinding implements ViewBinding {
       }
 
       id = R.id.empty_view;
-      EmptyLayout emptyLayout = ViewBindings.findChildViewById(rootView, id);
-      if (emptyLayout == null) {
+      EmptyLayout emptyView = ViewBindings.findChildViewById(rootView, id);
+      if (emptyView == null) {
         break missingId;
       }
 
@@ -111,7 +111,7 @@ public final class SwapFragmentBinding implements ViewBinding {
       }
 
       // Throws ClassCastException if the root is not a ConstraintLayout.
-      return new SwapFragmentBinding((ConstraintLayout) rootView, customerServiceButton, emptyLayout,
+      return new SwapFragmentBinding((ConstraintLayout) rootView, customerServiceButton, emptyView,
           refreshLayout, recyclerView, toolbar);
     }
     // The resource name in the message identifies the missing view.

@@ -48,30 +48,30 @@ public final class SwapListFragmentBinding implements ViewBinding {
   public final SmartRefreshLayout parentRefresh;
 
   @NonNull
-  public final TextView promptTotalValueText;
+  public final TextView promptTotalValueProduct;
 
   @NonNull
   public final RecyclerView listView;
 
   @NonNull
-  public final TextView titleTotalValueText;
+  public final TextView titleTotalValue;
 
   @NonNull
   public final AppToolbar toolbar;
 
   @NonNull
-  public final TextView selectedNumText;
+  public final TextView txtSelectedNum;
 
   @NonNull
-  public final TextView totalValueText;
+  public final TextView txtTotalValue;
 
   public SwapListFragmentBinding(@NonNull ConstraintLayout rootLayout,
       @NonNull TextView customerServiceText, @NonNull AppCompatButton swapButton,
       @NonNull AppCompatCheckBox checkboxAll, @NonNull EmptyLayout emptyView,
       @NonNull ConstraintLayout parentBottom, @NonNull SmartRefreshLayout parentRefresh,
-      @NonNull TextView promptTotalValueText, @NonNull RecyclerView listView,
-      @NonNull TextView titleTotalValueText, @NonNull AppToolbar toolbar,
-      @NonNull TextView selectedNumText, @NonNull TextView totalValueText) {
+      @NonNull TextView promptTotalValueProduct, @NonNull RecyclerView listView,
+      @NonNull TextView titleTotalValue, @NonNull AppToolbar toolbar,
+      @NonNull TextView txtSelectedNum, @NonNull TextView txtTotalValue) {
     this.rootLayout = rootLayout;
     this.customerServiceText = customerServiceText;
     this.swapButton = swapButton;
@@ -79,12 +79,12 @@ public final class SwapListFragmentBinding implements ViewBinding {
     this.emptyView = emptyView;
     this.parentBottom = parentBottom;
     this.parentRefresh = parentRefresh;
-    this.promptTotalValueText = promptTotalValueText;
+    this.promptTotalValueProduct = promptTotalValueProduct;
     this.listView = listView;
-    this.titleTotalValueText = titleTotalValueText;
+    this.titleTotalValue = titleTotalValue;
     this.toolbar = toolbar;
-    this.selectedNumText = selectedNumText;
-    this.totalValueText = totalValueText;
+    this.txtSelectedNum = txtSelectedNum;
+    this.txtTotalValue = txtTotalValue;
   }
 
   @Override
@@ -155,8 +155,8 @@ public final class SwapListFragmentBinding implements ViewBinding {
       }
 
       id = R.id.prompt_total_value_product;
-      TextView promptTotalValueText = ViewBindings.findChildViewById(rootView, id);
-      if (promptTotalValueText == null) {
+      TextView promptTotalValueProduct = ViewBindings.findChildViewById(rootView, id);
+      if (promptTotalValueProduct == null) {
         break missingId;
       }
 
@@ -167,8 +167,8 @@ public final class SwapListFragmentBinding implements ViewBinding {
       }
 
       id = R.id.title_total_value;
-      TextView titleTotalValueText = ViewBindings.findChildViewById(rootView, id);
-      if (titleTotalValueText == null) {
+      TextView titleTotalValue = ViewBindings.findChildViewById(rootView, id);
+      if (titleTotalValue == null) {
         break missingId;
       }
 
@@ -181,21 +181,21 @@ public final class SwapListFragmentBinding implements ViewBinding {
       }
 
       id = R.id.txt_selected_num;
-      TextView selectedNumText = ViewBindings.findChildViewById(rootView, id);
-      if (selectedNumText == null) {
+      TextView txtSelectedNum = ViewBindings.findChildViewById(rootView, id);
+      if (txtSelectedNum == null) {
         break missingId;
       }
 
       id = R.id.txt_total_value;
-      TextView totalValueText = ViewBindings.findChildViewById(rootView, id);
-      if (totalValueText == null) {
+      TextView txtTotalValue = ViewBindings.findChildViewById(rootView, id);
+      if (txtTotalValue == null) {
         break missingId;
       }
 
       // rootView must be a ConstraintLayout, or this cast throws ClassCastException.
       return new SwapListFragmentBinding((ConstraintLayout) rootView, customerServiceText,
-          swapButton, checkboxAll, emptyView, parentBottom, parentRefresh, promptTotalValueText,
-          listView, titleTotalValueText, toolbar, selectedNumText, totalValueText);
+          swapButton, checkboxAll, emptyView, parentBottom, parentRefresh, promptTotalValueProduct,
+          listView, titleTotalValue, toolbar, txtSelectedNum, txtTotalValue);
     }
     // id still holds the first id whose lookup returned null. For example, a missing
     // txt_total_value is reported by its resource name.

@@ -39,7 +39,7 @@ public abstract class SwapOrderBinding extends ViewDataBinding {
   public final AppCompatCheckBox checkboxSecond;
 
   @NonNull
-  public final EmptyLayout emptyLayout;
+  public final EmptyLayout emptyView;
 
   @NonNull
   public final EditText editQuantity;
@@ -69,13 +69,13 @@ public abstract class SwapOrderBinding extends ViewDataBinding {
   public final FrameLayout frameLayout;
 
   @NonNull
-  public final ConstraintLayout layoutFourth;
+  public final ConstraintLayout parentPaymentMethod;
 
   @NonNull
   public final ConstraintLayout layoutFifth;
 
   @NonNull
-  public final TextView textFirst;
+  public final TextView promptAddressSelect;
 
   @NonNull
   public final TextView textSecond;
@@ -87,7 +87,7 @@ public abstract class SwapOrderBinding extends ViewDataBinding {
   public final RecyclerView recyclerSecond;
 
   @NonNull
-  public final TextView textThird;
+  public final TextView titleDiffPrice;
 
   @NonNull
   public final TextView textFourth;
@@ -102,7 +102,7 @@ public abstract class SwapOrderBinding extends ViewDataBinding {
   public final TextView textSeventh;
 
   @NonNull
-  public final TextView textEighth;
+  public final TextView titleShipPrice;
 
   @NonNull
   public final TextView textNinth;
@@ -117,10 +117,10 @@ public abstract class SwapOrderBinding extends ViewDataBinding {
   public final TextView textTwelfth;
 
   @NonNull
-  public final TextView textThirteenth;
+  public final TextView txtDiffPrice;
 
   @NonNull
-  public final TextView textFourteenth;
+  public final TextView txtShipPrice;
 
   @NonNull
   public final TextView textFifteenth;
@@ -140,15 +140,15 @@ public abstract class SwapOrderBinding extends ViewDataBinding {
    */
   public SwapOrderBinding(Object _bindingComponent, View _root, int _localFieldCount,
       AppCompatButton buttonExchange, AppCompatCheckBox checkboxFirst,
-      AppCompatCheckBox checkboxSecond, EmptyLayout emptyLayout, EditText editQuantity,
+      AppCompatCheckBox checkboxSecond, EmptyLayout emptyView, EditText editQuantity,
       ImageView imageFirst, ImageView imageSecond, AppCompatImageView imageThird,
       ImageView imageFourth, ConstraintLayout layoutFirst, ConstraintLayout layoutSecond,
-      ConstraintLayout layoutThird, FrameLayout frameLayout, ConstraintLayout layoutFourth,
-      ConstraintLayout layoutFifth, TextView textFirst, TextView textSecond,
-      RecyclerView recyclerFirst, RecyclerView recyclerSecond, TextView textThird,
+      ConstraintLayout layoutThird, FrameLayout frameLayout, ConstraintLayout parentPaymentMethod,
+      ConstraintLayout layoutFifth, TextView promptAddressSelect, TextView textSecond,
+      RecyclerView recyclerFirst, RecyclerView recyclerSecond, TextView titleDiffPrice,
       TextView textFourth, TextView textFifth, TextView textSixth, TextView textSeventh,
-      TextView textEighth, TextView textNinth, TextView textTenth, TextView textEleventh,
-      TextView textTwelfth, TextView textThirteenth, TextView textFourteenth,
+      TextView titleShipPrice, TextView textNinth, TextView textTenth, TextView textEleventh,
+      TextView textTwelfth, TextView txtDiffPrice, TextView txtShipPrice,
       TextView textFifteenth) {
     // _localFieldCount sizes the listener slots ViewDataBinding keeps for observable fields the
     // subclass watches.
@@ -156,7 +156,7 @@ public abstract class SwapOrderBinding extends ViewDataBinding {
     this.buttonExchange = buttonExchange;
     this.checkboxFirst = checkboxFirst;
     this.checkboxSecond = checkboxSecond;
-    this.emptyLayout = emptyLayout;
+    this.emptyView = emptyView;
     this.editQuantity = editQuantity;
     this.imageFirst = imageFirst;
     this.imageSecond = imageSecond;
@@ -166,24 +166,24 @@ public abstract class SwapOrderBinding extends ViewDataBinding {
     this.layoutSecond = layoutSecond;
     this.layoutThird = layoutThird;
     this.frameLayout = frameLayout;
-    this.layoutFourth = layoutFourth;
+    this.parentPaymentMethod = parentPaymentMethod;
     this.layoutFifth = layoutFifth;
-    this.textFirst = textFirst;
+    this.promptAddressSelect = promptAddressSelect;
     this.textSecond = textSecond;
     this.recyclerFirst = recyclerFirst;
     this.recyclerSecond = recyclerSecond;
-    this.textThird = textThird;
+    this.titleDiffPrice = titleDiffPrice;
     this.textFourth = textFourth;
     this.textFifth = textFifth;
     this.textSixth = textSixth;
     this.textSeventh = textSeventh;
-    this.textEighth = textEighth;
+    this.titleShipPrice = titleShipPrice;
     this.textNinth = textNinth;
     this.textTenth = textTenth;
     this.textEleventh = textEleventh;
     this.textTwelfth = textTwelfth;
-    this.textThirteenth = textThirteenth;
-    this.textFourteenth = textFourteenth;
+    this.txtDiffPrice = txtDiffPrice;
+    this.txtShipPrice = txtShipPrice;
     this.textFifteenth = textFifteenth;
   }
 

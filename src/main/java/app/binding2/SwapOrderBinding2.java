@@ -32,7 +32,7 @@ public class SwapOrderBinding2 extends SwapOrderBinding  {
       // swapReq != null
       boolean swapReqJavaLangObjectNull = false;
       // swapReq
-      com.melnorel.dxrepository.data.network.request.SwapReq swapReq = SwapOrderBinding2.this.swapReq;
+      com.melnorel.dxrepository.data.network.request.SwapReq swapReq = SwapOrderBinding2.this.mSwapReq;
 
       swapReqJavaLangObjectNull = (swapReq) != (null);
       if (swapReqJavaLangObjectNull) {
@@ -113,10 +113,10 @@ public class SwapOrderBinding2 extends SwapOrderBinding  {
         , (android.widget.TextView) bindings[2]
         );
     // Clears the tags that mapBindings used to find the bound views.
-    this.emptyLayout.setTag(null);
+    this.emptyView.setTag(null);
     this.editQuantity.setTag(null);
-    this.textThirteenth.setTag(null);
-    this.textFourteenth.setTag(null);
+    this.txtDiffPrice.setTag(null);
+    this.txtShipPrice.setTag(null);
     this.textFifteenth.setTag(null);
     setRootTag(root);
     invalidateAll();
@@ -159,7 +159,7 @@ public class SwapOrderBinding2 extends SwapOrderBinding  {
 
   @Override
   public void setOrder(@Nullable com.melnorel.dxrepository.data.model.SwapOrder Order) {
-    this.order = Order;
+    this.mOrder = Order;
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
@@ -169,7 +169,7 @@ public class SwapOrderBinding2 extends SwapOrderBinding  {
 
   @Override
   public void setSwapReq(@Nullable com.melnorel.dxrepository.data.network.request.SwapReq SwapReq) {
-    this.swapReq = SwapReq;
+    this.mSwapReq = SwapReq;
     synchronized(this) {
       mDirtyFlags |= 0x2L;
     }
@@ -191,8 +191,8 @@ public class SwapOrderBinding2 extends SwapOrderBinding  {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    com.melnorel.dxrepository.data.model.SwapOrder order = this.order;
-    com.melnorel.dxrepository.data.network.request.SwapReq swapReq = this.swapReq;
+    com.melnorel.dxrepository.data.model.SwapOrder order = this.mOrder;
+    com.melnorel.dxrepository.data.network.request.SwapReq swapReq = this.mSwapReq;
     // swapReq.remark
     java.lang.String swapReqRemark = null;
 
@@ -247,8 +247,8 @@ public class SwapOrderBinding2 extends SwapOrderBinding  {
     }
     if ((dirtyFlags & 0x5L) != 0) {
 
-      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textThirteenth, priceFormatterFormatYuanOrderDiffPrice);
-      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textFourteenth, priceFormatterFormatYuanOrderShipPrice);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtDiffPrice, priceFormatterFormatYuanOrderDiffPrice);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtShipPrice, priceFormatterFormatYuanOrderShipPrice);
       androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textFifteenth, textFifteenthAndroidStringSwapOrderSwapShipQuantityOrderShipQuantity);
     }
   }

@@ -137,9 +137,9 @@ public class SwapOrderProductBinding extends ItemSwapOrderProductBinding {
                 // stays 0f. The quantity string is then built from 0 and the price from 0f.
                 if (product != null) {
                     // read product.getName()
-                    productName = product.getName();
+                    productName = product.getTitle();
                     // read product.getImageUrl()
-                    productUrl = product.getImageUrl();
+                    productUrl = product.getPicture();
                     // read product.getQuantity()
                     productQuantity = product.getQuantity();
                     // read product.getPrice()

@@ -90,7 +90,7 @@ public class SwapOrderProductBinding3 extends SwapOrderProductBinding2  {
 
     @Override
     public void setProduct(@Nullable SwapOrder.Product product) {
-        this.product = product;
+        this.mProduct = product;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -113,7 +113,7 @@ public class SwapOrderProductBinding3 extends SwapOrderProductBinding2  {
         float productPrice = 0.0f;
         String priceText = null;
         String productTitle = null;
-        SwapOrder.Product product = this.product;
+        SwapOrder.Product product = this.mProduct;
 
         // Mask 0x3 covers both the product bit and the invalidateAll bit.
         if ((dirtyFlags & 0x3L) != 0) {

@@ -108,7 +108,7 @@ public class SwapProductBinding extends ItemNorveLorProductBinding2  {
 
   @Override
   public void setProduct(@Nullable com.melnorel.dxrepository.data.model.UserProduct.Product Product) {
-    this.product = Product;
+    this.mProduct = Product;
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
@@ -130,7 +130,7 @@ public class SwapProductBinding extends ItemNorveLorProductBinding2  {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    com.melnorel.dxrepository.data.model.UserProduct.Product product = this.product;
+    com.melnorel.dxrepository.data.model.UserProduct.Product product = this.mProduct;
 
     java.lang.String productSpecShow = null;
     java.lang.String productCreateTime = null;

@@ -23,22 +23,22 @@ import androidx.databinding.Bindable;
 public abstract class ThemeBoxBinding extends ViewDataBinding {
 
     @NonNull
-    public final AppCompatImageView logoImage;
+    public final AppCompatImageView imageTwo;
 
     @NonNull
-    public final AppCompatImageView iconImage;
+    public final AppCompatImageView imageThree;
 
     @NonNull
-    public final AppCompatImageView badgeImage;
+    public final AppCompatImageView imageFour;
 
     @NonNull
-    public final AppCompatImageView cornerImage;
+    public final AppCompatImageView imageFive;
 
     @NonNull
-    public final AppCompatImageView decorImage;
+    public final AppCompatImageView imageOne;
 
     @NonNull
-    public final TextView titleText;
+    public final TextView productNameText;
 
     @NonNull
     public final TextView subtitleText;
@@ -47,7 +47,7 @@ public abstract class ThemeBoxBinding extends ViewDataBinding {
     public final TextView priceText;
 
     @NonNull
-    public final TextView countText;
+    public final TextView priceText2;
 
     /**
      * Stays null until setThemeProduct stores a value, so getThemeProduct can return null.
@@ -64,15 +64,15 @@ public abstract class ThemeBoxBinding extends ViewDataBinding {
                               AppCompatImageView decorImage, TextView titleText, TextView subtitleText, TextView priceText,
                               TextView countText) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.logoImage = logoImage;
-        this.iconImage = iconImage;
-        this.badgeImage = badgeImage;
-        this.cornerImage = cornerImage;
-        this.decorImage = decorImage;
-        this.titleText = titleText;
+        this.imageTwo = logoImage;
+        this.imageThree = iconImage;
+        this.imageFour = badgeImage;
+        this.imageFive = cornerImage;
+        this.imageOne = decorImage;
+        this.productNameText = titleText;
         this.subtitleText = subtitleText;
         this.priceText = priceText;
-        this.countText = countText;
+        this.priceText2 = countText;
     }
 
     public abstract void setThemeProduct(@Nullable ThemeProduct themeProduct);

@@ -127,9 +127,9 @@ public class ThemeProductBinding2 extends ItemThemeProductBinding  {
 
         if ((dirtyFlags & 0x3L) != 0) {
             if (themeProduct != null) {
-                themeProductSubtitle = themeProduct.getSubtitle();
-                themeProductImageUrl = themeProduct.getImageUrl();
-                themeProductSoldQuantity = themeProduct.getSoldQuantity();
+                themeProductSubtitle = themeProduct.getTitle();
+                themeProductImageUrl = themeProduct.getPicture();
+                themeProductSoldQuantity = themeProduct.getSales();
                 themeProductPrice = themeProduct.getPrice();
             }
             priceJavaLangObjectNull = price.getResources().getString(R.string.product_sold_quantity, themeProductSoldQuantity);

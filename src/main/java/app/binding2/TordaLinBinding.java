@@ -64,9 +64,9 @@ public class TordaLinBinding extends ItemTordaLinMultiProductBinding  {
         this.iconF.setTag(null);
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.text1.setTag(null);
-        this.text2.setTag(null);
-        this.text3.setTag(null);
+        this.labelA.setTag(null);
+        this.labelB.setTag(null);
+        this.labelC.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -216,7 +216,7 @@ public class TordaLinBinding extends ItemTordaLinMultiProductBinding  {
             // read tordaLinHasAtLeastThreeProducts ? View.VISIBLE : View.INVISIBLE
             iconDViewVISIBLEIconDViewINVISIBLE = ((tordaLinHasAtLeastThreeProducts) ? (android.view.View.VISIBLE) : (android.view.View.INVISIBLE));
             // read text2.android.string.breakdown_order_product_quantity with tordaLin.quantity
-            text2TordaLinQuantity = text2.getResources().getString(R.string.breakdown_order_product_quantity, tordaLinQuantity);
+            text2TordaLinQuantity = labelB.getResources().getString(R.string.breakdown_order_product_quantity, tordaLinQuantity);
         }
         // INVISIBLE keeps the space of icons C, D and E so the remaining pictures stay in place.
         // Icon A uses GONE and takes no space below four products.
@@ -235,9 +235,9 @@ public class TordaLinBinding extends ItemTordaLinMultiProductBinding  {
             this.iconE.setVisibility(iconEViewVISIBLEIconEViewINVISIBLE);
             com.melnorel.dxui.binding.UiBindingDataAdapter.setImageUrl(this.iconE, tordaLinFourthProductPicture);
             com.melnorel.dxui.binding.UiBindingDataAdapter.setImageUrl(this.iconF, tordaLinPointsIcon);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.text1, tordaLinTotalPoints);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.text2, text2TordaLinQuantity);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.text3, tordaLinTime);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.labelA, tordaLinTotalPoints);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.labelB, text2TordaLinQuantity);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.labelC, tordaLinTime);
         }
     }
     /* flag mapping

@@ -126,7 +126,7 @@ public class TordaLinBinding2 extends GardaNorBinding {
 
     @Override
     public void setTordaLin(@Nullable TordaLin TordaLin) {
-        this.tordaLin = TordaLin;
+        this.mTordaLin = TordaLin;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
@@ -146,7 +146,7 @@ public class TordaLinBinding2 extends GardaNorBinding {
         String tordaLinTime = null;
         String tordaLinFirstProductTitle = null;
         String format = null;
-        TordaLin tordaLin = this.tordaLin;
+        TordaLin tordaLin = this.mTordaLin;
         int tordaLinQuantity = 0;
         String tordaLinFirstProductPicture = null;
         long dirtyFlagsMask = dirtyFlags & 0x3L;

@@ -119,7 +119,7 @@ public class UnboxingRecordBinding extends UnboxingRecordItemBinding  {
     @Override
     public void setRecord(@Nullable UnboxingRecord Record) {
         // Only the dirty flag is guarded by the lock; the field itself is written outside it.
-        this.record = Record;
+        this.mRecord = Record;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -142,7 +142,7 @@ public class UnboxingRecordBinding extends UnboxingRecordItemBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        UnboxingRecord recordValue = this.record;
+        UnboxingRecord recordValue = this.mRecord;
         String totalAmountRecord = null;
         String formatAmountRecord = null;
         String peerImage4Record = null;

@@ -132,10 +132,10 @@ public class UnboxingRecordDetailBinding extends FragmentUnboxingRecordDetailBin
         this.coverImage.setTag(null);
         this.avatarImage.setTag(null);
         this.levelImage.setTag(null);
-        this.productImage.setTag(null);
-        this.thumbnailImage.setTag(null);
-        this.badgeImage.setTag(null);
-        this.cornerImage.setTag(null);
+        this.imgPrize1.setTag(null);
+        this.imgPrize2.setTag(null);
+        this.imgPrize3.setTag(null);
+        this.imgPrize4.setTag(null);
         this.contactText.setTag(null);
         this.orderText.setTag(null);
         this.referenceText.setTag(null);
@@ -207,7 +207,7 @@ public class UnboxingRecordDetailBinding extends FragmentUnboxingRecordDetailBin
     public void setUnboxingRecord(@Nullable UnboxingRecord unboxingRecord) {
         // The field is written before the bit is set. A pass that sees 0x1 therefore reads the new
         // record.
-        this.mUnboxingRecord = unboxingRecord;
+        this.unboxingRecord = unboxingRecord;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -219,7 +219,7 @@ public class UnboxingRecordDetailBinding extends FragmentUnboxingRecordDetailBin
     public void setUser(@Nullable User user) {
         // Only bit 0x2 is set, so only the points-discount title is recomputed. The record-driven
         // views are left alone.
-        this.mUser = user;
+        this.user = user;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -245,8 +245,8 @@ public class UnboxingRecordDetailBinding extends FragmentUnboxingRecordDetailBin
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        UnboxingRecord unboxingRecord = mUnboxingRecord;
-        User user = mUser;
+        UnboxingRecord unboxingRecord = this.unboxingRecord;
+        User user = this.user;
         String unboxingRecordBoxImg = null;
         String unboxingRecordDiscountAmount = null;
         String unboxingRecordFourthProductPicture = null;
@@ -301,7 +301,7 @@ public class UnboxingRecordDetailBinding extends FragmentUnboxingRecordDetailBin
                     // read unboxingRecord.boxImg
                     unboxingRecordBoxImg = unboxingRecord.getBoxImg();
                     // read unboxingRecord.discountAmount
-                    unboxingRecordDiscountAmount = unboxingRecord.getDiscountAmount();
+                    unboxingRecordDiscountAmount = unboxingRecord.getCouponDiscountAmount();
                     // read unboxingRecord.fourthProductPicture
                     unboxingRecordFourthProductPicture = unboxingRecord.getFourthProductPicture();
                     // read unboxingRecord.payAmount
@@ -383,7 +383,7 @@ public class UnboxingRecordDetailBinding extends FragmentUnboxingRecordDetailBin
                         // read unboxingRecord.firstProduct.statusText
                         unboxingRecordFirstProductStatusText = unboxingRecordFirstProduct.getStatusText();
                         // read unboxingRecord.firstProduct.remark
-                        unboxingRecordFirstProductRemark = unboxingRecordFirstProduct.getRemark();
+                        unboxingRecordFirstProductRemark = unboxingRecordFirstProduct.getInfo();
                     }
 
                 // read PriceFormatter.formatAmountString(unboxingRecord.firstProduct.payAmount)
@@ -410,14 +410,14 @@ public class UnboxingRecordDetailBinding extends FragmentUnboxingRecordDetailBin
         if ((dirtyFlags & 0x5L) != 0) {
             BindingAdapters.bindCyriNorAction(this.titleView, unboxingRecordFirstProduct);
             com.melnorel.dxui.binding.UiBindingDataAdapter.setImageUrl(this.coverImage, unboxingRecordBoxImg);
-            // The first product picture goes to two image views, avatarImage and productImage.
+            // The first product picture goes to two image views, avatarImage and imgPrize1.
             com.melnorel.dxui.binding.UiBindingDataAdapter.setImageUrl(this.avatarImage, unboxingRecordFirstProductPicture);
             // The points icon comes from the first product, not from the user.
             com.melnorel.dxui.binding.UiBindingDataAdapter.setImageUrl(this.levelImage, unboxingRecordFirstProductPointsIcon);
-            com.melnorel.dxui.binding.UiBindingDataAdapter.setImageUrl(this.productImage, unboxingRecordFirstProductPicture);
-            com.melnorel.dxui.binding.UiBindingDataAdapter.setImageUrl(this.thumbnailImage, unboxingRecordSecondProductPicture);
-            com.melnorel.dxui.binding.UiBindingDataAdapter.setImageUrl(this.badgeImage, unboxingRecordThirdProductPicture);
-            com.melnorel.dxui.binding.UiBindingDataAdapter.setImageUrl(this.cornerImage, unboxingRecordFourthProductPicture);
+            com.melnorel.dxui.binding.UiBindingDataAdapter.setImageUrl(this.imgPrize1, unboxingRecordFirstProductPicture);
+            com.melnorel.dxui.binding.UiBindingDataAdapter.setImageUrl(this.imgPrize2, unboxingRecordSecondProductPicture);
+            com.melnorel.dxui.binding.UiBindingDataAdapter.setImageUrl(this.imgPrize3, unboxingRecordThirdProductPicture);
+            com.melnorel.dxui.binding.UiBindingDataAdapter.setImageUrl(this.imgPrize4, unboxingRecordFourthProductPicture);
             TextViewBindingAdapter.setText(this.orderText, payAmountText);
             TextViewBindingAdapter.setText(this.referenceText, unboxingRecordBoxName);
             TextViewBindingAdapter.setText(this.rewardText, boxPriceText);

@@ -22,15 +22,15 @@ public final class UserBoxPopupBinding implements ViewBinding {
     public final LinearLayoutCompat rootView;
 
     @NonNull
-    public final TextView tvBreakDown;
+    public final TextView butBreakDown;
 
     @NonNull
-    public final TextView btnSwap;
+    public final TextView butSwap;
 
-    public UserBoxPopupBinding(@NonNull LinearLayoutCompat rootView, @NonNull TextView tvBreakDown, @NonNull TextView btnSwap) {
+    public UserBoxPopupBinding(@NonNull LinearLayoutCompat rootView, @NonNull TextView butBreakDown, @NonNull TextView butSwap) {
         this.rootView = rootView;
-        this.tvBreakDown = tvBreakDown;
-        this.btnSwap = btnSwap;
+        this.butBreakDown = butBreakDown;
+        this.butSwap = butSwap;
     }
 
     @Override
@@ -62,19 +62,19 @@ public final class UserBoxPopupBinding implements ViewBinding {
         // not found.
         missingId: {
             id = R.id.but_break_down;
-            TextView tvBreakDown = ViewBindings.findChildViewById(rootView, id);
-            if (tvBreakDown == null) {
+            TextView butBreakDown = ViewBindings.findChildViewById(rootView, id);
+            if (butBreakDown == null) {
                 break missingId;
             }
 
             id = R.id.but_swap;
-            TextView btnSwap = ViewBindings.findChildViewById(rootView, id);
-            if (btnSwap == null) {
+            TextView butSwap = ViewBindings.findChildViewById(rootView, id);
+            if (butSwap == null) {
                 break missingId;
             }
 
             // Throws ClassCastException if the root is not a LinearLayoutCompat.
-            return new UserBoxPopupBinding((LinearLayoutCompat) rootView, tvBreakDown, btnSwap);
+            return new UserBoxPopupBinding((LinearLayoutCompat) rootView, butBreakDown, butSwap);
         }
         // Reached only through break; turns the failing id into its resource name for the
         // exception.

@@ -59,11 +59,11 @@ public class UserProductBinding2 extends UserBoxBreakdownProductBinding {
         this.productImage.setTag(null);
         this.rootLayout5 = (ConstraintLayout) bindings[0];
         this.rootLayout5.setTag(null);
-        this.brandTitle.setTag(null);
-        this.shopTitle.setTag(null);
-        this.specText.setTag(null);
-        this.productType.setTag(null);
-        this.productTitle.setTag(null);
+        this.countText.setTag(null);
+        this.priceText.setTag(null);
+        this.amountText.setTag(null);
+        this.sizeText.setTag(null);
+        this.titleText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -131,23 +131,23 @@ public class UserProductBinding2 extends UserBoxBreakdownProductBinding {
                 price = product.getPrice();
                 specShow = product.getSpecShow();
             }
-            // The quantity string is loaded through brandTitle's resources but shown in
-            // brandTitle, not in a quantity field.
-            quantityText = this.brandTitle.getResources().getString(R.string.quantity, quantity);
+            // The quantity string is loaded through countText's resources and shown in
+            // countText.
+            quantityText = this.countText.getResources().getString(R.string.quantity, quantity);
             // PriceFormatter receives the raw price, which is null when there is no product.
-            formattedPrice = PriceFormatter.format(price);
-            formattedSpec = this.specText.getResources().getString(R.string.spec_show, specShow);
+            formattedPrice = PriceFormatter.formatAmountString(price);
+            formattedSpec = this.amountText.getResources().getString(R.string.spec_show, specShow);
         }
         if ((dirtyFlags & 0x3L) != 0) {
             com.melnorel.dxui.binding.UiBindingDataAdapter.setImageUrl(this.productImage, picture
             );
-            // Field names differ from content: brandTitle shows the quantity, shopTitle the
-            // formatted price and productType the resolve time.
-            TextViewBindingAdapter.setText(this.brandTitle, quantityText);
-            TextViewBindingAdapter.setText(this.shopTitle, formattedPrice);
-            TextViewBindingAdapter.setText(this.specText, formattedSpec);
-            TextViewBindingAdapter.setText(this.productType, resolveTime);
-            TextViewBindingAdapter.setText(this.productTitle, title);
+            // countText shows the quantity, priceText the
+            // formatted price and sizeText the resolve time.
+            TextViewBindingAdapter.setText(this.countText, quantityText);
+            TextViewBindingAdapter.setText(this.priceText, formattedPrice);
+            TextViewBindingAdapter.setText(this.amountText, formattedSpec);
+            TextViewBindingAdapter.setText(this.sizeText, resolveTime);
+            TextViewBindingAdapter.setText(this.titleText, title);
         }
     }
 

@@ -114,7 +114,7 @@ public class UserProductItemBinding extends ItemNorveLorProductBinding {
 
   @Override
   public void setProduct(@Nullable UserProduct.Product Product) {
-    this.product = Product;
+    this.mProduct = Product;
     synchronized(this) {
       // For example, 0x2 | 0x1 = 0x3 after construction. Either bit causes every view to be
       // rewritten.
@@ -148,7 +148,7 @@ public class UserProductItemBinding extends ItemNorveLorProductBinding {
     String textNameAndroidStringQuantityProductQuantity = null;
     String textPricePriceFormatterFormatYuanProductPrice = null;
     String txtQuantityAndroidStringSpecShowProductSpecShow = null;
-    UserProduct.Product product = this.product;
+    UserProduct.Product product = this.mProduct;
 
     if ((dirtyFlags & 0x3L) != 0) {
       // When product is null, the strings stay null and the formatted texts are still produced and

@@ -116,7 +116,7 @@ public class UserProductItemBinding3 extends ItemUserBoxCollectedProductBinding 
 
     @Override
     public void setProduct(@androidx.annotation.Nullable UserProduct.Product product) {
-        this.product = product;
+        this.mProduct = product;
         synchronized (this) {
             // OR keeps a pending full rebind, giving 0x3 when both are pending.
             mDirtyFlags |= 0x1L;
@@ -138,7 +138,7 @@ public class UserProductItemBinding3 extends ItemUserBoxCollectedProductBinding 
         float v_FloatPayAmount = 0f;
         String v_StringTitle2 = null, v_StringTitle3 = null, v_StringPrice = null, v_StringSpecShow = null, v_StringCreateTime = null;
         String v_StringTextTwo = null, v_StringTextFour = null, v_StringTextFive = null, v_StringTextSix = null;
-        UserProduct.Product vAuto_Product = this.product;
+        UserProduct.Product vAuto_Product = this.mProduct;
 
         if ((dirtyFlags & 0x3L) != 0) {
             // With a null product, quantity 0 and pay amount 0f are still formatted, and price and

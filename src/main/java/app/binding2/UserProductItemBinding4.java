@@ -99,7 +99,7 @@ public class UserProductItemBinding4 extends SwapListProductBinding  {
 
   @Override
   public void setProduct(@Nullable UserProduct.Product Product) {
-    this.product = Product;
+    this.mProduct = Product;
     synchronized(this) {
       // Uses the same lock as executeBindings, so this flag cannot be lost between its read and
       // its clear.
@@ -124,7 +124,7 @@ public class UserProductItemBinding4 extends SwapListProductBinding  {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    UserProduct.Product product = this.product;
+    UserProduct.Product product = this.mProduct;
     java.lang.String priceWithUnit = null;
     java.lang.String quantityString = null;
     java.lang.String name = null;
@@ -138,8 +138,8 @@ public class UserProductItemBinding4 extends SwapListProductBinding  {
         // A null product leaves the name, image and price null and the quantity at 0, which is
         // shown as "0".
         if (product != null) {
-          name = product.getName();
-          imageUrl = product.getImageUrl();
+          name = product.getTitle();
+          imageUrl = product.getPicture();
           quantity = product.getQuantity();
           price = product.getPrice();
         }

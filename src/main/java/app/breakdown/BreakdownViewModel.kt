@@ -103,7 +103,7 @@ class BreakdownViewModel(dataManager: AppProvider) : BaseViewModel(dataManager) 
             selectedCount.postValue(data.size)
             // Empty data sums to 0f. For example, points 1.5 and 2.0 give 3.5.
             selectedPrice.postValue(data.map { it.breakdownPoints }.sum())
-            selectedIds = data.map { it.id }
+            selectedIds = data.mapNotNull { it.id }
         } else {
             data.filter { it.isSelected }.forEach { it.isSelected = false }
             selectedCount.postValue(0)
@@ -135,7 +135,7 @@ class BreakdownViewModel(dataManager: AppProvider) : BaseViewModel(dataManager) 
             val selectedTemp = data.filter { it.isSelected }
             selectedCount.postValue(selectedTemp.size)
             selectedPrice.postValue(selectedTemp.map { it.breakdownPoints }.sum())
-            selectedIds = selectedTemp.map { it.id }
+            selectedIds = selectedTemp.mapNotNull { it.id }
             // all() is true for an empty list, so empty data reports as fully selected.
             return@withContext data.all { it.isSelected }
         }
@@ -171,7 +171,7 @@ class BreakdownViewModel(dataManager: AppProvider) : BaseViewModel(dataManager) 
     fun breakdownRestore(orderId: String): LiveData<ApiResp<Void>> {
         val result = MutableLiveData<ApiResp<Void>>()
         viewModelScope.launch {
-            result.value = api.cancelOrder(orderId)
+            result.value = api.refundOrder(orderId)
         }
         return result
     }

@@ -52,9 +52,9 @@ class CouponFragment(val category: String) : BaseFragment() {
                 // Only the unused tab navigates. Item category 1 opens tab 2, and any other
                 // category opens tab 0.
                 if (adapter.getItem(position).category == 1) {
-                    OrderNavigator.navigateToTab(findNavController(), 2)
+                    OrderNavigator.navigateToMain(findNavController(), 2)
                 } else {
-                    OrderNavigator.navigateToTab(findNavController(), 0)
+                    OrderNavigator.navigateToMain(findNavController(), 0)
                 }
             }
         }
@@ -121,8 +121,8 @@ class CouponFragment(val category: String) : BaseFragment() {
      * 刷新操作
      */
     private fun onRefreshed(resp: ApiPageResp<Coupon>) {
-        // clearData replaces the list instead of appending to it.
-        adapter.replacePageWithSmart(resp, binding.refreshLayout, clearData = true)
+        // newInstance gives the adapter a fresh list instead of appending to it.
+        adapter.replacePageWithSmart(resp, binding.refreshLayout, newInstance = true)
         binding.emptyView.bindPageState(resp)
         //更新未用和已用数量
         if (resp.isSuccess) {

@@ -42,7 +42,7 @@ public class AddressEditBinding extends FragmentAddressEditBinding  {
             addressJavaLangObjectNull = (address) != (null);
             // With no address set, the typed text is dropped rather than kept anywhere.
             if (addressJavaLangObjectNull) {
-                address.N(((java.lang.String) (callbackArg_0)));
+                address.setContactName(((java.lang.String) (callbackArg_0)));
             }
         }
     };
@@ -56,7 +56,7 @@ public class AddressEditBinding extends FragmentAddressEditBinding  {
 
             addressJavaLangObjectNull = (address) != (null);
             if (addressJavaLangObjectNull) {
-                address.L(((java.lang.String) (callbackArg_0)));
+                address.setContactMobile(((java.lang.String) (callbackArg_0)));
             }
         }
     };
@@ -70,7 +70,7 @@ public class AddressEditBinding extends FragmentAddressEditBinding  {
 
             addressJavaLangObjectNull = (address) != (null);
             if (addressJavaLangObjectNull) {
-                address.K(((java.lang.String) (callbackArg_0)));
+                address.setDetail(((java.lang.String) (callbackArg_0)));
             }
         }
     };
@@ -100,8 +100,8 @@ public class AddressEditBinding extends FragmentAddressEditBinding  {
         this.detailInput.setTag(null);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.titleDefaultCheckBox.setTag(null);
-        this.titleDistrict.setTag(null);
+        this.defaultCheckBox.setTag(null);
+        this.titleLabel.setTag(null);
         setRootTag(root);
         // Queues the first bind, which is also the pass that attaches the text watchers.
         invalidateAll();
@@ -185,20 +185,20 @@ public class AddressEditBinding extends FragmentAddressEditBinding  {
             // address != null
             addressJavaLangObjectNull = (address) != (null);
             if (addressJavaLangObjectNull) {
-                    addressDetail = address.v();
-                    addressName = address.u();
-                    addressDistrictName = address.y();
-                    addressPhone = address.t();
-                    addressDefaultAddress = address.F();
+                    addressDetail = address.getDetail();
+                    addressName = address.getContactName();
+                    addressDistrictName = address.getFullAddress();
+                    addressPhone = address.getContactMobile();
+                    addressDefaultAddress = address.isDefault();
             }
         }
 
         if ((addressDirtyFlagsAndKeys) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameInput, addressDetail);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.phoneInput, addressName);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.detailInput, addressPhone);
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.titleDefaultCheckBox, addressDefaultAddress);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleDistrict, addressDistrictName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameInput, addressName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.phoneInput, addressPhone);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.detailInput, addressDetail);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.defaultCheckBox, addressDefaultAddress);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleLabel, addressDistrictName);
         }
         // Watchers are attached only on a full rebind. Setting a new address does not register
         // them again.

@@ -98,7 +98,7 @@ public class AddressItemBinding2 extends AddressItemBinding {
 			mDirtyFlags = 0L;
 		}
 
-		Address addressValue = address;
+		Address addressValue = mAddress;
 		String detail = null;
 		int selectedVisibility = 0;
 		// bit 0: the address changed, bit 1: full invalidation
@@ -166,7 +166,7 @@ public class AddressItemBinding2 extends AddressItemBinding {
 	@Override
 	public void setAddress(@Nullable Address address) {
 		// Stored before bit 0 is raised, so the next T pass reads the new address.
-		this.address = address;
+		this.mAddress = address;
 		synchronized (this) {
 			mDirtyFlags |= 1L;
 		}

@@ -9,7 +9,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.binding.BindingAdapters;
 import com.elmedor.box.R;
 import com.melnorel.dxrepository.data.model.AfterSaleDetail;
 import androidx.databinding.adapters.TextViewBindingAdapter;
@@ -106,7 +105,7 @@ public class AfterSaleDetailBinding extends ItemAfterSaleProductBinding {
 
     @Override
     public void setOrder(@Nullable AfterSaleDetail.Order Order) {
-        this.mOrder = Order;
+        this.order = Order;
         synchronized (this) {
             // The bit is set under the lock before requestRebind so the scheduled pass is sure to
             // see it.
@@ -132,7 +131,7 @@ public class AfterSaleDetailBinding extends ItemAfterSaleProductBinding {
         java.lang.String orderProductNameGetProductName = null;
         java.lang.String orderProductQuantityJavaLangStringProductNameResourcesGetStringR_StringAfter_sale_detail_quantityOrderProductQuantityGetProductQuantity = null;
         // Read once so a concurrent setOrder cannot swap the order partway through the pass.
-        AfterSaleDetail.Order order = mOrder;
+        AfterSaleDetail.Order order = this.order;
 
         if ((dirtyFlags & 0x3L) != 0) {
 

@@ -137,13 +137,13 @@ public class AfterSaleDetailBindingImpl extends FragmentAfterSaleOrderDetailBind
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         // Only the seven views that have expressions get their binding markers cleared.
-        this.txtAfterSaleProductNumber.setTag(null);
-        this.txtApplyTime.setTag(null);
-        this.txtExpectedRefundAmount.setTag(null);
-        this.txtRefundCause.setTag(null);
-        this.txtRefundOrder.setTag(null);
-        this.txtRefundOrderTime.setTag(null);
-        this.txtRefundRecord.setTag(null);
+        this.infoText11.setTag(null);
+        this.infoText12.setTag(null);
+        this.infoText16.setTag(null);
+        this.infoText17.setTag(null);
+        this.infoText18.setTag(null);
+        this.infoText19.setTag(null);
+        this.infoText20.setTag(null);
         // setRootTag ties the root view to this binding so the binding can be found again from the
         // view.
         setRootTag(root);
@@ -185,7 +185,7 @@ public class AfterSaleDetailBindingImpl extends FragmentAfterSaleOrderDetailBind
 
     @Override
     public void setAfterSaleDetail(@Nullable com.melnorel.dxrepository.data.model.AfterSaleDetail AfterSaleDetail) {
-        this.mAfterSaleDetail = AfterSaleDetail;
+        this.afterSaleDetail = AfterSaleDetail;
         synchronized(this) {
             // Marked dirty before requestRebind so that the scheduled pass picks up the change.
             mDirtyFlags |= 0x1L;
@@ -225,7 +225,7 @@ public class AfterSaleDetailBindingImpl extends FragmentAfterSaleOrderDetailBind
         java.lang.String txtRefundOrderTimeJavaLangStringFormatTxtRefundOrderTimeGetResourcesGetString335547536 = null;
         java.lang.String txtRefundCauseJavaLangStringFormatTxtRefundCauseGetResourcesGetString291365185 = null;
         java.lang.String txtAfterSaleProductNumberJavaLangStringFormatTxtAfterSaleProductNumberGetResourcesGetString1071784425 = null;
-        com.melnorel.dxrepository.data.model.AfterSaleDetail afterSaleDetail = mAfterSaleDetail;
+        com.melnorel.dxrepository.data.model.AfterSaleDetail afterSaleDetail = this.afterSaleDetail;
 
         // Any dirty bit rebuilds all seven texts. With a null detail, each format resource is
         // filled with a null argument.
@@ -247,28 +247,28 @@ public class AfterSaleDetailBindingImpl extends FragmentAfterSaleOrderDetailBind
 
 
                 // read txtAfterSaleProductNumber.getResources().getString(R.string.after_sale_detail_refund_quantity, afterSaleDetail.orderQuantity)
-                txtAfterSaleProductNumberJavaLangStringFormatTxtAfterSaleProductNumberGetResourcesGetString1071784425 = this.txtAfterSaleProductNumber.getResources().getString(R.string.after_sale_detail_refund_quantity, orderQuantityAfterSaleDetail);
+                txtAfterSaleProductNumberJavaLangStringFormatTxtAfterSaleProductNumberGetResourcesGetString1071784425 = this.infoText11.getResources().getString(R.string.after_sale_detail_refund_quantity, orderQuantityAfterSaleDetail);
                 // read txtRefundOrder.getResources().getString(R.string.after_sale_detail_refund_sn, afterSaleDetail.refundSN)
-                txtRefundOrderTimeJavaLangStringFormatTxtRefundOrderTimeGetResourcesGetString335547536 = this.txtRefundOrder.getResources().getString(R.string.after_sale_detail_refund_sn, refundSNAfterSaleDetail);
+                txtRefundOrderTimeJavaLangStringFormatTxtRefundOrderTimeGetResourcesGetString335547536 = this.infoText18.getResources().getString(R.string.after_sale_detail_refund_sn, refundSNAfterSaleDetail);
                 // read txtExpectedRefundAmount.getResources().getString(R.string.after_sale_detail_refund_amount, afterSaleDetail.refundAmount)
-                txtExpectedRefundAmountJavaLangStringFormatTxtExpectedRefundAmountGetResourcesGetString205781977 = this.txtExpectedRefundAmount.getResources().getString(R.string.after_sale_detail_refund_amount, refundAmountAfterSaleDetail);
+                txtExpectedRefundAmountJavaLangStringFormatTxtExpectedRefundAmountGetResourcesGetString205781977 = this.infoText16.getResources().getString(R.string.after_sale_detail_refund_amount, refundAmountAfterSaleDetail);
                 // read txtRefundCause.getResources().getString(R.string.after_sale_detail_refund_reason, afterSaleDetail.reason)
-                txtRefundCauseJavaLangStringFormatTxtRefundCauseGetResourcesGetString291365185 = this.txtRefundCause.getResources().getString(R.string.after_sale_detail_refund_reason, reasonAfterSaleDetail);
+                txtRefundCauseJavaLangStringFormatTxtRefundCauseGetResourcesGetString291365185 = this.infoText17.getResources().getString(R.string.after_sale_detail_refund_reason, reasonAfterSaleDetail);
                 // read txtApplyTime.getResources().getString(R.string.after_sale_detail_refund_time, afterSaleDetail.createTime)
-                txtApplyTimeJavaLangStringFormatTxtApplyTimeGetResourcesGetString1907684963 = this.txtApplyTime.getResources().getString(R.string.after_sale_detail_refund_time, createTimeAfterSaleDetail);
+                txtApplyTimeJavaLangStringFormatTxtApplyTimeGetResourcesGetString1907684963 = this.infoText12.getResources().getString(R.string.after_sale_detail_refund_time, createTimeAfterSaleDetail);
                 // read txtRefundRecord.getResources().getString(R.string.after_sale_detail_refund_way, afterSaleDetail.refundWay)
-                txtRefundRecordJavaLangStringFormatTxtRefundRecordGetResourcesGetString1987854799 = this.txtRefundRecord.getResources().getString(R.string.after_sale_detail_refund_way, refundWayAfterSaleDetail);
+                txtRefundRecordJavaLangStringFormatTxtRefundRecordGetResourcesGetString1987854799 = this.infoText20.getResources().getString(R.string.after_sale_detail_refund_way, refundWayAfterSaleDetail);
         }
         if ((dirtyFlags & 0x3L) != 0) {
             // All seven setText calls run together with no per-field tracking, so one change
             // rewrites every text.
-            TextViewBindingAdapter.setText(this.txtAfterSaleProductNumber, txtAfterSaleProductNumberJavaLangStringFormatTxtAfterSaleProductNumberGetResourcesGetString1071784425);
-            TextViewBindingAdapter.setText(this.txtApplyTime, txtApplyTimeJavaLangStringFormatTxtApplyTimeGetResourcesGetString1907684963);
-            TextViewBindingAdapter.setText(this.txtExpectedRefundAmount, txtExpectedRefundAmountJavaLangStringFormatTxtExpectedRefundAmountGetResourcesGetString205781977);
-            TextViewBindingAdapter.setText(this.txtRefundCause, txtRefundCauseJavaLangStringFormatTxtRefundCauseGetResourcesGetString291365185);
-            TextViewBindingAdapter.setText(this.txtRefundOrder, txtRefundOrderTimeJavaLangStringFormatTxtRefundOrderTimeGetResourcesGetString335547536);
-            TextViewBindingAdapter.setText(this.txtRefundOrderTime, refundAmountAfterSaleDetail);
-            TextViewBindingAdapter.setText(this.txtRefundRecord, txtRefundRecordJavaLangStringFormatTxtRefundRecordGetResourcesGetString1987854799);
+            TextViewBindingAdapter.setText(this.infoText11, txtAfterSaleProductNumberJavaLangStringFormatTxtAfterSaleProductNumberGetResourcesGetString1071784425);
+            TextViewBindingAdapter.setText(this.infoText12, txtApplyTimeJavaLangStringFormatTxtApplyTimeGetResourcesGetString1907684963);
+            TextViewBindingAdapter.setText(this.infoText16, txtExpectedRefundAmountJavaLangStringFormatTxtExpectedRefundAmountGetResourcesGetString205781977);
+            TextViewBindingAdapter.setText(this.infoText17, txtRefundCauseJavaLangStringFormatTxtRefundCauseGetResourcesGetString291365185);
+            TextViewBindingAdapter.setText(this.infoText18, txtRefundOrderTimeJavaLangStringFormatTxtRefundOrderTimeGetResourcesGetString335547536);
+            TextViewBindingAdapter.setText(this.infoText19, refundAmountAfterSaleDetail);
+            TextViewBindingAdapter.setText(this.infoText20, txtRefundRecordJavaLangStringFormatTxtRefundRecordGetResourcesGetString1987854799);
         }
     }
     /* flag mapping

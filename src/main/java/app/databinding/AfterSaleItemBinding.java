@@ -47,7 +47,7 @@ public class AfterSaleItemBinding extends AfterSaleOrderItemBinding  {
             , (android.view.View) bindings[8]
             );
         // Clears the view's tag now that the view is held in bindings.
-        this.icon.setTag(null);
+        this.image.setTag(null);
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.statusText.setTag(null);
@@ -97,7 +97,7 @@ public class AfterSaleItemBinding extends AfterSaleOrderItemBinding  {
 
     @Override
     public void setOrder(@Nullable com.melnorel.dxrepository.data.model.AfterSale Order) {
-        this.mOrder = Order;
+        this.order = Order;
         synchronized(this) {
             // Uses OR rather than assignment so a pending full invalidation (0x2) is not lost.
             mDirtyFlags |= 0x1L;
@@ -128,7 +128,7 @@ public class AfterSaleItemBinding extends AfterSaleOrderItemBinding  {
         int productQuantity = 0;
         java.lang.String productPicture = null;
         java.lang.String productName = null;
-        com.melnorel.dxrepository.data.model.AfterSale Order = mOrder;
+        com.melnorel.dxrepository.data.model.AfterSale Order = order;
         java.lang.String orderCreateTime = null;
 
         // Mask 0x3 covers both flags, so either an order change or a full invalidation recomputes
@@ -166,7 +166,7 @@ public class AfterSaleItemBinding extends AfterSaleOrderItemBinding  {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            com.melnorel.dxui.binding.UiBindingDataAdapter.setImageUrl(this.icon, productPicture);
+            com.melnorel.dxui.binding.UiBindingDataAdapter.setImageUrl(this.image, productPicture);
             // Targets follow the computed values, not the view names. statusText shows the
             // quantity line, dateText the spec, priceText the status, countText the create time
             // and totalText the product name.

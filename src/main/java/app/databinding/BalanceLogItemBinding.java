@@ -122,7 +122,7 @@ public class BalanceLogItemBinding extends ItemPointsBinding  {
         java.lang.String concatObject = null;
         java.lang.String expire = null;
         java.lang.String surplusText = null;
-        com.melnorel.dxrepository.data.model.BalanceLog balanceLog = mBalanceLog;
+        com.melnorel.dxrepository.data.model.BalanceLog balanceLog = this.balanceLog;
         // 0x3 covers bit 0x1 from setBalanceLog and bit 0x2 from invalidateAll. After the
         // constructor the flags are 2, and 2 & 3 is nonzero, so the first pass binds.
         if ((dirtyFlags & 0x3L) != 0) {
@@ -130,16 +130,16 @@ public class BalanceLogItemBinding extends ItemPointsBinding  {
             // With no log, balance stays 0 and the strings stay null. The two formatted texts are
             // still built from those values.
             if (balanceLog != null) {
-                // read balanceLog.getBalance()
-                balance = balanceLog.getBalance();
+                // read balanceLog.getRevenueExpenBalanceAmount()
+                balance = balanceLog.getRevenueExpenBalanceAmount();
                 // read balanceLog.getCreateTime()
                 createTime = balanceLog.getCreateTime();
-                // read balanceLog.getExpireTime()
-                tradeSource = balanceLog.getExpireTime();
-                // read balanceLog.getOrderId()
-                orderId = balanceLog.getOrderId();
-                // read balanceLog.getDescription()
-                concatObject = balanceLog.getDescription();
+                // read balanceLog.getAuditTime()
+                tradeSource = balanceLog.getAuditTime();
+                // read balanceLog.getOrderIdPrimary()
+                orderId = balanceLog.getOrderIdPrimary();
+                // read balanceLog.getRevenueExpenName()
+                concatObject = balanceLog.getRevenueExpenName();
             }
 
 
@@ -164,7 +164,7 @@ public class BalanceLogItemBinding extends ItemPointsBinding  {
 
     @Override
     public void setBalanceLog(@Nullable BalanceLog BalanceLog) {
-        this.mBalanceLog = BalanceLog;
+        this.balanceLog = BalanceLog;
         // The bit is set before requestRebind so the pass that call schedules sees it.
         synchronized (this) {
             mDirtyFlags |= 0x1L;

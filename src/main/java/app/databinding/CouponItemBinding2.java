@@ -73,16 +73,16 @@ public class CouponItemBinding2 extends WelfareCouponBinding {
         );
     this.rootLayout = (ConstraintLayout) bindings[0];
     this.rootLayout.setTag(null);
-    this.butUse.setTag(null);
-    this.activityRequirementText.setTag(null);
-    this.amountText.setTag(null);
-    this.categoryNameText.setTag(null);
-    this.categoryDescriptionText.setTag(null);
-    this.nameText.setTag(null);
-    this.productRequirementText.setTag(null);
-    this.remarkRequirementText.setTag(null);
-    this.requirementText.setTag(null);
-    this.validTimeText.setTag(null);
+    this.txtAmount.setTag(null);
+    this.txtLimit.setTag(null);
+    this.txtUnit.setTag(null);
+    this.txtCategory.setTag(null);
+    this.txtDescription.setTag(null);
+    this.txtName.setTag(null);
+    this.txtType.setTag(null);
+    this.txtExpiration.setTag(null);
+    this.txtRequirement.setTag(null);
+    this.txtValidDays.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
@@ -204,11 +204,11 @@ public class CouponItemBinding2 extends WelfareCouponBinding {
             }
 
             // read @string/coupon_time
-            couponValidTimeStringFormatCouponTimeCouponEffectiveTimeCouponExpiration = this.validTimeText.getResources().getString(R.string.coupon_time, couponEffectiveTime, couponExpirationTime);
+            couponValidTimeStringFormatCouponTimeCouponEffectiveTimeCouponExpiration = this.txtValidDays.getResources().getString(R.string.coupon_time, couponEffectiveTime, couponExpirationTime);
 
             // Box or mall coupons get the lucky-bag background. All others, including a null
             // coupon, get the product one.
-            butUseDrawableAndroidDrawableBgWelfareCouponLuckyBagButUseDrawableAndroidDrawableBgWelfareCouponProduct = couponIsBoxOrMall ? AppCompatResources.getDrawable(this.butUse.getContext(), R.drawable.bg_welfare_coupon_lucky_bag) : AppCompatResources.getDrawable(this.butUse.getContext(), R.drawable.bg_welfare_coupon_product);
+            butUseDrawableAndroidDrawableBgWelfareCouponLuckyBagButUseDrawableAndroidDrawableBgWelfareCouponProduct = couponIsBoxOrMall ? AppCompatResources.getDrawable(this.txtAmount.getContext(), R.drawable.bg_welfare_coupon_lucky_bag) : AppCompatResources.getDrawable(this.txtAmount.getContext(), R.drawable.bg_welfare_coupon_product);
         }
 
     // only the amount of the branch flagged above (0x4: plain, 0x8: cash) is read
@@ -222,18 +222,18 @@ public class CouponItemBinding2 extends WelfareCouponBinding {
         }
 
     if ((dirtyFlags & 0x3L) != 0) {
-            ViewBindingAdapter.setBackground(this.butUse, butUseDrawableAndroidDrawableBgWelfareCouponLuckyBagButUseDrawableAndroidDrawableBgWelfareCouponProduct);
-            TextViewBindingAdapter.setText(this.activityRequirementText, couponActivityRequirement);
-            TextViewBindingAdapter.setText(this.amountText, couponFormattedAmountCouponAmount);
-            TextViewBindingAdapter.setText(this.categoryNameText, couponCategoryName);
-            TextViewBindingAdapter.setText(this.categoryDescriptionText, couponCategoryDescription);
-            TextViewBindingAdapter.setText(this.nameText, couponName);
-            TextViewBindingAdapter.setText(this.productRequirementText, couponProductRequirement);
-            TextViewBindingAdapter.setText(this.remarkRequirementText, couponRemarkRequirement);
-            TextViewBindingAdapter.setText(this.requirementText, couponRequirement);
+            ViewBindingAdapter.setBackground(this.txtAmount, butUseDrawableAndroidDrawableBgWelfareCouponLuckyBagButUseDrawableAndroidDrawableBgWelfareCouponProduct);
+            TextViewBindingAdapter.setText(this.txtLimit, couponActivityRequirement);
+            TextViewBindingAdapter.setText(this.txtUnit, couponFormattedAmountCouponAmount);
+            TextViewBindingAdapter.setText(this.txtCategory, couponCategoryName);
+            TextViewBindingAdapter.setText(this.txtDescription, couponCategoryDescription);
+            TextViewBindingAdapter.setText(this.txtName, couponName);
+            TextViewBindingAdapter.setText(this.txtType, couponProductRequirement);
+            TextViewBindingAdapter.setText(this.txtExpiration, couponRemarkRequirement);
+            TextViewBindingAdapter.setText(this.txtRequirement, couponRequirement);
             // coupon_time is filled with the effective and expiration times even when either one
             // is null.
-            TextViewBindingAdapter.setText(this.validTimeText, couponValidTimeStringFormatCouponTimeCouponEffectiveTimeCouponExpiration);
+            TextViewBindingAdapter.setText(this.txtValidDays, couponValidTimeStringFormatCouponTimeCouponEffectiveTimeCouponExpiration);
         }
   }
 }

@@ -29,13 +29,13 @@ public abstract class LoginBinding extends ViewDataBinding {
   public final AppCompatImageButton btnBack;
 
   @NonNull
-  public final AppCompatImageButton btnClearMobile;
+  public final AppCompatImageButton butClearMobile;
 
   @NonNull
   public final TextView txtError;
 
   @NonNull
-  public final AppCompatImageButton btnClearPassword;
+  public final AppCompatImageButton butClearPwd;
 
   @NonNull
   public final TextView txtForgetPassword;
@@ -44,7 +44,7 @@ public abstract class LoginBinding extends ViewDataBinding {
   public final AppCompatImageButton btnPasswordToggle;
 
   @NonNull
-  public final TextView txtLoginButton;
+  public final AppCompatImageButton butLogin;
 
   @NonNull
   public final TextView txtLoginTitle;
@@ -85,9 +85,9 @@ public abstract class LoginBinding extends ViewDataBinding {
    * wrong view.
    */
   public LoginBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      AppCompatImageButton btnBack, AppCompatImageButton btnClearMobile, TextView txtError,
-      AppCompatImageButton btnClearPassword, TextView txtForgetPassword,
-      AppCompatImageButton btnPasswordToggle, TextView txtLoginButton, TextView txtLoginTitle,
+      AppCompatImageButton btnBack, AppCompatImageButton butClearMobile, TextView txtError,
+      AppCompatImageButton butClearPwd, TextView txtForgetPassword,
+      AppCompatImageButton btnPasswordToggle, AppCompatImageButton butLogin, TextView txtLoginTitle,
       AppCompatCheckBox cbAgreement, EditText etMobile, EditText etPassword,
       AppCompatTextView txtProtocol, AppCompatImageView imgLogo, TextView txtRegister,
       LinearLayoutCompat layoutAgreement, LinearLayoutCompat layoutMobile,
@@ -95,12 +95,12 @@ public abstract class LoginBinding extends ViewDataBinding {
     // _localFieldCount goes to ViewDataBinding and sizes its observed-field tracking.
     super(_bindingComponent, _root, _localFieldCount);
     this.btnBack = btnBack;
-    this.btnClearMobile = btnClearMobile;
+    this.butClearMobile = butClearMobile;
     this.txtError = txtError;
-    this.btnClearPassword = btnClearPassword;
+    this.butClearPwd = butClearPwd;
     this.txtForgetPassword = txtForgetPassword;
     this.btnPasswordToggle = btnPasswordToggle;
-    this.txtLoginButton = txtLoginButton;
+    this.butLogin = butLogin;
     this.txtLoginTitle = txtLoginTitle;
     this.cbAgreement = cbAgreement;
     this.etMobile = etMobile;

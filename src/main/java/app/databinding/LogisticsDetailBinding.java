@@ -48,7 +48,7 @@ public final class LogisticsDetailBinding implements ViewBinding {
      * so it is exposed under that name as well.
      */
     @NonNull
-    public final SwipeRefreshLayout root;
+    public final SwipeRefreshLayout swipeRefresh;
 
     @NonNull
     public final RecyclerView rvLogistics;
@@ -71,7 +71,7 @@ public final class LogisticsDetailBinding implements ViewBinding {
     public LogisticsDetailBinding(@NonNull SwipeRefreshLayout rootView, @NonNull TextView butCall,
             @NonNull TextView butCopy, @NonNull ConstraintLayout constraintLayout,
             @NonNull EmptyLayout emptyView, @NonNull ImageView imgAddress,
-            @NonNull ImageView imgLogisticsCompany, @NonNull SwipeRefreshLayout root,
+            @NonNull ImageView imgLogisticsCompany, @NonNull SwipeRefreshLayout swipeRefresh,
             @NonNull RecyclerView rvLogistics, @NonNull RecyclerView rvProduct,
             @NonNull TextView titleProcess, @NonNull TextView txtAddress,
             @NonNull TextView txtLogisticsNumber, @NonNull TextView txtPackage) {
@@ -82,7 +82,7 @@ public final class LogisticsDetailBinding implements ViewBinding {
         this.emptyView = emptyView;
         this.imgAddress = imgAddress;
         this.imgLogisticsCompany = imgLogisticsCompany;
-        this.root = root;
+        this.swipeRefresh = swipeRefresh;
         this.rvLogistics = rvLogistics;
         this.rvProduct = rvProduct;
         this.titleProcess = titleProcess;
@@ -165,7 +165,7 @@ public final class LogisticsDetailBinding implements ViewBinding {
 
             // The root is cast directly, not looked up, so a root of another type fails here
             // rather than with the missing-view message.
-            SwipeRefreshLayout root = (SwipeRefreshLayout) rootView;
+            SwipeRefreshLayout swipeRefresh = (SwipeRefreshLayout) rootView;
 
             id = R.id.rv_logistics;
             RecyclerView rvLogistics = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
@@ -204,7 +204,7 @@ public final class LogisticsDetailBinding implements ViewBinding {
             }
 
             return new LogisticsDetailBinding((SwipeRefreshLayout) rootView, butCall, butCopy,
-                    constraintLayout, emptyView, imgAddress, imgLogisticsCompany, root, rvLogistics,
+                    constraintLayout, emptyView, imgAddress, imgLogisticsCompany, swipeRefresh, rvLogistics,
                     rvProduct, titleProcess, txtAddress, txtLogisticsNumber, txtPackage);
         }
         // getResourceName turns the numeric id into its readable package:type/entry name for the

@@ -19,19 +19,19 @@ public abstract class LogisticsItemBinding extends ViewDataBinding {
 
     // views
     @NonNull
-    public final TextView titleText;
+    public final TextView butCopy;
     @NonNull
-    public final ImageView logoImage;
+    public final ImageView imgArrow;
     @NonNull
-    public final ImageView arrowImage;
+    public final ImageView imgLogisticsCompany;
     @NonNull
-    public final TextView timeText;
+    public final TextView textLogisticsTime;
     @NonNull
-    public final TextView contentText;
+    public final TextView textLogisticsType;
     @NonNull
-    public final TextView dateText;
+    public final TextView textName;
     @NonNull
-    public final TextView stateText;
+    public final TextView textTime;
     // variables
     @Bindable
     public Integer mNumber;
@@ -39,16 +39,16 @@ public abstract class LogisticsItemBinding extends ViewDataBinding {
     public LogisticPack mLogisticPack;
 
     public LogisticsItemBinding(Object _bindingComponent, View _root, int _localFieldCount
-            , TextView titleText, ImageView logoImage, ImageView arrowImage, TextView timeText
-            , TextView contentText, TextView dateText, TextView stateText) {
+            , TextView butCopy, ImageView imgArrow, ImageView imgLogisticsCompany, TextView textLogisticsTime
+            , TextView textLogisticsType, TextView textName, TextView textTime) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.titleText = titleText;
-        this.logoImage = logoImage;
-        this.arrowImage = arrowImage;
-        this.timeText = timeText;
-        this.contentText = contentText;
-        this.dateText = dateText;
-        this.stateText = stateText;
+        this.butCopy = butCopy;
+        this.imgArrow = imgArrow;
+        this.imgLogisticsCompany = imgLogisticsCompany;
+        this.textLogisticsTime = textLogisticsTime;
+        this.textLogisticsType = textLogisticsType;
+        this.textName = textName;
+        this.textTime = textTime;
     }
 
     /**

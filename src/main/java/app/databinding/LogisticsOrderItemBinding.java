@@ -88,7 +88,7 @@ public class LogisticsOrderItemBinding extends ItemLogisticsProductBinding  {
     public void setOrder(@Nullable com.melnorel.dxrepository.data.model.Logistics.Order Order) {
         // The order is stored before the dirty bit is set, so the scheduled pass reads the new
         // value.
-        this.order = Order;
+        this.mOrder = Order;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -117,7 +117,7 @@ public class LogisticsOrderItemBinding extends ItemLogisticsProductBinding  {
         java.lang.String orderProductPriceAndroidStringSpecShowOrderSpecShow = null;
         java.lang.String orderProductNameString = null;
         java.lang.String orderSpecPrice = null;
-        com.melnorel.dxrepository.data.model.Logistics.Order order = this.order;
+        com.melnorel.dxrepository.data.model.Logistics.Order order = this.mOrder;
         java.lang.String orderProductSpecAndroidStringAmountRmbOrderSpecPrice = null;
         java.lang.String orderSpecShow = null;
         java.lang.String orderSpecPicture = null;

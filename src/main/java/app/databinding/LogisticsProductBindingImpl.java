@@ -151,14 +151,14 @@ public class LogisticsProductBindingImpl extends LogisticsItemBinding {
                 // With a null pack all four strings stay null. logistic_group is then formatted
                 // with null company and tracking number arguments, not skipped.
                 if (logisticPack != null) {
-                    // read logisticPack.getLogisticsTime()
-                    logisticPackLogisticsTime = logisticPack.getLogisticsTime();
-                    // read logisticPack.getCompany()
-                    logisticPackGetCompany = logisticPack.getCompany();
-                    // read logisticPack.getTime()
-                    logisticPackTime = logisticPack.getTime();
-                    // read logisticPack.getTrackingNumber()
-                    logisticPackTrackingNumber = logisticPack.getTrackingNumber();
+                    // read logisticPack.getLogistic()
+                    logisticPackLogisticsTime = logisticPack.getLogistic();
+                    // read logisticPack.getGroupName()
+                    logisticPackGetCompany = logisticPack.getGroupName();
+                    // read logisticPack.getShipTime()
+                    logisticPackTime = logisticPack.getShipTime();
+                    // read logisticPack.getNo()
+                    logisticPackTrackingNumber = logisticPack.getNo();
                 }
 
 

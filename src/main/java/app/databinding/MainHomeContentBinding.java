@@ -24,24 +24,24 @@ public final class MainHomeContentBinding implements ViewBinding {
     public final ConstraintLayout root;
 
     @NonNull
-    public final Banner bannerLeft;
+    public final Banner bannerAdLeft;
 
     @NonNull
-    public final Banner bannerRight;
+    public final Banner bannerAdRight;
 
     @NonNull
     public final Banner bannerTop;
 
     @NonNull
-    public final RecyclerView tabList;
+    public final RecyclerView productList;
 
-    public MainHomeContentBinding(@NonNull ConstraintLayout rootView, @NonNull Banner bannerLeft
-            , @NonNull Banner bannerRight, @NonNull Banner bannerTop, @NonNull RecyclerView tabList) {
+    public MainHomeContentBinding(@NonNull ConstraintLayout rootView, @NonNull Banner bannerAdLeft
+            , @NonNull Banner bannerAdRight, @NonNull Banner bannerTop, @NonNull RecyclerView productList) {
         this.root = rootView;
-        this.bannerLeft = bannerLeft;
-        this.bannerRight = bannerRight;
+        this.bannerAdLeft = bannerAdLeft;
+        this.bannerAdRight = bannerAdRight;
         this.bannerTop = bannerTop;
-        this.tabList = tabList;
+        this.productList = productList;
     }
 
     @Override
@@ -75,14 +75,14 @@ public final class MainHomeContentBinding implements ViewBinding {
         missingId:
         {
             id = R.id.banner_ad_left;
-            Banner bannerLeft = ViewBindings.findChildViewById(rootView, id);
-            if (bannerLeft == null) {
+            Banner bannerAdLeft = ViewBindings.findChildViewById(rootView, id);
+            if (bannerAdLeft == null) {
                 break missingId;
             }
 
             id = R.id.banner_ad_right;
-            Banner bannerRight = ViewBindings.findChildViewById(rootView, id);
-            if (bannerRight == null) {
+            Banner bannerAdRight = ViewBindings.findChildViewById(rootView, id);
+            if (bannerAdRight == null) {
                 break missingId;
             }
 
@@ -93,15 +93,15 @@ public final class MainHomeContentBinding implements ViewBinding {
             }
 
             id = R.id.rv_tab;
-            RecyclerView tabList = ViewBindings.findChildViewById(rootView, id);
-            if (tabList == null) {
+            RecyclerView productList = ViewBindings.findChildViewById(rootView, id);
+            if (productList == null) {
                 break missingId;
             }
 
             // The root is cast without a check. A root that is not a ConstraintLayout throws
             // ClassCastException.
-            return new MainHomeContentBinding((ConstraintLayout) rootView, bannerLeft, bannerRight
-                    , bannerTop, tabList);
+            return new MainHomeContentBinding((ConstraintLayout) rootView, bannerAdLeft, bannerAdRight
+                    , bannerTop, productList);
         }
         // The id is turned into its resource name for the message, so a missing banner_top is
         // reported by that name.

@@ -30,14 +30,14 @@ public final class MainMallContentBinding implements ViewBinding {
   public final Banner bannerTop;
 
   @NonNull
-  public final RecyclerView subcategoryList;
+  public final RecyclerView recyclerView;
 
   public MainMallContentBinding(@NonNull ConstraintLayout rootView, @NonNull Banner bannerBottom,
       @NonNull Banner bannerTop, @NonNull RecyclerView subcategoryList) {
     this.rootView = rootView;
     this.bannerBottom = bannerBottom;
     this.bannerTop = bannerTop;
-    this.subcategoryList = subcategoryList;
+    this.recyclerView = subcategoryList;
   }
 
   @Override

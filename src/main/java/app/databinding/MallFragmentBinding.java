@@ -34,7 +34,7 @@ public final class MallFragmentBinding implements ViewBinding {
   public final ZoomTabLayout categoryTabs;
 
   @NonNull
-  public final MainMallContentBinding contentBinding;
+  public final MainMallContentBinding mallContent;
 
   @NonNull
   public final FrameLayout searchLayout;
@@ -63,7 +63,7 @@ public final class MallFragmentBinding implements ViewBinding {
     this.categoryButton = categoryButton;
     this.searchLayout = searchLayout;
     this.logoImage = logoImage;
-    this.contentBinding = contentBinding;
+    this.mallContent = contentBinding;
     this.refreshLayout = refreshLayout;
     this.topLayout = topLayout;
     this.categoryTabs = categoryTabs;

@@ -55,14 +55,14 @@ public class UserProductItemBinding extends ItemUserResellSoldProductBinding  {
             );
         // Only the root and the six bound views have their tags cleared. The id-mapped views are
         // left untouched.
-        this.productImage.setTag(null);
+        this.statusIcon.setTag(null);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.quantityView.setTag(null);
-        this.priceView.setTag(null);
-        this.specView.setTag(null);
-        this.createTimeView.setTag(null);
-        this.titleView.setTag(null);
+        this.quantityText.setTag(null);
+        this.priceText.setTag(null);
+        this.specText.setTag(null);
+        this.amountText.setTag(null);
+        this.nameText.setTag(null);
         setRootTag(root);
         // Sets flag 1 so the first pass binds every view before any product is set.
         invalidateAll();
@@ -104,7 +104,7 @@ public class UserProductItemBinding extends ItemUserResellSoldProductBinding  {
     public void setProduct(@Nullable com.melnorel.dxrepository.data.model.UserProduct.Product Product) {
         // The product is stored before the dirty bit is set, so the scheduled pass reads the new
         // value.
-        this.product = Product;
+        this.mProduct = Product;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -135,7 +135,7 @@ public class UserProductItemBinding extends ItemUserResellSoldProductBinding  {
         java.lang.String productQuantityQuantityViewAndroidStringQuantityProductQuantity = null;
         java.lang.String productSpecProductSpecSpecViewAndroidStringSpecShowProductSpecSpecShow = null;
         java.lang.String productCreateTime = null;
-        com.melnorel.dxrepository.data.model.UserProduct.Product product = this.product;
+        com.melnorel.dxrepository.data.model.UserProduct.Product product = this.mProduct;
         java.lang.String productPicture = null;
 
         // 0x3 covers both product set (0x1) and invalidateAll (0x2).
@@ -161,22 +161,22 @@ public class UserProductItemBinding extends ItemUserResellSoldProductBinding  {
                 }
 
 
-                // read quantityView.getResources().getString(R.string.quantity, product.quantity)
-                productQuantityQuantityViewAndroidStringQuantityProductQuantity = quantityView.getResources().getString(R.string.quantity, productQuantity);
-                // read priceView.getResources().getString(R.string.amount_rmb, product.price)
-                productPricePriceView1 = priceView.getResources().getString(R.string.amount_rmb, productPrice);
-                // read specView.getResources().getString(R.string.spec_show, product.specShow)
-                productSpecProductSpecSpecViewAndroidStringSpecShowProductSpecSpecShow = specView.getResources().getString(R.string.spec_show, productSpec);
+                // read quantityText.getResources().getString(R.string.quantity, product.quantity)
+                productQuantityQuantityViewAndroidStringQuantityProductQuantity = quantityText.getResources().getString(R.string.quantity, productQuantity);
+                // read priceText.getResources().getString(R.string.amount_rmb, product.price)
+                productPricePriceView1 = priceText.getResources().getString(R.string.amount_rmb, productPrice);
+                // read specText.getResources().getString(R.string.spec_show, product.specShow)
+                productSpecProductSpecSpecViewAndroidStringSpecShowProductSpecSpecShow = specText.getResources().getString(R.string.spec_show, productSpec);
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            com.melnorel.dxui.binding.UiBindingDataAdapter.setImageUrl(this.productImage, productPicture);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.quantityView, productQuantityQuantityViewAndroidStringQuantityProductQuantity);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.priceView, productPricePriceView1);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.specView, productSpecProductSpecSpecViewAndroidStringSpecShowProductSpecSpecShow);
+            com.melnorel.dxui.binding.UiBindingDataAdapter.setImageUrl(this.statusIcon, productPicture);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.quantityText, productQuantityQuantityViewAndroidStringQuantityProductQuantity);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.priceText, productPricePriceView1);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.specText, productSpecProductSpecSpecViewAndroidStringSpecShowProductSpecSpecShow);
             // The create time and the title are shown as they are, with no format string.
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.createTimeView, productCreateTime);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, productTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.amountText, productCreateTime);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, productTitle);
         }
     }
     // dirty flag

@@ -54,14 +54,14 @@ public class UserResellProductBindingImpl extends ResellProductItemBinding {
             );
         // Clears the tags that located the bound views during mapping, now that the views are held
         // in fields.
-        this.imageCover.setTag(null);
+        this.coverImage.setTag(null);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.textPriced.setTag(null);
-        this.textPriced1.setTag(null);
-        this.textPriced3.setTag(null);
-        this.textTime.setTag(null);
-        this.textTitle.setTag(null);
+        this.stockText.setTag(null);
+        this.priceText.setTag(null);
+        this.sizeText.setTag(null);
+        this.dateText.setTag(null);
+        this.nameText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -148,33 +148,33 @@ public class UserResellProductBindingImpl extends ResellProductItemBinding {
                     productPrice = product.getPrice();
                     // read product.getQuantity()
                     productQuantity = product.getQuantity();
-                    // read product.getSpec()
-                    productSpec = product.getSpec();
-                    // read product.getTime()
-                    productTime = product.getTime();
+                    // read product.getSpecShow()
+                    productSpec = product.getSpecShow();
+                    // read product.getResolveTime()
+                    productTime = product.getResolveTime();
                     // read product.getTitle()
                     productTitle = product.getTitle();
-                    // read product.getCover()
-                    productCover = product.getCover();
+                    // read product.getPicture()
+                    productCover = product.getPicture();
                 }
 
 
                 // read @string/amount_rmb
-                productAmountText = textPriced1.getResources().getString(R.string.amount_rmb, productPrice);
+                productAmountText = priceText.getResources().getString(R.string.amount_rmb, productPrice);
                 // read @string/quantity
-                productQuantityText = textPriced.getResources().getString(R.string.quantity, productQuantity);
+                productQuantityText = stockText.getResources().getString(R.string.quantity, productQuantity);
                 // read @string/spec_show
-                productSpecText = textPriced3.getResources().getString(R.string.spec_show, productSpec);
+                productSpecText = sizeText.getResources().getString(R.string.spec_show, productSpec);
         }
         if ((dirtyFlags & 0x3L) != 0) {
             // The cover is passed to bindUrl even when null; what the image shows then is up to
             // BindingAdapters.
-            com.melnorel.dxui.binding.UiBindingDataAdapter.setImageUrl(this.imageCover, productCover);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textPriced, productQuantityText);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textPriced1, productAmountText);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textPriced3, productSpecText);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textTime, productTime);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textTitle, productTitle);
+            com.melnorel.dxui.binding.UiBindingDataAdapter.setImageUrl(this.coverImage, productCover);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.stockText, productQuantityText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.priceText, productAmountText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.sizeText, productSpecText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.dateText, productTime);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, productTitle);
         }
     }
     // dirty flag

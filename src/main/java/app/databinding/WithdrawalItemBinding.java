@@ -114,10 +114,10 @@ public class WithdrawalItemBinding extends ItemBalanceWithdrawScheduleBinding  {
         // With a null withdrawal, all four texts are set to null, which clears whatever the views
         // showed before.
         if ((dirtyFlags & 0x3L) != 0) {
-            withdrawalStatus = (withdrawal!=null)?(withdrawal.k()):(null);
-            withdrawalCopywriting = (withdrawal!=null)?(withdrawal.m()):(null);
-            withdrawalCheckDesc = (withdrawal!=null)?(withdrawal.i()):(null);
-            withdrawalCheckTime = (withdrawal!=null)?(withdrawal.l()):(null);
+            withdrawalStatus = (withdrawal!=null)?(withdrawal.getCheckStatus()):(null);
+            withdrawalCopywriting = (withdrawal!=null)?(withdrawal.getCopywriting()):(null);
+            withdrawalCheckDesc = (withdrawal!=null)?(withdrawal.getCheckDesc()):(null);
+            withdrawalCheckTime = (withdrawal!=null)?(withdrawal.getCheckTime()):(null);
         }
 
         if ((dirtyFlags & 0x3L) != 0) {

@@ -13,7 +13,7 @@ import com.melnorel.dxrepository.data.model.Category
 import com.melnorel.dxrepository.data.network.request.OrderReq
 import androidx.navigation.NavController
 import androidx.navigation.NavDirections as Directions
-import launcher.UserLauncher
+import ad.AdJumper
 
 /**
  * Companion functions work without an instance; the overrides forward to them or to NavDirections.
@@ -94,7 +94,7 @@ class OrderNavigator : AppDirections() {
                 9 -> navController.navigate(R.id.welfareFragment)
 
                 // With no user, this branch does nothing.
-                11 -> user?.let { UserLauncher.launch(it, null, null) }
+                11 -> user?.let { AdJumper.jumpToUser(it) }
 
                 30 -> navigateToFilteredList(
                     navController,
@@ -120,8 +120,8 @@ class OrderNavigator : AppDirections() {
             // A depth-2 category is split into its parent and itself. For example, depth 2 with id
             // "b" and parentId "a" gives ("a", "b"). Depth 1 with id "a" gives ("a", null). No
             // category gives (null, null).
-            val categoryOneId = if (category?.depth == 2) category.parentId else category?.id
-            val categoryTwoId = if (category?.depth == 2) category.id else null
+            val categoryOneId = if (category?.level == 2) category.parentId else category?.id
+            val categoryTwoId = if (category?.level == 2) category.id else null
             navController.navigate(
                 NavDirections.toMall(
                     categoryOneId,

@@ -39,7 +39,7 @@ class FavoriteViewModel(
         return result
     }
 
-    fun getRecommendProduct(req: PageReq): LiveData<ApiPageResp<MallProduct>> {
+    fun getRecommendProducts(req: PageReq): LiveData<ApiPageResp<MallProduct>> {
         val result = MutableLiveData<ApiPageResp<MallProduct>>()
         viewModelScope.launch {
             result.value = api.getHotMallProductPage(req)

@@ -46,7 +46,7 @@ class ThemeProductFragment : BaseFragment() {
     private val request by lazy {
         ThemeProductReq(themeId = themeId).apply {
             // With two staggered columns, 12 items fill about six rows per page.
-            setPageSize(12)
+            pageSize = 12
         }
     }
     private val adapter by lazy {
@@ -73,7 +73,7 @@ class ThemeProductFragment : BaseFragment() {
                     openSearch(item.productId)
                 }
                 2 -> {
-                    findNavController().navigate(AppDirections.actions.toBox(item.productId))
+                    findNavController().navigate(AppDirections.toBoxTheme(item.productId))
                 }
             }
         }

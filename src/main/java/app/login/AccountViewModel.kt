@@ -24,7 +24,7 @@ class AccountViewModel(dataManager: AppProvider) : BaseViewModel(dataManager) {
         // viewModelScope runs on the main dispatcher, so assigning value directly is allowed; if
         // the ViewModel is cleared first, the launch is cancelled and the LiveData never emits.
         viewModelScope.launch {
-            liveData.value = dataManager.api.bindMobile(bindReq)
+            liveData.value = api.bindMobile(bindReq)
         }
         return liveData
     }
@@ -56,7 +56,7 @@ class AccountViewModel(dataManager: AppProvider) : BaseViewModel(dataManager) {
     fun sendBindMobileSms(mobile: String): LiveData<ApiResp<Void>> {
         val liveData = MutableLiveData<ApiResp<Void>>()
         viewModelScope.launch {
-            liveData.value = dataManager.api.verifyMobile(mobile)
+            liveData.value = api.verifyMobile(mobile)
         }
         return liveData
     }
@@ -64,7 +64,7 @@ class AccountViewModel(dataManager: AppProvider) : BaseViewModel(dataManager) {
     fun sendRegisterSMSCode(phoneNum: String): LiveData<ApiResp<Void>> {
         val liveData = MutableLiveData<ApiResp<Void>>()
         viewModelScope.launch {
-            liveData.value = apiService.changeMobile(phoneNum)
+            liveData.value = api.changeMobile(phoneNum)
         }
         return liveData
     }
@@ -74,7 +74,7 @@ class AccountViewModel(dataManager: AppProvider) : BaseViewModel(dataManager) {
      */
     fun updateUserInfo() {
         viewModelScope.launch {
-            accountRepository.getUserInfo()
+            repository.refreshToken()
         }
     }
 

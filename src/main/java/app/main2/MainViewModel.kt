@@ -33,11 +33,11 @@ import app.base.BaseViewModel
  */
 class MainViewModel(dataManager: AppProvider) : BaseViewModel(dataManager) {
     /**
-     * Shared winner list. Only refreshBoxWinnerList writes it, and getWinners exposes it.
+     * Shared winner list. Only refreshBoxWinners writes it, and getWinners exposes it.
      */
     private val winners = MutableLiveData<List<Winner>>()
 
-    fun getMallProductList(req: MallProductReq): LiveData<ApiPageResp<MallProduct>> {
+    fun fetchMallProducts(req: MallProductReq): LiveData<ApiPageResp<MallProduct>> {
         val liveData = MutableLiveData<ApiPageResp<MallProduct>>()
         viewModelScope.launch {
             val mallProductPage = melnoRel.getMallProductPage(req)
@@ -46,7 +46,7 @@ class MainViewModel(dataManager: AppProvider) : BaseViewModel(dataManager) {
         return liveData
     }
 
-    fun getMallRecommendProductList(req: PageReq): LiveData<ApiPageResp<MallProduct>> {
+    fun fetchMallRecommendProducts(req: PageReq): LiveData<ApiPageResp<MallProduct>> {
         val liveData = MutableLiveData<ApiPageResp<MallProduct>>()
         viewModelScope.launch {
             val mallRecommendPage = melnoRel.getHotMallProductPage(req)
@@ -55,7 +55,7 @@ class MainViewModel(dataManager: AppProvider) : BaseViewModel(dataManager) {
         return liveData
     }
 
-    fun getRecommendBoxList(req: PageReq): LiveData<ApiPageResp<Box>> {
+    fun fetchBoxes(req: PageReq): LiveData<ApiPageResp<Box>> {
         val liveData = MutableLiveData<ApiPageResp<Box>>()
         viewModelScope.launch {
             // Login is checked when the coroutine runs: logged-in users get the hot list. The choice of endpoint does not change
@@ -70,7 +70,7 @@ class MainViewModel(dataManager: AppProvider) : BaseViewModel(dataManager) {
         return liveData
     }
 
-    fun getThemeProductList(req: ThemeProductReq): LiveData<ApiPageResp<ThemeProduct>> {
+    fun fetchThemeProducts(req: ThemeProductReq): LiveData<ApiPageResp<ThemeProduct>> {
         val liveData = MutableLiveData<ApiPageResp<ThemeProduct>>()
         viewModelScope.launch {
             val boxPage = melnoRel.getThemeProductPage(req)
@@ -79,7 +79,7 @@ class MainViewModel(dataManager: AppProvider) : BaseViewModel(dataManager) {
         return liveData
     }
 
-    fun getUserInfo(): LiveData<User> {
+    fun fetchUserInfo(): LiveData<User> {
         viewModelScope.launch {
             // The refresh runs in the background. authApi.user is returned at once, so observers
             // first see its current value.
@@ -88,7 +88,7 @@ class MainViewModel(dataManager: AppProvider) : BaseViewModel(dataManager) {
         return authApi.user
     }
 
-    fun getWelfareCouponList(req: PageReq): LiveData<ApiPageResp<Coupon>> {
+    fun fetchWelfareCoupons(req: PageReq): LiveData<ApiPageResp<Coupon>> {
         val liveData = MutableLiveData<ApiPageResp<Coupon>>()
         viewModelScope.launch {
             val couponPage = melnoRel.getCouponPage(req)
@@ -97,7 +97,7 @@ class MainViewModel(dataManager: AppProvider) : BaseViewModel(dataManager) {
         return liveData
     }
 
-    fun refreshBoxWinnerList(): LiveData<ApiPageResp<Winner>> {
+    fun refreshBoxWinners(): LiveData<ApiPageResp<Winner>> {
         val liveData = MutableLiveData<ApiPageResp<Winner>>()
         viewModelScope.launch {
             val req = WinnerReq()
@@ -110,7 +110,7 @@ class MainViewModel(dataManager: AppProvider) : BaseViewModel(dataManager) {
         return liveData
     }
 
-    fun getAdList(req: AdReq): LiveData<ApiPageResp<Ad>> {
+    fun fetchAds(req: AdReq): LiveData<ApiPageResp<Ad>> {
         val liveData = MutableLiveData<ApiPageResp<Ad>>()
         viewModelScope.launch {
             val adPage = melnoRel.getAdPage(req)
@@ -119,7 +119,7 @@ class MainViewModel(dataManager: AppProvider) : BaseViewModel(dataManager) {
         return liveData
     }
 
-    fun getAllBox(): LiveData<ApiPageResp<Box>> {
+    fun fetchAllBoxes(): LiveData<ApiPageResp<Box>> {
         val liveData = MutableLiveData<ApiPageResp<Box>>()
         viewModelScope.launch {
             val allBoxPage = melnoRel.getAllBoxPage()
@@ -152,7 +152,7 @@ class MainViewModel(dataManager: AppProvider) : BaseViewModel(dataManager) {
         return liveData
     }
 
-    fun getAllBox2(): LiveData<ApiPageResp<Box>> {
+    fun fetchAllBoxesExpanded(): LiveData<ApiPageResp<Box>> {
         val liveData = MutableLiveData<ApiPageResp<Box>>()
         viewModelScope.launch {
             val allBoxPage = melnoRel.getAllBoxPage()
@@ -179,7 +179,7 @@ class MainViewModel(dataManager: AppProvider) : BaseViewModel(dataManager) {
         return liveData
     }
 
-    fun getBoxList(req: BoxReq): LiveData<ApiPageResp<Box>> {
+    fun fetchBoxList(req: BoxReq): LiveData<ApiPageResp<Box>> {
         val liveData = MutableLiveData<ApiPageResp<Box>>()
         viewModelScope.launch {
             val boxPage = melnoRel.getFeaturedBoxPage(req)
@@ -208,7 +208,7 @@ class MainViewModel(dataManager: AppProvider) : BaseViewModel(dataManager) {
         return liveData
     }
 
-    fun getCategoryList(req: CategoryReq): LiveData<ApiResp<List<Category>>> {
+    fun fetchCategories(req: CategoryReq): LiveData<ApiResp<List<Category>>> {
         val liveData = MutableLiveData<ApiResp<List<Category>>>()
         viewModelScope.launch {
             val categories = melnoRel.getCategories(req)
@@ -217,7 +217,7 @@ class MainViewModel(dataManager: AppProvider) : BaseViewModel(dataManager) {
         return liveData
     }
 
-    fun getCoupon(req: CouponGetReq): LiveData<ApiResp<Void>> {
+    fun claimCoupon(req: CouponGetReq): LiveData<ApiResp<Void>> {
         val liveData = MutableLiveData<ApiResp<Void>>()
         viewModelScope.launch {
             liveData.value = melnoRel.receiveCoupon(req)
@@ -225,7 +225,7 @@ class MainViewModel(dataManager: AppProvider) : BaseViewModel(dataManager) {
         return liveData
     }
 
-    fun getHomeBoxThemeList(): LiveData<ApiResp<List<Theme>>> {
+    fun fetchHomeBoxThemes(): LiveData<ApiResp<List<Theme>>> {
         val liveData = MutableLiveData<ApiResp<List<Theme>>>()
         viewModelScope.launch {
             // The same category lookup is used by getMainBoxThemeList and getMainMallThemeList.

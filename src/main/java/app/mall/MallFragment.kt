@@ -12,7 +12,6 @@ import app.main2.CategoryAdapter
 import app.main2.MainViewModel
 import app.ui.extensions.dataFactoryForFragment
 import app.ui.extensions.openAdDetail
-import app.ui.extensions.openCart
 import app.ui.extensions.openCategory
 import app.ui.extensions.openSearch
 import banner.AdBannerAdapter
@@ -204,7 +203,7 @@ class MallFragment : BaseFragment() {
     }
 
     private fun onCartClick(view: View) {
-        openCart(null, false)
+        openCategory(null, false)
     }
 
     //顶部Banner

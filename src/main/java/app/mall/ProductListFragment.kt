@@ -9,13 +9,14 @@ import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
 import app.binding2.FragmentListBinding
 import app.databinding.EmptyDataBinding
-import app.main.AppDirections
+import app.directions.NavDirections
 import app.directions.AppViewModel
 import app.ui.extensions.dataFactoryForFragment
 import app.main2.MainViewModel
 import app.paging.applyPage
 import app.paging.replacePage
 import com.elmedor.box.R
+import com.melnorel.dxrepository.data.model.MallProduct
 import com.melnorel.dxrepository.data.network.request.MallProductReq
 import com.melnorel.dxrepository.data.network.request.PageReq
 import com.melnorel.dxrepository.data.network.response.ApiPageResp
@@ -112,20 +113,20 @@ class ProductListFragment : BaseFragment() {
     }
 
     private fun onProductClicked(position: Int) {
-        adapter.getItem(position).productId().also { productId ->
+        adapter.getItem(position).id.also { productId ->
             cartViewModel.taggingEnter(productId, 1)
             openProductDetail(productId)
         }
     }
 
     private fun openProductDetail(productId: String) {
-        findNavController().navigate(AppDirections.toMall(productId = productId))
+        findNavController().navigate(NavDirections.toMall(productId = productId))
     }
 
-    private fun onCategoryPageLoaded(resp: ApiPageResp) = adapter.replacePage(resp)
-    private fun onCategoryPageAppended(resp: ApiPageResp) = adapter.applyPage(resp, request)
-    private fun onRecommendPageLoaded(resp: ApiPageResp) = adapter.replacePage(resp)
-    private fun onRecommendPageAppended(resp: ApiPageResp) = adapter.applyPage(resp, request)
+    private fun onCategoryPageLoaded(resp: ApiPageResp<MallProduct>) = adapter.replacePage(resp)
+    private fun onCategoryPageAppended(resp: ApiPageResp<MallProduct>) = adapter.applyPage(resp, request)
+    private fun onRecommendPageLoaded(resp: ApiPageResp<MallProduct>) = adapter.replacePage(resp)
+    private fun onRecommendPageAppended(resp: ApiPageResp<MallProduct>) = adapter.applyPage(resp, request)
 
     private fun isRecommendPage(): Boolean {
         return isRecommend
@@ -139,13 +140,13 @@ class ProductListFragment : BaseFragment() {
     private fun loadMoreCategory() {
         // The page is advanced before the fetch, and applyPage receives this request after it has
         // moved.
-        request.nextPage()
+        request.incrementPage()
         (request as MallProductReq).let(productViewModel::fetchMallProducts)
             .observe(viewLifecycleOwner, ::onCategoryPageAppended)
     }
 
     private fun loadMoreRecommend() {
-        request.nextPage()
+        request.incrementPage()
         request.let { productViewModel.fetchMallRecommendProducts(it) }.observe(
             viewLifecycleOwner,
             ::onRecommendPageAppended

@@ -22,19 +22,17 @@ class MallViewModel(dataManager: AppProvider) : SpecViewModel(dataManager) {
         get() = _favoriteState
     private val _favoriteState = MutableLiveData<Boolean>()
 
-    val topListSize: Int
-        get() = _topListSize
+    fun getTopListSize(): Int = _topListSize
     private var _topListSize = 0
 
-    val hotListSize: Int
-        get() = _hotListSize
+    fun getHotListSize(): Int = _hotListSize
     private var _hotListSize = 0
 
     fun favoriteProduct(favoriteReq: FavoriteReq, currentState: Boolean): LiveData<ApiResp<Void>> {
         val liveData = MutableLiveData<ApiResp<Void>>()
         // Each call returns a new LiveData, so an observer only ever sees this request's result.
         viewModelScope.launch {
-            val result = api().addFavorite(favoriteReq)
+            val result = api.addFavorite(favoriteReq)
             liveData.value = result
             // The stored state flips only when the request succeeds. On failure it stays at the
             // caller's currentState.
@@ -46,10 +44,10 @@ class MallViewModel(dataManager: AppProvider) : SpecViewModel(dataManager) {
     fun getMallProductDetail(productId: String): LiveData<ApiResp<MallProductDetail>> {
         val liveData = MutableLiveData<ApiResp<MallProductDetail>>()
         viewModelScope.launch {
-            liveData.value = api().getMallProductDetail(productId)
+            liveData.value = api.getMallProductDetail(productId)
             // Runs after the detail has been delivered. A null data field counts as not favorite.
             val isFavorite =
-                api().toggleFavorite(FavoriteReq(productId, type = 1)).data ?: false
+                api.toggleFavorite(FavoriteReq(productId, type = 1)).data ?: false
             _favoriteState.value = isFavorite
         }
         return liveData
@@ -60,15 +58,15 @@ class MallViewModel(dataManager: AppProvider) : SpecViewModel(dataManager) {
         viewModelScope.launch {
             // Pages of six items each; a single empty page stands in when nothing came back
             val topList: List<List<Box>> =
-                (api().getRecommendedBoxPage(PageReq().apply { pageSize = 24 }).data?.dataList?.chunked(
+                (api.getRecommendedBoxPage(PageReq().apply { pageSize = 24 }).data?.dataList?.chunked(
                     6
                 ) ?: listOf(emptyList())).ifEmpty { listOf(emptyList()) }
             // Products become Box so both lists share one element type. A missing price becomes 0.
-            val hotList: List<List<Box>> = (api().getNewMallProductPage(PageReq().apply { pageSize = 24 }).data?.dataList?.map { product ->
+            val hotList: List<List<Box>> = (api.getNewMallProductPage(PageReq().apply { pageSize = 24 }).data?.dataList?.map { product ->
                 Box(
-                    goodsId = product.id,
-                    goodsName = product.title,
-                    img = product.mainIcon,
+                    id = product.id,
+                    title = product.title,
+                    mainPicture = product.mainIcon,
                     price = product.price?.toFloat() ?: 0f,
                     type = -99
                 )
@@ -84,13 +82,13 @@ class MallViewModel(dataManager: AppProvider) : SpecViewModel(dataManager) {
     }
 
     fun getTopItemCount(): Int {
-        return topListSize
+        return getTopListSize()
     }
 
     fun getMallProductList(request: MallProductReq): LiveData<ApiPageResp<MallProduct>> {
         val liveData = MutableLiveData<ApiPageResp<MallProduct>>()
         viewModelScope.launch {
-            liveData.postValue(api().getMallProductPage(request))
+            liveData.postValue(api.getMallProductPage(request))
         }
         return liveData
     }
@@ -98,7 +96,7 @@ class MallViewModel(dataManager: AppProvider) : SpecViewModel(dataManager) {
     fun getMallCategoryList(request: CategoryReq): LiveData<ApiResp<List<Category>>> {
         val liveData = MutableLiveData<ApiResp<List<Category>>>()
         viewModelScope.launch {
-            liveData.postValue(api().getCategories(request))
+            liveData.postValue(api.getCategories(request))
         }
         return liveData
     }
@@ -106,7 +104,7 @@ class MallViewModel(dataManager: AppProvider) : SpecViewModel(dataManager) {
     fun getRecommendProductList(request: PageReq): LiveData<ApiPageResp<MallProduct>> {
         val liveData = MutableLiveData<ApiPageResp<MallProduct>>()
         viewModelScope.launch {
-            liveData.postValue(api().getHotMallProductPage(request))
+            liveData.postValue(api.getHotMallProductPage(request))
         }
         return liveData
     }

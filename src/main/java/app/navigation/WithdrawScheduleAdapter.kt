@@ -14,9 +14,9 @@ class WithdrawScheduleAdapter : BaseQuickAdapter<BWithdrawal, BaseDataBindingHol
         // The last step hides its divider and shows the result icon when a result is known.
         if (position == data.size - 1) {
             holder.dataBinding?.dividerMiddle?.visibility = View.GONE
-            // A null success2 hides the icon. A false value falls through to the red close icon.
-            holder.dataBinding?.icon?.visibility = if (item.success2 == null) View.GONE else View.VISIBLE
-            if (item.success2 == true) {
+            // A null success hides the icon. A false value falls through to the red close icon.
+            holder.dataBinding?.icon?.visibility = if (item.success == null) View.GONE else View.VISIBLE
+            if (item.success == true) {
                 holder.dataBinding?.icon?.setImageResource(R.drawable.ic_switch_round_checked)
             } else {
                 holder.dataBinding?.icon?.setImageResource(R.drawable.ic_close_red_black_border)
@@ -28,7 +28,7 @@ class WithdrawScheduleAdapter : BaseQuickAdapter<BWithdrawal, BaseDataBindingHol
             // INVISIBLE rather than GONE keeps the icon's space, so rows stay aligned.
             holder.dataBinding?.icon?.visibility = View.INVISIBLE
         }
-        // The amount is hidden when copywriting2 is null or empty.
-        holder.dataBinding?.amount?.visibility = if (item.copywriting2.isNullOrEmpty()) View.GONE else View.VISIBLE
+        // The amount is hidden when copywriting is null or empty.
+        holder.dataBinding?.amount?.visibility = if (item.copywriting.isNullOrEmpty()) View.GONE else View.VISIBLE
     }
 }

@@ -23,6 +23,6 @@ class NorveLorFragmentDirections {
     }
 
     companion object {
-        fun actionToNorveLorDetail(orderId: String): NavDirections = ActionNorveLorFragmentToNorveLorDetailFragment(orderId)
+        fun toSwapDetail(orderId: String): NavDirections = ActionNorveLorFragmentToNorveLorDetailFragment(orderId)
     }
 }

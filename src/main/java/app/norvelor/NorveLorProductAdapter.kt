@@ -6,7 +6,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.melnorel.dxcommon.R
 import com.melnorel.dxrepository.data.model.UserProduct
 import app.binding2.ItemNorveLorProductBinding
-import app.binding2.ItemNorveLorProduct2Binding
+import app.binding2.ItemNorveLorProductBinding2
 import config.AppConfig
 
 /**
@@ -17,10 +17,10 @@ class NorveLorProductAdapter : BaseQuickAdapter<UserProduct.Product, BaseViewHol
 
     override fun convert(holder: BaseViewHolder, item: UserProduct.Product) {
         if (AppConfig.isNewLayout()) {
-            val binding = DataBindingUtil.getBinding<ItemNorveLorProductBinding>(holder.itemView)
+            val binding = DataBindingUtil.getBinding<ItemNorveLorProductBinding2>(holder.itemView)
             binding?.product = item
         } else {
-            val binding = DataBindingUtil.getBinding<ItemNorveLorProduct2Binding>(holder.itemView)
+            val binding = DataBindingUtil.getBinding<ItemNorveLorProductBinding>(holder.itemView)
             binding?.product = item
         }
 
@@ -31,9 +31,9 @@ class NorveLorProductAdapter : BaseQuickAdapter<UserProduct.Product, BaseViewHol
         if (AppConfig.isNewLayout()) {
             // Each new item view is bound once. convert relies on this: getBinding returns null
             // for an unbound view, and then no product is set.
-            DataBindingUtil.bind<ItemNorveLorProductBinding>(viewHolder.itemView)
+            DataBindingUtil.bind<ItemNorveLorProductBinding2>(viewHolder.itemView)
         } else {
-            DataBindingUtil.bind<ItemNorveLorProduct2Binding>(viewHolder.itemView)
+            DataBindingUtil.bind<ItemNorveLorProductBinding>(viewHolder.itemView)
         }
 
     }

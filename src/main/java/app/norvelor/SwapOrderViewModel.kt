@@ -16,9 +16,9 @@ import kotlinx.coroutines.launch
 class SwapOrderViewModel(dataManager: AppProvider) : BaseViewModel(dataManager) {
 
     private val swapDetailData = MutableLiveData<ApiResp<NorveLorDetail>>()
-    fun getSwapDetail(): LiveData<ApiResp<NorveLorDetail>> = swapDetailData
+    val swapDetail: LiveData<ApiResp<NorveLorDetail>> get() = swapDetailData
 
-    fun getCurrentUser(): LiveData<User> = repository.getCurrentUser()
+    fun getCurrentUser(): LiveData<User> = repository.user
 
     /**
      * Each call returns a new LiveData. It gets one value when the request completes.
@@ -35,12 +35,11 @@ class SwapOrderViewModel(dataManager: AppProvider) : BaseViewModel(dataManager) 
                 page = response.data?.page ?: 0,
                 pageSize = response.data?.pageSize ?: 0
             )
-            // code, msg and success are copied over, so callers can check the outcome the same way
+            // code and message are copied over, so callers can check the outcome the same way
             // as with the raw response.
             val pageResp = ApiPageResp<UserProduct.Product>()
             pageResp.code = response.code
-            pageResp.msg = response.msg
-            pageResp.success = response.success
+            pageResp.message = response.message
             pageResp.data = page
             result.postValue(pageResp)
         }

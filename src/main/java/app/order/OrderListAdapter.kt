@@ -41,9 +41,9 @@ class OrderListAdapter : BaseDelegateMultiAdapter<Order, BaseViewHolder>(),LoadM
         if (viewType==0){
             // Attaches the binding when the holder is created, so convert can fetch it from the
             // view later.
-            DataBindingUtil.bind(viewHolder.itemView)
+            DataBindingUtil.bind<OrderItemBinding>(viewHolder.itemView)
         }else{
-            DataBindingUtil.bind(viewHolder.itemView)
+            DataBindingUtil.bind<PointsOrderItemBinding>(viewHolder.itemView)
         }
     }
 
@@ -57,7 +57,7 @@ class OrderListAdapter : BaseDelegateMultiAdapter<Order, BaseViewHolder>(),LoadM
         super.convert(holder, item, payloads)
         if (holder.itemViewType == 0) {
             var bind: OrderItemBinding? =DataBindingUtil.getBinding(holder.itemView)
-            bind?.tvOrderFee?.let {
+            bind?.timeText?.let {
                 BindingAdapters.bindUserOrderTime(it, item)}
         }
     }

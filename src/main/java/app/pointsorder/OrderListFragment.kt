@@ -42,7 +42,7 @@ class OrderListFragment : BaseFragment() {
      * This is built lazily on first use, which must come after onCreate has set status. The same
      * object is reused and its page mutated by every fetch.
      */
-    private val request: UserOrderReq by lazy { UserOrderReq(status = status, requestType = "4") }
+    private val request: UserOrderReq by lazy { UserOrderReq(status = status, category = "4") }
     private val adapter: OrderAdapter by lazy { OrderAdapter() }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -140,7 +140,7 @@ class OrderListFragment : BaseFragment() {
     private fun openOrderDetail(order: Order) {
         // The detail action has no arguments, so the order id and status go through the
         // graph-scoped view model.
-        viewModel.userOrderReq.id = order.getId2()
+        viewModel.userOrderReq.id = order.id
         viewModel.userOrderReq.status = "4"
         findNavController().navigate(OrderFragmentDirections.actionOrderFragmentToOrderDetailFragment())
     }
@@ -148,10 +148,10 @@ class OrderListFragment : BaseFragment() {
     private fun openLogistics(order: Order) {
         // A multi-pack order uses its own id; otherwise the first product's orderId is used, which
         // can be null.
-        val orderId = if (order.isMultiPack2) order.getId2() else {
+        val orderId = if (order.isMultiPack) order.id else {
             order.firstProduct?.orderId
         }
-        findNavController().navigate(AppDirections.toMultiPackOrder(orderId, order.isMultiPack2))
+        findNavController().navigate(AppDirections.toMultiPackOrder(orderId, order.isMultiPack))
     }
 
     private fun cancelOrder(order: Order) {
@@ -160,7 +160,7 @@ class OrderListFragment : BaseFragment() {
 
     private fun confirmReceipt(order: Order, position: Int) {
         val dialog = ProgressDialog.showProgress(childFragmentManager)
-        viewModel.confirmReceipt(ReceiptReq(order.getId2())).observe(viewLifecycleOwner) {
+        viewModel.confirmReceipt(ReceiptReq(order.id)).observe(viewLifecycleOwner) {
             // The dialog is dismissed on either outcome before the result is handled.
             dialog.dismiss()
             if (it.isSuccess) {

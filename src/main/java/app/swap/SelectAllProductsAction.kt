@@ -16,12 +16,12 @@ class SelectAllProductsAction(
     operator fun invoke(): Boolean {
         if (select) {
             products.filterNot { it.isSelected }.forEach { it.isSelected = true }
-            viewModel.selectedCount.postValue(products.size)
+            viewModel.totalCount.postValue(products.size)
             viewModel.totalAmount.postValue(products.map { it.getPriceAsFloat() }.sum())
             viewModel.swapOrigins = products.map { SwapReq.Origin(it.recordId, it.id) }
         } else {
             products.filter { it.isSelected }.forEach { it.isSelected = false }
-            viewModel.selectedCount.postValue(0)
+            viewModel.totalCount.postValue(0)
             viewModel.totalAmount.postValue(0F)
             // Deselecting clears origins with null, while selecting an empty list sets an empty
             // list.

@@ -1,7 +1,7 @@
 package app.swap
 
 import androidx.databinding.DataBindingUtil
-import app.binding2.ItemSwapProduct2Binding
+import app.binding2.SwapProductItemBinding as ItemSwapProduct2Binding
 import app.binding2.ItemSwapProductBinding
 import config.AppConfig
 import com.chad.library.adapter.base.BaseQuickAdapter
@@ -22,7 +22,7 @@ class SwapProductAdapter : BaseQuickAdapter<MallProduct, BaseViewHolder>(
     override fun convert(holder: BaseViewHolder, item: MallProduct) {
         if (AppConfig.isUnderReview) {
             DataBindingUtil.bind<ItemSwapProductBinding>(holder.itemView)?.apply {
-                product = item
+                mallProduct = item
             }
         } else {
             DataBindingUtil.bind<ItemSwapProduct2Binding>(holder.itemView)?.apply {

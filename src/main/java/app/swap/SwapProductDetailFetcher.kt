@@ -21,7 +21,7 @@ class SwapProductDetailFetcher(
         else viewModel.api.getMallProductDetail(productId)
         // Published before the favorite request, so the detail still appears if that call throws.
         pendingLiveData.value = resp
-        val favoriteResp = viewModel.api.toggleFavorite(FavoriteReq(productId, detect = 1))
+        val favoriteResp = viewModel.api.toggleFavorite(FavoriteReq(productId, type = 1))
         // Null data counts as not favorited.
         viewModel.favoriteState.value = favoriteResp.data ?: false
     }

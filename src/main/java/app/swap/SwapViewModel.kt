@@ -47,7 +47,7 @@ import kotlinx.coroutines.withContext
 class SwapViewModel(dataManager: AppProvider) :
     SpecViewModel(dataManager) {
     private val address = MutableLiveData<Address>()
-    val swapOrderResult = MutableLiveData<ApiResp<SwapOrder>?>()
+    val swapOrderResult = MutableLiveData<ApiResp<SwapOrder>>()
     val swapRequest = SwapReq()
 
     /** The swap detail screen's name for swapRequest. */
@@ -97,17 +97,15 @@ class SwapViewModel(dataManager: AppProvider) :
                     }
                     list[0].data ?: emptyList()
                 }
-                // Paging fields are copied from the group-level response. Total and pages
+                // Paging fields are copied from the group-level response. Total and page
                 // therefore count groups, not the products in the returned list.
                 val page = ApiPageResp.Page<UserProduct.Product>(dataList = products)
                 page.total = response.data?.total ?: 0L
-                page.pageNum = response.data?.pageNum ?: 0
+                page.page = response.data?.page ?: 0
                 page.pageSize = response.data?.pageSize ?: 0
-                page.pages = response.data?.pages ?: 0
                 val result = ApiPageResp<UserProduct.Product>()
                 result.code = response.code
                 result.message = response.message
-                result.timestamp = response.timestamp
                 result.data = page
                 // Assigning value directly is allowed here because viewModelScope runs on the main
                 // dispatcher.
@@ -133,13 +131,11 @@ class SwapViewModel(dataManager: AppProvider) :
                 }
                 val page = ApiPageResp.Page<UserProduct.Product>(dataList = products)
                 page.total = response.data?.total ?: 0L
-                page.pageNum = response.data?.pageNum ?: 0
+                page.page = response.data?.page ?: 0
                 page.pageSize = response.data?.pageSize ?: 0
-                page.pages = response.data?.pages ?: 0
                 val result = ApiPageResp<UserProduct.Product>()
                 result.code = response.code
                 result.message = response.message
-                result.timestamp = response.timestamp
                 result.data = page
                 value = result
             }
@@ -230,6 +226,26 @@ class SwapViewModel(dataManager: AppProvider) :
         MutableLiveData<ApiResp<MallProductDetail>>().apply {
             viewModelScope.launch {
                 postValue(api.getMallProductDetail(productId))
+            }
+        }
+
+    /**
+     * 换购商品详情；登录时按已选的原商品取换购详情，同时刷新收藏状态
+     */
+    fun getProductDetail(productId: String): LiveData<ApiResp<MallProductDetail>> =
+        MutableLiveData<ApiResp<MallProductDetail>>().apply {
+            viewModelScope.launch {
+                SwapProductDetailFetcher(this@SwapViewModel, this@apply, productId).fetch()
+            }
+        }
+
+    /**
+     * 推荐商品分页
+     */
+    fun getRecommendProducts(req: PageReq): LiveData<ApiPageResp<MallProduct>> =
+        MutableLiveData<ApiPageResp<MallProduct>>().apply {
+            viewModelScope.launch {
+                SwapRecommendProductFetcher(this@SwapViewModel, this@apply, req).fetch()
             }
         }
 
@@ -378,7 +394,7 @@ class SwapViewModel(dataManager: AppProvider) :
     fun cancelOrder(orderId: String): LiveData<ApiResp<Boolean>> =
         MutableLiveData<ApiResp<Boolean>>().apply {
             viewModelScope.launch {
-                postValue(api.isOrderPaid(orderId))
+                postValue(api.cancelOrder(orderId))
             }
         }
 
@@ -566,6 +582,19 @@ class SwapViewModel(dataManager: AppProvider) :
             result.value = SelectAllProductsAction(this@SwapViewModel, products, select)()
         }
     }
+
+    /**
+     * Recounts the swap list after one item was toggled; true when every item is selected.
+     */
+    fun checkProductSelection(products: List<Product>): LiveData<Boolean> =
+        MutableLiveData<Boolean>().apply {
+            viewModelScope.launch {
+                value = UpdateSelectedProductContinuation(products, this@SwapViewModel).invokeSuspend()
+            }
+        }
+
+    fun selectProductsLiveDataWithState(products: List<Product>, select: Boolean): LiveData<Boolean> =
+        MutableLiveData<Boolean>().also { selectAllProduct(it, products, select) }
 
     fun setSelectBoxSize(result: MutableLiveData<Boolean>, products: List<Product>) {
         viewModelScope.launch {

@@ -9,7 +9,7 @@ class UpdateSelectedProductContinuation(
 ) {
 	suspend fun invokeSuspend(): Boolean {
 		val selected: List<UserProduct.Product> = products.filter { it.isSelected }
-		viewModel.selectedCount.postValue(selected.size)
+		viewModel.totalCount.postValue(selected.size)
 		// An empty selection posts a total of 0.0.
 		viewModel.totalAmount.postValue(selected.map { it.getPriceAsFloat() }.sum())
 		viewModel.swapOrigins = selected.map {

@@ -33,7 +33,7 @@ class SwapOrderFragmentDirections {
 
         fun actionToDefaultOrder(): NavDirections = NavActions.actions.melnoVikAction()
 
-        fun actionToSwapOrdered(orderId: String?): NavDirections =
+        fun toProduct(orderId: String?): NavDirections =
             ActionSwapOrderFragmentToSwapOrderedFragment(orderId)
 
         /**

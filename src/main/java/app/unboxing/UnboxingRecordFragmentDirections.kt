@@ -23,7 +23,7 @@ class UnboxingRecordFragmentDirections private constructor() {
   }
 
   companion object {
-    fun actionUnboxingRecordFragmentToUnboxingRecordDetailFragment(orderId: String): NavDirections
+    fun toUnboxingRecordDetail(orderId: String): NavDirections
         = ActionUnboxingRecordFragmentToUnboxingRecordDetailFragment(orderId)
   }
 }

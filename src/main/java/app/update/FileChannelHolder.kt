@@ -4,5 +4,5 @@ import java.io.File
 import kotlinx.coroutines.flow.MutableSharedFlow
 
 object FileChannelHolder {
-        val fileChannel = MutableSharedFlow<File>(replay = 1)
+        val fileChannel = MutableSharedFlow<File?>(replay = 1)
 }

@@ -56,7 +56,7 @@ class ResellRecordListFragment : BaseFragment() {
       val item = recordAdapter.getItem(position)
       if (view.id == R.id.but_explain) {
         // pointsName is passed for both of the last two format arguments.
-        PromptDialog.showPrompt(childFragmentManager, getString(R.string.fast_resell_list_explain, item.firstProduct?.ratio, item.pointsName, item.pointsName))
+        PromptDialog.showPrompt(childFragmentManager, getString(R.string.fast_resell_list_explain, item.getFirstProduct()?.ratio, item.pointsName, item.pointsName))
       } else if (view.id == R.id.but_check_detail) {
         //跳转到
         item.id?.let {

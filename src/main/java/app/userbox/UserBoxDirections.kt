@@ -20,11 +20,11 @@ class UserBoxDirections private constructor() {
 
         fun resellRecordDirections(resellId: String? = null): NavDirections = NavActions.actions.resellAction(resellId)
 
-        fun swapListDirections(): NavDirections = ActionOnlyNavDirections(R.id.action_userBoxFragment_to_swapListFragment)
+        fun toSwapList(): NavDirections = ActionOnlyNavDirections(R.id.action_userBoxFragment_to_swapListFragment)
 
         fun swapProductDirections(): NavDirections = ActionOnlyNavDirections(R.id.action_userBoxFragment_to_swapProductFragment)
 
-        fun swapRecordDirections(): NavDirections = ActionOnlyNavDirections(R.id.action_userBoxFragment_to_swapRecordFragment)
+        fun toSwapRecord(): NavDirections = ActionOnlyNavDirections(R.id.action_userBoxFragment_to_swapRecordFragment)
 
         fun receiveProductDirections(req: ReceiveProductReq): NavDirections = ActionUserBoxFragmentToUserReceiveProductFragment(req)
     }

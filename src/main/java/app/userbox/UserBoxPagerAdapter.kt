@@ -14,13 +14,13 @@ class UserBoxPagerAdapter(fragment: Fragment):FragmentStateAdapter(fragment) {
              0->SwapBoxFragment()
              1->UserBoxListFragment()
             2->UserProductFragment()
-            else -> SwapRecordListFragment()
+            else -> ResellRecordListFragment()
         }
     }
 
     /**
      * With full features enabled, positions 3 and 4 both reach the else branch and each gets a
-     * SwapRecordListFragment.
+     * ResellRecordListFragment.
      */
     override fun getItemCount(): Int = if(AppConfig.isFullFeatureEnabled()) 5 else 4
 }

@@ -16,7 +16,7 @@ class CouponAdapter : BaseQuickAdapter<Coupon, BaseViewHolder>(R.layout.item_wel
             coupon = item
             // Set again on every bind; the button keeps one listener, so the previous item's
             // listener is replaced.
-            checkBox.setOnCheckedChangeListener { button, isChecked -> setDetailVisibility(
+            cbSelect.setOnCheckedChangeListener { button, isChecked -> setDetailVisibility(
                 this@apply,
                 button,
                 isChecked
@@ -32,8 +32,8 @@ class CouponAdapter : BaseQuickAdapter<Coupon, BaseViewHolder>(R.layout.item_wel
         fun setDetailVisibility(binding: WelfareCouponBinding, button: CompoundButton, isChecked: Boolean) {
             // Text and footer always follow the checked state together; unchecked makes both gone,
             // not just invisible.
-            binding.detailText.isVisible = isChecked
-            binding.detailFooter.isVisible = isChecked
+            binding.txtDescription.isVisible = isChecked
+            binding.layoutRight.isVisible = isChecked
         }
     }
 

@@ -28,7 +28,7 @@ class WithdrawDialog(
     private val binding get() = _binding!!
 
     // true when the account input is required: no fast-withdraw amount, or the entered amount exceeds it
-    private var accelerate = withdrawBalance.fastWithdrawAmount2 <= 0.0f
+    private var accelerate = withdrawBalance.fastWithdrawAmount <= 0.0f
 
     private fun onCloseClick(view: View) {
         dismiss()
@@ -58,15 +58,15 @@ class WithdrawDialog(
     }
 
     private fun updateHints() {
-        // For example, with fastWithdrawAmount2 = 100, typing 80 takes this branch and hides the
+        // For example, with fastWithdrawAmount = 100, typing 80 takes this branch and hides the
         // account input, while typing 150 shows it.
         if (!accelerate) {
-            binding.hintBalanceAccelerate.text = withdrawBalance.fastWithdrawAmountText2
-            binding.hintPay.text = withdrawBalance.fastWithdrawExplanation2
+            binding.hintBalanceAccelerate.text = withdrawBalance.fastWithdrawAmountText
+            binding.hintPay.text = withdrawBalance.fastWithdrawExplanation
             binding.parentAccount.visibility = View.GONE
             binding.hintBalanceAccelerate.visibility = View.VISIBLE
         } else {
-            binding.hintPay.text = withdrawBalance.withdrawExplanation2
+            binding.hintPay.text = withdrawBalance.withdrawExplanation
             binding.parentAccount.visibility = View.VISIBLE
             binding.hintBalanceAccelerate.visibility = View.GONE
         }
@@ -78,7 +78,7 @@ class WithdrawDialog(
         savedInstanceState: Bundle?
     ): View {
         _binding = DialogWithdrawBinding.inflate(inflater, container, false)
-        binding.closeIcon.setOnClickListener(::onCloseClick)
+        binding.ivClose.setOnClickListener(::onCloseClick)
         binding.btnWithdraw.setOnClickListener(::onConfirmClick)
         binding.editAmount.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
@@ -88,7 +88,7 @@ class WithdrawDialog(
                     // Text that does not parse as a Float (such as "" or "1.2.3") throws inside
                     // runCatching. In that case accelerate and the hints stay as they were.
                     s?.toString()?.toFloat()?.let { amount ->
-                        accelerate = amount > withdrawBalance.fastWithdrawAmount2
+                        accelerate = amount > withdrawBalance.fastWithdrawAmount
                         updateHints()
                     }
                 }
@@ -109,7 +109,7 @@ class WithdrawDialog(
     }
 
     private fun showBalance() {
-        binding.tvBalance.text = PriceFormatter.formatYuanAmount(withdrawBalance.balance2)
+        binding.tvBalance.text = PriceFormatter.formatYuanAmount(withdrawBalance.balance)
         // Hints start from the initial accelerate value, before any amount has been typed.
         updateHints()
     }

@@ -154,7 +154,7 @@ class UserFragment : BaseFragment() {
         }
         binding!!.hintText.apply {
             setOnClickListener {
-                val userId = userViewModel.getUser()?.id?.toString()
+                val userId = userViewModel.currentUser()?.id?.toString()
                 // No copy and no toast while no user is loaded.
                 if (userId != null){
                     ClipboardUtils.copyText(userId)

@@ -8,7 +8,10 @@ import com.melnorel.dxui.base.BaseFragment
 import com.melnorel.dxui.dialog.BaseDialog
 import launcher.UserLauncher
 import app.main.AppDirections
+import app.directions.NavDirections
 import app.base.BaseViewModel
+import app.breakdown.BreakdownViewModel
+import com.blankj.utilcode.util.ToastUtils
 import viewmodel.DataApplication
 import viewmodel.DataFactory
 
@@ -63,7 +66,7 @@ fun Fragment.openCategory(category: Category?, isSearch: Boolean = true) {
     AppDirections.toCategory(findNavController(), category = category, isRecommended = isSearch)
 }
 
-fun Fragment.openSearch(keyword: String?) {
+fun Fragment.openSearch(keyword: String? = null) {
     // isSearch and query keep the AppDirections defaults here. openSearchResult sets isSearch and
     // repeats the keyword as the query.
     AppDirections.toCategory(findNavController(), categoryId = keyword)
@@ -77,7 +80,7 @@ fun Fragment.openCategoryProducts(category: Category?) {
     // A category at depth 2 is treated as a child. For id "b" and parentId "a", this gives
     // categoryId "a" and subCategoryId "b". Any other depth, or null, sends its own id as the
     // category with no subcategory.
-    val isChild = category?.depth == 2
+    val isChild = category?.level == 2
     openProductList(
         categoryId = if (isChild) category?.parentId else category?.id,
         subCategoryId = if (isChild) category?.id else null,
@@ -109,4 +112,22 @@ fun Fragment.openCustomerService(viewModel: BaseViewModel) {
 /** 打开商品的客服，url 为商品的客服地址 */
 fun Fragment.openService(viewModel: BaseViewModel, url: String?) {
     navigateWithUser(viewModel, url)
+}
+
+/** 拆解的客服入口（同 navigateWithUser） */
+fun Fragment.openBreakdown(viewModel: BaseViewModel) {
+    navigateWithUser(viewModel)
+}
+
+/** 恢复拆解单：以本页参数 orderId 调用 breakdownRestore，成功后返回上一页，失败时提示原因 */
+fun Fragment.receiveProduct(viewModel: BreakdownViewModel) {
+    val orderId = arguments?.getString("orderId") ?: return
+    viewModel.breakdownRestore(orderId).observe(viewLifecycleOwner) {
+        if (it.isSuccess) findNavController().navigateUp() else ToastUtils.showShort(it.message)
+    }
+}
+
+/** 打开商城商品详情 */
+fun Fragment.navigateToProductDetail(productId: String?) {
+    findNavController().navigate(NavDirections.toMall(productId = productId))
 }

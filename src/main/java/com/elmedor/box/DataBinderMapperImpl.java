@@ -18,6 +18,7 @@ import app.databinding.BalanceLogBinding;
 import app.databinding.BalanceLogBinding2;
 import app.databinding.BalanceLogItemBinding;
 import app.databinding.BindPhonePwdBindingImpl;
+import app.databinding.ItemBalanceWithdrawRecordBindingImpl;
 import app.databinding.BoxBindingImpl;
 import app.databinding.BoxDetailBinding;
 import app.databinding.BoxItemBinding;
@@ -144,10 +145,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   public static final int LAYOUT_ITEMWELFARECOUPON = 42;
 
+  public static final int LAYOUT_ITEMBALANCEWITHDRAWRECORD = 43;
+
   public static final SparseIntArray layoutIdsByResource;
 
   static {
-    layoutIdsByResource = new SparseIntArray(42);
+    layoutIdsByResource = new SparseIntArray(43);
     layoutIdsByResource.put(R.layout.dialog_address_district, LAYOUT_DIALOGADDRESSDISTRICT);
     layoutIdsByResource.put(R.layout.dialog_box_order, LAYOUT_DIALOGBOXORDER);
     layoutIdsByResource.put(R.layout.fragment_account, LAYOUT_FRAGMENTACCOUNT);
@@ -190,6 +193,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIdsByResource.put(R.layout.item_user_resell_selling_product, LAYOUT_ITEMUSERRESELLSELLINGPRODUCT);
     layoutIdsByResource.put(R.layout.item_user_resell_sold_product, LAYOUT_ITEMUSERRESELLSOLDPRODUCT);
     layoutIdsByResource.put(R.layout.item_welfare_coupon, LAYOUT_ITEMWELFARECOUPON);
+    layoutIdsByResource.put(R.layout.item_balance_withdraw_record, LAYOUT_ITEMBALANCEWITHDRAWRECORD);
   }
 
   @Override
@@ -320,6 +324,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new BalanceLogBinding2(component, view);
           }
           throw new IllegalArgumentException("The tag for item_balance is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMBALANCEWITHDRAWRECORD: {
+          if("layout/item_balance_withdraw_record_0".equals(tag)) {
+            return new ItemBalanceWithdrawRecordBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_balance_withdraw_record is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMBALANCEWITHDRAWSCHEDULE: {
           if("layout/item_balance_withdraw_schedule_0".equals(tag)) {
@@ -505,7 +515,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   public static class LayoutTagMap {
-    public static final HashMap<String, Integer> layoutIdsByTag = new HashMap<>(42);
+    public static final HashMap<String, Integer> layoutIdsByTag = new HashMap<>(43);
 
     static {
       layoutIdsByTag.put("layout/dialog_address_district_0", R.layout.dialog_address_district);
@@ -550,6 +560,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       layoutIdsByTag.put("layout/item_user_resell_selling_product_0", R.layout.item_user_resell_selling_product);
       layoutIdsByTag.put("layout/item_user_resell_sold_product_0", R.layout.item_user_resell_sold_product);
       layoutIdsByTag.put("layout/item_welfare_coupon_0", R.layout.item_welfare_coupon);
+      layoutIdsByTag.put("layout/item_balance_withdraw_record_0", R.layout.item_balance_withdraw_record);
     }
   }
 }

@@ -244,12 +244,12 @@ class FragmentLogin : FullFragment() {
             }
     }
 
-    private fun handleLoginResult(it: ApiResp) {
+    private fun handleLoginResult(it: ApiResp<*>) {
         progressDialog?.dismiss()
-        if (it.isSuccess()) {
+        if (it.isSuccess) {
             findNavController().navigateUp()
         } else {
-            ToastUtils.showShort(it.getMessage())
+            ToastUtils.showShort(it.message)
         }
     }
 

@@ -66,7 +66,7 @@ class FragmentLoginMobile: FullFragment() {
         if (navArgs.needBind) {
             val type = navArgs.bindType
             val id = navArgs.bindId
-            findNavController().navigate(LoginDirections.actions.actionToBind(type, id))
+            findNavController().navigate(LoginDirections.actionToBindPhonePwd(type, id))
         }
     }
 
@@ -218,7 +218,7 @@ class FragmentLoginMobile: FullFragment() {
     }
 
     // 登录回调
-    private fun onLoginResult(resp: ApiResp) {
+    private fun onLoginResult(resp: ApiResp<*>) {
         // Dismissed before the branch so the dialog closes on both success and failure.
         progressDialog?.dismiss()
         if (resp.isSuccess) {
@@ -253,11 +253,11 @@ class FragmentLoginMobile: FullFragment() {
         requireBinding.etMobile.error = null
 
         // The !! throws if mobile is still null here.
-        viewModel.repository.sendSmsCode(loginReq.mobile!!).observe(viewLifecycleOwner, ::onSmsResult)
+        viewModel.api.sendVerifyCode(loginReq.mobile!!).observe(viewLifecycleOwner, ::onSmsResult)
     }
 
     // 发送验证码回调
-    private fun onSmsResult(resp: ApiResp) {
+    private fun onSmsResult(resp: ApiResp<*>) {
         if (resp.isSuccess) {
             // The countdown starts only on success, so after a failure the user can request a code
             // again at once.

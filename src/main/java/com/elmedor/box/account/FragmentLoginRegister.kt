@@ -232,13 +232,13 @@ class FragmentLoginRegister : FullFragment() {
         }
     }
 
-    private fun onRegisterResult(resp: ApiResp) {
+    private fun onRegisterResult(resp: ApiResp<*>) {
         if (resp.isSuccess) {
             viewModel.mobileLoginPwd(
                 LoginPwdReq(
-                    grantType = 0,
-                    password = CryptoUtils.encrypt(registerReq.passWord, "", ""),
-                    phoneNum = CryptoUtils.encrypt(registerReq.phoneNum, "", "")
+                    loginType = 0,
+                    pwd = CryptoUtils.encrypt(registerReq.passWord, "", ""),
+                    userPhone = CryptoUtils.encrypt(registerReq.phoneNum, "", "")
                 )
             ).observe(viewLifecycleOwner) {
                 onLoginResult(it)
@@ -256,13 +256,13 @@ class FragmentLoginRegister : FullFragment() {
         }
         KeyboardUtils.hideSoftInput(requiredBinding.root)
         requiredBinding.etMobile.error = null
-        viewModel.sendRegisterSmsCode(registerReq.phoneNum!!)
+        viewModel.sendRegisterSMSCode(registerReq.phoneNum!!)
             .observe(viewLifecycleOwner) {
                 onSmsSent(it)
             }
     }
 
-    private fun onSmsSent(resp: ApiResp) {
+    private fun onSmsSent(resp: ApiResp<*>) {
         if (resp.isSuccess) {
             requiredBinding.codeTimerView.startCountdown()
         } else {
@@ -323,7 +323,7 @@ class FragmentLoginRegister : FullFragment() {
         findNavController().navigate(navDirections)
     }
 
-    private fun onLoginResult(resp: ApiResp) {
+    private fun onLoginResult(resp: ApiResp<*>) {
         progressDialog?.dismiss()
         if (resp.isSuccess) {
             findNavController().popBackStack(R.id.mainFragment, false)

@@ -66,7 +66,7 @@ class AddressEditFragment : ToolbarFragment() {
 
         mBinding.titleLabel.setOnClickListener {
             findNavController().navigate(
-                AddressEditFragmentDirections.actionAddressEditFragmentToMapPickerFragment()
+                AddressEditFragmentDirections.actionToAddressDistrictDialog()
             )
         }
 
@@ -95,7 +95,7 @@ class AddressEditFragment : ToolbarFragment() {
                     getString(R.string.prompt_address_edit_phone_num_error)
                 return
             }
-            if (isRegionIncomplete) {
+            if (isRegionIncomplete()) {
                 ToastUtils.showShort(R.string.prompt_address_edit_district_error)
                 return
             }
@@ -118,7 +118,7 @@ class AddressEditFragment : ToolbarFragment() {
         // Disabled until the response arrives, so repeated taps cannot send duplicate requests. It
         // is re-enabled on failure as well as success.
         it.isEnabled = false
-        viewModel.repository.createAddress(address)
+        viewModel.api.addAddress(address)
             .observe(viewLifecycleOwner) { resp ->
                 if (resp.isSuccess) {
                     findNavController().popBackStack()
@@ -131,7 +131,7 @@ class AddressEditFragment : ToolbarFragment() {
 
     private fun submitUpdate(it: View, address: AddressReq) {
         it.isEnabled = false
-        viewModel.repository.updateAddress(address)
+        viewModel.api.updateAddress(address)
             .observe(viewLifecycleOwner) { resp ->
                 if (resp.isSuccess) {
                     findNavController().popBackStack()
@@ -154,7 +154,7 @@ class AddressEditFragment : ToolbarFragment() {
         // An address without an id has never been saved, so the delete item does nothing for it.
         mBinding.address?.id?.let { id ->
             menu.isEnabled = false
-            viewModel.repository.deleteAddress(id)
+            viewModel.api.deleteAddress(id)
                 .observe(viewLifecycleOwner) { resp ->
                     if (resp.isSuccess) {
                         findNavController().popBackStack()

@@ -17,7 +17,7 @@ import com.melnorel.dxrepository.data.network.request.AddressReq
 import com.melnorel.dxrepository.data.network.request.PageReq
 import com.melnorel.dxui.base.ToolbarFragment
 import com.melnorel.dxui.fragment.setGlobalFragmentResult
-import databinding.FragmentAddressBinding
+import app.databinding.FragmentAddressBinding
 import ui.divider.LineDividerDecoration
 import app.page.load.appendPage
 import app.page.load.replaceRespList
@@ -25,7 +25,7 @@ import app.ui.extensions.dataFactoryForFragment
 
 class AddressFragment : ToolbarFragment() {
     /**
-     * Holds the navigation arguments: requestKey decides picker mode, and listFilter is passed to
+     * Holds the navigation arguments: requestKey decides picker mode, and selectedId is passed to
      * every page request.
      */
     private val pickerViewModel by navArgs<AddressFragmentArgs>()
@@ -108,10 +108,10 @@ class AddressFragment : ToolbarFragment() {
     }
 
     private fun loadNextPage() {
-        // pageReq is shared and changed in place: nextPage advances it before the request, and
-        // refreshPages resets it with firstPage.
+        // pageReq is shared and changed in place: incrementPage advances it before the request, and
+        // refreshPages resets it with resetPage.
         viewModel
-            .getUserAddressList(pageReq.let { it.nextPage(); it }, pickerViewModel.listFilter)
+            .getUserAddressList(pageReq.let { it.incrementPage(); it }, pickerViewModel.selectedId)
             .observe(viewLifecycleOwner) {
                 addressAdapter.appendPage(it, pageReq)
             }
@@ -119,7 +119,7 @@ class AddressFragment : ToolbarFragment() {
 
     private fun refreshPages() {
         viewModel
-            .getUserAddressList(pageReq.let { it.firstPage(); it }, pickerViewModel.listFilter)
+            .getUserAddressList(pageReq.let { it.resetPage(); it }, pickerViewModel.selectedId)
             .observe(viewLifecycleOwner) {
                 addressAdapter.replaceRespList(it)
             }

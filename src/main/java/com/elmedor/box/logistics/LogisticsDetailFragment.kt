@@ -86,9 +86,9 @@ class LogisticsDetailFragment : ToolbarFragment() {
                 if (resp.isSuccess) {
                     getBinding.txtAddress.text = resp.data?.fullAddress
                     getBinding.txtLogisticsNumber.text = resp.data?.describe()
-                    trackingNumber = resp.data?.trackingNo
-                    itemAdapter.setList(resp.data?.trackInfo?.data)
-                    infoAdapter.setList(resp.data?.orderItems)
+                    trackingNumber = resp.data?.nu
+                    itemAdapter.setList(resp.data?.info?.data)
+                    infoAdapter.setList(resp.data?.orderList)
                 } else {
                     ToastUtils.showShort(resp.message)
                 }

@@ -66,14 +66,14 @@ class LogisticsFragment : ToolbarFragment() {
             when (view.id) {
                 // Copies the item's tracking number, while a row tap opens the detail by order
                 // number. A null value makes either action do nothing.
-                R.id.but_copy -> adapter.getItem(position).trackingNo?.also {
+                R.id.but_copy -> adapter.getItem(position).no?.also {
                     ClipboardUtils.copyText(it)
                     ToastUtils.showShort(R.string.prompt_copy_finished)
                 }
             }
         }
         adapter.setOnItemClickListener { _, _, position ->
-            adapter.getItem(position).orderNo?.also {
+            adapter.getItem(position).orderId?.also {
                 findNavController().navigate(LogisticsDirections.toDetail(it))
             }
         }

@@ -46,7 +46,7 @@ class MainFragment : FullFragment() {
     private val viewModel: AppViewModel by createViewModelLazy(
         AppViewModel::class,
         { requireActivity().viewModelStore },
-        { dataFactoryForFragment() }
+        factoryProducer = { dataFactoryForFragment() }
     )
 
     /**

@@ -136,8 +136,7 @@ class WelfareFragment : FullFragment() {
 
   private fun onBannerLoaded(ads: ApiPageResp<Ad>) {
     // ads.data may be null; the resulting null list is passed on as is.
-    setBannerDatas(
-      binding.banner,
+    binding.banner.setBannerDatas(
       ads.data?.dataList
     )
   }

@@ -29,7 +29,7 @@ import com.melnorel.dxui.web.WebChromeClientAboveFive
 import app.binding2.BreakdownFragmentBinding
 import app.main.bindState
 import app.ui.extensions.dataFactoryForFragment
-import webbridge.BreakdownUrlHelper
+import web.UrlRouter as BreakdownUrlHelper
 
 class BreakdownFragment : ToolbarFragment() {
     private val breakdownViewModel by navArgs<BreakdownFragmentArgs>()
@@ -135,7 +135,7 @@ class BreakdownFragment : ToolbarFragment() {
                 resp.data?.let {
                     // 返回到进入拆分流程的页面并移除当前页面
                     findNavController().navigate(
-                        BreakdownFragmentDirections.actionOf(it),
+                        BreakdownFragmentDirections.actionToSuccess(it),
                         NavOptions.Builder().setPopUpTo(
                             if (breakdownViewModel.breakdownId.isNullOrEmpty()) R.id.breakdownListFragment else R.id.breakdownFragment,
                             true
@@ -172,9 +172,9 @@ class BreakdownFragment : ToolbarFragment() {
                 R.string.breakdown_total_product2,
                 resp?.productList?.size ?: 0
             )
-            titleTotalPoints.text = getString(R.string.breakdown_total_points, resp?.pointsTotal)
+            titleTotalPoints.text = getString(R.string.breakdown_total_points, resp?.totalPoints)
             txtTotalPoints.text = resp?.totalPoints
-            BindingAdapters.loadImage(imgPointsIcon, resp?.pointsIcon)
+            BindingAdapters.bindUrl(imgPointsIcon, resp?.pointsIcon)
             resp?.explanation?.let { binding.webView.loadUrl(it) }
         }
     }

@@ -68,7 +68,7 @@ class BreakdownListFragment : NoActionBarFragment() {
         // This fragment stays on the back stack in both cases.
         if (args.toOrder) {
             if (args.orderId.isNullOrEmpty()) {
-                findNavController().navigate(BreakdownListFragmentDirections.actionToBreakdownResultFragment())
+                findNavController().navigate(BreakdownListFragmentDirections.actionBreakdownListFragmentToTordaLinFragment())
             } else {
                 findNavController().navigate(BreakdownListFragmentDirections.actionToTordaLinDetailFragment(orderId = args.orderId!!))
             }
@@ -181,11 +181,11 @@ class BreakdownListFragment : NoActionBarFragment() {
 
     private fun submitSelection() {
         // A null or empty selection shows a prompt and does not navigate.
-        if (viewModel.getSelectedIds().isNullOrEmpty()) {
+        if (viewModel.selectedIds.isNullOrEmpty()) {
             ToastUtils.showShort(R.string.prompt_breakdown_list_empty)
             return
         }
-        findNavController().navigate(BreakdownListFragmentDirections.actionToTordaLinFragment())
+        findNavController().navigate(BreakdownListFragmentDirections.actionToBreakdownFragment())
     }
 
     private fun navigateBack() {

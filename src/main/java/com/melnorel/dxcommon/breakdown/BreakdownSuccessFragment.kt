@@ -77,11 +77,11 @@ class BreakdownSuccessFragment : ToolbarFragment() {
     private fun onDetailClick(v: View) {
         // The order id arrives as a navigation argument and is passed on unchanged to the order
         // detail screen.
-        findNavController().navigate(BreakdownSuccessFragmentDirections.toOrderDetail(viewModel.orderId))
+        findNavController().navigate(BreakdownSuccessFragmentDirections.actionToOrderDetail(viewModel.orderId))
     }
 
     private fun onHomeClick(v: View) {
-        AppDirections.toHome(findNavController())
+        findNavController().navigate(AppDirections.toHome())
     }
 
     private fun loadBanners() {
@@ -98,7 +98,7 @@ class BreakdownSuccessFragment : ToolbarFragment() {
         loadBanners()
         // The result is read from the shared view model instead of being fetched again by order
         // id.
-        breakdownViewModel.getBreakdownResult().observe(viewLifecycleOwner, this::onOrderLoaded)
+        breakdownViewModel.orderResult.observe(viewLifecycleOwner, this::onOrderLoaded)
     }
 
     private fun onOrderLoaded(resp: ApiResp<TordaLin>) {

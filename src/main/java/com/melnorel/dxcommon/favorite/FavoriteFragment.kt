@@ -15,6 +15,8 @@ import app.ui.extensions.dataFactoryForFragment
 import app.ui.extensions.openOrderSearch
 import app.ui.extensions.openSearch
 import config.AppConfig
+import com.melnorel.dxrepository.data.model.Favorite
+import com.melnorel.dxrepository.data.model.MallProduct
 import com.melnorel.dxrepository.data.network.request.FavoriteListReq
 import com.melnorel.dxrepository.data.network.request.MallProductReq
 import com.melnorel.dxrepository.data.network.request.PageReq
@@ -87,7 +89,7 @@ class FavoriteFragment: NoActionBarFragment() {
         }
 
         mallAdapter.setOnItemClickListener { _, _, position ->
-            openOrderSearch(mallAdapter.getItem(position).productId)
+            openOrderSearch(mallAdapter.getItem(position).id)
         }
     }
 
@@ -187,31 +189,31 @@ class FavoriteFragment: NoActionBarFragment() {
         }
     }
 
-    private fun onFavoriteListLoaded(resp: ApiPageResp){
+    private fun onFavoriteListLoaded(resp: ApiPageResp<Favorite>){
         // Safe to use binding!! here because results are observed on viewLifecycleOwner and stop
         // after the view is destroyed.
         productAdapter.replaceRespListWithNew(resp,binding!!.parentRefresh)
     }
 
-    private fun onMallPageLoaded(resp: ApiPageResp){
+    private fun onMallPageLoaded(resp: ApiPageResp<MallProduct>){
         mallAdapter.replaceRespListWithNew(resp,binding!!.parentRefresh)
     }
 
-    private fun onMallProductPageLoaded(resp: ApiPageResp){
+    private fun onMallProductPageLoaded(resp: ApiPageResp<MallProduct>){
         mallAdapter.replaceRespListWithNew(resp,binding!!.parentRefresh)
     }
 
-    private fun onProductPageAppended(resp: ApiPageResp){
+    private fun onProductPageAppended(resp: ApiPageResp<Favorite>){
         // The request object is passed along so appendPage can work with the same paging state
         // that produced this page.
         productAdapter.appendPage(resp,favoriteListReqLazy)
     }
 
-    private fun onMallPageAppended(resp: ApiPageResp){
+    private fun onMallPageAppended(resp: ApiPageResp<MallProduct>){
         mallAdapter.appendPage(resp,pageReqLazy)
     }
 
-    private fun onMallProductPageAppended(resp: ApiPageResp){
+    private fun onMallProductPageAppended(resp: ApiPageResp<MallProduct>){
         mallAdapter.appendPage(resp,mallProductReqLazy)
     }
 }

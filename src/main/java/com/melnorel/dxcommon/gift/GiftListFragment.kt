@@ -174,13 +174,13 @@ class GiftListFragment : ToolbarFragment() {
 
     private fun observeSelectedSize() {
         viewModel.selectedCount.observe(viewLifecycleOwner) {
-            binding.txtSelectedNum.text =
+            binding.selectedNumText.text =
                 getString(R.string.breakdown_list_selected_size, it)
 
             // Hide the count text when nothing is selected.
             val showTextView = it > 0
 
-            binding.txtSelectedNum.isVisible = showTextView
+            binding.selectedNumText.isVisible = showTextView
         }
     }
 

@@ -83,11 +83,11 @@ class MelnoVikFragment : FullFragment() {
         if (AppConfig.isLoggedIn()) {
             BarUtils.addMarginTopEqualStatusBarHeight(binding!!.pointsRecyclerView)
 
-            binding!!.parentTop1.visibility = View.GONE
+            binding!!.topParent1.visibility = View.GONE
         } else {
-            BarUtils.addMarginTopEqualStatusBarHeight(binding!!.parentTop1)
+            BarUtils.addMarginTopEqualStatusBarHeight(binding!!.topParent1)
 
-            binding!!.parentTop.visibility = View.GONE
+            binding!!.topParent.visibility = View.GONE
         }
     }
 
@@ -127,7 +127,7 @@ class MelnoVikFragment : FullFragment() {
                         0,
                         Category(
                             name = "全部",
-                            qualifier = 1
+                            level = 1
                         )
                     )
                 }
@@ -156,7 +156,7 @@ class MelnoVikFragment : FullFragment() {
         if (categories[position].id.isNullOrEmpty()) {
             updateGoodsList(categories)
         } else {
-            pointsCategoryReq.category = categories[position].id
+            pointsCategoryReq.parentId = categories[position].id
             viewModel.getProductCategory(pointsCategoryReq).observe(viewLifecycleOwner) { res ->
                 updateGoodsList(res.data)
             }
@@ -177,7 +177,7 @@ class MelnoVikFragment : FullFragment() {
         subcategoryId: String? = null
     ) {
         findNavController().navigate(
-            MelnoVikFragmentDirections.actionToProducts(
+            MelnoVikFragmentDirections.actionToMelnoVikSearchFragment(
                 productId,
                 categoryId,
                 subcategoryId
@@ -202,7 +202,7 @@ class MelnoVikFragment : FullFragment() {
         }
     }
 
-    private val labelChangeListener = object : LabelView.OnLabelChangedListener {
+    private val labelChangeListener = object : LabelView.OnLabelChangedListener<Any?> {
         override fun onChanged(labels: List<Any?>) {
             ranges.clear()
             ranges.addAll(labels as List<PointsRange>)
@@ -215,7 +215,7 @@ class MelnoVikFragment : FullFragment() {
      * first 10.
      */
     private fun updateGoodsList(body: List<Category>?) {
-        var list = body?.let {
+        var list: List<Category>? = body?.let {
             it.filterTo(ArrayList()) { item ->
                 item.isRecommended()
             }
@@ -235,7 +235,7 @@ class MelnoVikFragment : FullFragment() {
         // stack, so Back skips the mall.
         if (args.productId != null) {
             findNavController().navigate(
-                MelnoVikFragmentDirections.actionToProduct(args.productId!!),
+                MelnoVikFragmentDirections.actionToMelnoVikProductDetailFragment(args.productId!!),
                 NavOptions.Builder()
                     .setPopUpTo(R.id.melnoVikFragment, true)
                     .build()
@@ -244,10 +244,10 @@ class MelnoVikFragment : FullFragment() {
 
         if (args.isSearch) {
             findNavController().navigate(
-                MelnoVikFragmentDirections.actionToProducts(
+                MelnoVikFragmentDirections.actionToMelnoVikSearchFragment(
+                    args.query,
                     args.categoryId,
-                    args.subcategoryId,
-                    args.query
+                    args.subcategoryId
                 ),
                 NavOptions.Builder()
                     .setPopUpTo(R.id.melnoVikFragment, true)
@@ -351,7 +351,7 @@ class MelnoVikFragment : FullFragment() {
             setupTabs()
         }
 
-        viewModel.mallProductList.observe(viewLifecycleOwner) { data ->
+        viewModel.chars.observe(viewLifecycleOwner) { data ->
             categoryAdapter.setList(data)
         }
     }

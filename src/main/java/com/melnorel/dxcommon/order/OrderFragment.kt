@@ -81,8 +81,8 @@ class OrderFragment : ToolbarFragment() {
         // The detail id is stored on the graph-scoped view model before navigating, so the order
         // list destination can read it from the same instance.
         getArgs.detailId?.let { orderId ->
-            getViewModel.userOrderReq.detailId = orderId
-            findNavController().navigate(OrderNavigation.toOrderList())
+            getViewModel.userOrderReq.id = orderId
+            findNavController().navigate(OrderNavigation.factory.toOrderDetailFromOrder())
         }
     }
 

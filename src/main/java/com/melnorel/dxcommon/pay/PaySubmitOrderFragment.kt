@@ -52,7 +52,7 @@ class PaySubmitOrderFragment : ToolbarFragment() {
     /**
      * Lazy because navArgs can only be read once the fragment has its arguments.
      */
-    private val couponReq = lazy { CouponReq(0, 0, listOf(navArgs.orderInfo.orderReq)) }
+    private val couponReq = lazy { CouponReq(0, 0, listOfNotNull(navArgs.orderInfoReq.productId)) }
 
     private var binding: FragmentPaySubmitOrderBinding? = null
 
@@ -107,7 +107,7 @@ class PaySubmitOrderFragment : ToolbarFragment() {
         super.onCreate(savedInstanceState)
         // Runs before any view exists, so the ViewModel already holds the order when
         // observeViewModel binds it.
-        viewModel.orderInfoOf(navArgs.orderInfo)
+        viewModel.copyOrderReq(navArgs.orderInfoReq)
     }
 
     override fun onCreateView(
@@ -258,7 +258,7 @@ class PaySubmitOrderFragment : ToolbarFragment() {
     }
 
     private fun requestCouponCheck(couponId: String) {
-        viewModel.checkCoupon(couponId).observe(viewLifecycleOwner) { onVerifyResult(it) }
+        viewModel.checkPayResult(couponId).observe(viewLifecycleOwner) { onVerifyResult(it) }
     }
 
     private fun onVerifyResult(resp: ApiResp<Boolean>) {
@@ -266,7 +266,7 @@ class PaySubmitOrderFragment : ToolbarFragment() {
             // Navigation happens only when the server answers success with data true; a successful
             // false answer leaves the user on this screen.
             if (resp.data == true) {
-                findNavController().navigate(PaySubmitOrderFragmentDirections.toPaySuccess())
+                findNavController().navigate(PaySubmitOrderFragmentDirections.actionToPayOrderedFragment())
             }
         } else ToastUtils.showShort(resp.message)
     }
@@ -351,7 +351,7 @@ class PaySubmitOrderFragment : ToolbarFragment() {
     }
 
     private fun openCoupons() {
-        findNavController().navigate(PaySubmitOrderFragmentDirections.toCoupons(navArgs.orderInfo.orderReq))
+        findNavController().navigate(PaySubmitOrderFragmentDirections.actionToCouponDialog(navArgs.orderInfoReq.productId))
     }
 
     private fun submitOrder(button: View) {
@@ -368,7 +368,7 @@ class PaySubmitOrderFragment : ToolbarFragment() {
                 binding!!.checkboxWx.isChecked -> 0
                 else -> 2
             }
-            viewModel.submitPay(payWay).observe(viewLifecycleOwner) { onPayOrderResult(button, it) }
+            viewModel.createPayOrder(payWay).observe(viewLifecycleOwner) { onPayOrderResult(button, it) }
         }
     }
 
@@ -383,7 +383,7 @@ class PaySubmitOrderFragment : ToolbarFragment() {
 
     private fun observeViewModel() {
         bind.orderReq = viewModel.orderReq
-        viewModel.orderInfoLiveData.observe(viewLifecycleOwner) {
+        viewModel.orderInfo.observe(viewLifecycleOwner) {
             bind.etProductNum.setText(it.productNum.toString())
             // The cursor goes to the end of the text written by setText.
             bind.etProductNum.setSelection(it.productNum.toString().length)
@@ -405,7 +405,7 @@ class PaySubmitOrderFragment : ToolbarFragment() {
         }
         // Order info is only fetched when the shared ViewModel holds none, so coming back from the
         // coupon or address screens does not reload it.
-        if (viewModel.orderInfoLiveData.value == null) {
+        if (viewModel.orderInfo.value == null) {
             bind.emptyView.showLoadingView()
             viewModel.refreshOrderInfo().observe(viewLifecycleOwner) { onEmptyStateResp(bind.emptyView, it) }
         }
@@ -422,7 +422,7 @@ class PaySubmitOrderFragment : ToolbarFragment() {
         }
     }
 
-    private fun onEmptyStateResp(emptyLayout: EmptyLayout, resp: ApiResp<Boolean>) {
+    private fun onEmptyStateResp(emptyLayout: EmptyLayout, resp: ApiResp<*>) {
         emptyLayout.bindState(resp)
     }
 

@@ -63,8 +63,8 @@ class OrderFragment : ToolbarFragment() {
         // With a detailId argument, the shared request gets that order id and the detail page
         // opens straight away. The detail page loads whatever userOrderReq holds.
         argsViewModel.detailId?.let {
-            orderViewModel.userOrderReq.orderId = it
-            findNavController().navigate(OrderFragmentDirections.toOrderDetail())
+            orderViewModel.userOrderReq.id = it
+            findNavController().navigate(OrderFragmentDirections.actionToOrderDetailFragment())
         }
     }
 

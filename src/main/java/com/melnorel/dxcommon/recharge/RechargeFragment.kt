@@ -68,10 +68,10 @@ class RechargeFragment : FullFragment() {
     private var selectedAmount: RechargeInfo.Amount? = null
     private var payProgressDialog: ProgressDialog? = null
 
-    private val labelChangedListener = LabelView.OnLabelChangedListener { labels ->
+    private val labelChangedListener = object : LabelView.OnLabelChangedListener<Any?> { override fun onChanged(labels: List<Any?>) {
         val label: RechargeInfo.Amount = labels[0] as RechargeInfo.Amount
-        binding.txtRechargeAmount.text = label.amountValue.formatAmountString()
-    }
+        binding.txtRechargeAmount.text = formatAmountString(label.amountValue)
+    } }
 
     private fun highlightStatement(statement: String, highlights: List<String>?) {
         val spannableString = SpannableString(statement)
@@ -115,12 +115,12 @@ class RechargeFragment : FullFragment() {
     }
 
     private fun observeRechargeInfo() {
-        rechargeViewModel.getRechargeInfo(argsDelegate.userId)
+        rechargeViewModel.getRechargeInfo(argsDelegate.unboxingAmount)
             .observe(viewLifecycleOwner) { resp ->
                 if (resp.isSuccess) {
                     binding.labelAmount.apply {
                         // A missing balance is shown as 0.
-                        binding.txtBalance.text = (resp.data?.balance ?: 0f).formatAmount()
+                        binding.txtBalance.text = formatAmount(resp.data?.balance ?: 0f)
                         // Only the first amount is preselected, and only when nothing is selected
                         // yet and the list is non-empty, so a later emission keeps the user's
                         // choice.
@@ -128,9 +128,9 @@ class RechargeFragment : FullFragment() {
                             selectedAmount = resp.data?.amountList?.get(0)
                         }
                         setLabelList(
-                            labels = resp.data?.amountList,
-                            initialLabels = if (selectedAmount != null) listOf(selectedAmount!!) else null,
-                            initializer = { label: RechargeInfo.Amount, holder: BaseViewHolder ->
+                            dataList = resp.data?.amountList,
+                            selectedList = if (selectedAmount != null) listOf(selectedAmount!!) else null,
+                            labelConverter = { label: RechargeInfo.Amount, holder: BaseViewHolder ->
                                 holder.setText(R.id.txt_amount, label.amountValue)
                                 if (argsDelegate.isOpenBox) {
                                     // In open-box mode the prompt shows only on the first amount.
@@ -162,8 +162,8 @@ class RechargeFragment : FullFragment() {
         // The button stays disabled until the order response arrives, which blocks a second order
         // from a double tap; it is re-enabled whatever the outcome.
         view.isEnabled = false
-        payViewModel.payOrder(
-            type = 1,
+        payViewModel.createPayOrder(
+            payType = 1,
             amount = amount.amountValue
         ).observe(viewLifecycleOwner) { resp ->
             val order = resp.data
@@ -267,8 +267,8 @@ class RechargeFragment : FullFragment() {
             object : ClickableSpan() {
                 override fun onClick(widget: View) {
                     BelleNoDialog.show(
-                        fragmentManager = childFragmentManager,
-                        agreementTitle = "买家须知",
+                        fm = childFragmentManager,
+                        title = "买家须知",
                         url = ArticleUrls.buyerNoticeUrl()
                     )
                 }

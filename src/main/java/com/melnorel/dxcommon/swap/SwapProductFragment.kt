@@ -74,7 +74,7 @@ class SwapProductFragment : FullFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        _binding = FragmentSwapProductBinding.inflateInto(inflater, container, false)
+        _binding = FragmentSwapProductBinding.inflate(inflater, container, false)
 
 
         //tabs
@@ -94,7 +94,7 @@ class SwapProductFragment : FullFragment() {
         binding.butBack.setOnClickListener {
             onBackClick(it)
         }
-        binding.refreshLayout.setOnRefreshListener {
+        binding.parentRefresh.setOnRefreshListener {
             onRefresh()
         }
         applyStatusBarPadding()
@@ -155,7 +155,7 @@ class SwapProductFragment : FullFragment() {
         categories.clear()
         categories.addAll(resp.data.orEmpty())
         setupTabs()
-        binding.refreshLayout.finishRefresh()
+        binding.parentRefresh.finishRefresh()
     }
 
     private fun loadBanners() {

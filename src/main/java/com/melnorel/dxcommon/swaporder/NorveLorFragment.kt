@@ -21,7 +21,7 @@ import app.main.bindPageState
 import config.AppConfig
 import app.binding2.SwapFragmentBinding
 import app.ui.extensions.dataFactoryForFragment
-import app.ui.extensions.openServiceChat
+import app.ui.extensions.openCustomerService
 import app.page.load.appendPageAndFinishRefresh
 import app.page.load.replacePageList
 import app.norvelor.SwapOrderViewModel
@@ -122,7 +122,7 @@ class NorveLorFragment : NoActionBarFragment() {
         swapViewModel.getNorveLorList(productReq).observe(viewLifecycleOwner) { pageResp ->
             binding.emptyView.bindPageState(pageResp)
             // Replaces the list instead of appending, so a refresh drops pages loaded earlier.
-            adapter.replacePageList(pageResp, binding.refreshLayout)
+            adapter.replacePageList(pageResp.data, binding.refreshLayout)
         }
     }
 
@@ -145,6 +145,6 @@ class NorveLorFragment : NoActionBarFragment() {
      * Opens the service chat through swapViewModel and does no login check here.
      */
     private fun showLoginPrompt() {
-        openServiceChat(swapViewModel)
+        openCustomerService(swapViewModel)
     }
 }

@@ -22,7 +22,7 @@ class SwapRecordAdapter : BaseQuickAdapter<Order, BaseDataBindingHolder<ItemSwap
             product = item.firstProduct
             order = item
             quantityView?.text = context.getString(R.string.swap_order_product_quantity, item.sourceProductCount)
-            timeView?.text = PriceFormatter.formatYuan(item.sourceTotalAmount2)
+            timeView?.text = PriceFormatter.formatYuan(item.sourceTotalAmount)
             // The thumbnails run from imageE, the last source product, back to imageA, the fifth
             // from last; an absent product hides its image but keeps its space.
             imageE?.isInvisible = item.sourceProductLast == null

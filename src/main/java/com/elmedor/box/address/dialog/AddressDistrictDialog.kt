@@ -49,8 +49,8 @@ class AddressDistrictDialog : BottomDialog() {
     private val selectedDistricts by lazy { arrayOfNulls<District?>(3) }
 
     // 应用区域分页数据
-    private fun applyDistrictPage(resp: ApiPageResp) {
-        applyPage(districtAdapter, resp, request)
+    private fun applyDistrictPage(resp: ApiPageResp<District>) {
+        districtAdapter.applyPage(resp, request)
     }
 
     // 加载更多的逻辑
@@ -131,8 +131,8 @@ class AddressDistrictDialog : BottomDialog() {
         dismiss()
     }
 
-    private fun appendDistrictPage(resp: ApiPageResp) {
-        replacePage(districtAdapter, resp)
+    private fun appendDistrictPage(resp: ApiPageResp<District>) {
+        districtAdapter.replacePage(resp)
     }
 
     private fun applyNameFilter(value: String?) {

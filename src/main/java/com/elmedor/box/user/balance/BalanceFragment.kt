@@ -159,7 +159,7 @@ class BalanceFragment : FullFragment() {
             WithdrawReq(
                 amount = amount,
                 type = 1,
-                data = account
+                account = account
             )
         ).observe(viewLifecycleOwner) { resp ->
             if (resp.isSuccess) {

@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import androidx.navigation.fragment.findNavController
 import app.base.BaseViewModel
 import app.databinding.PointsBinding
-import app.directions.MainDirections
+import app.directions.NavDirections as MainDirections
 import app.main.AppDirections
 import app.ui.extensions.dataFactoryForFragment
 import app.user.points.PointsPagerAdapter
@@ -85,7 +85,7 @@ class PointsFragment : FullFragment() {
 
         // Tied to the view lifecycle, so updates stop at onDestroyView and never reach a cleared
         // binding.
-        viewModel.userInfo.observe(viewLifecycleOwner) { updateUserInfo(it) }
+        viewModel.getUserInfo().observe(viewLifecycleOwner) { updateUserInfo(it) }
     }
 
     override fun onDestroyView() {
@@ -124,20 +124,20 @@ class PointsFragment : FullFragment() {
      * receiver gives the text "null".
      */
     private fun updateUserInfo(user: User?) {
-        binding.toolBar.centerTitle = getString(R.string.title_points, user?.pointsName)
-        binding.txtGrandTotal.text = getString(R.string.title_points_grand_total, user?.pointsName)
+        binding.toolBar.setCenterTitle(getString(R.string.title_points, user?.pointsName))
+        binding.titleGrandTotal.text = getString(R.string.title_points_grand_total, user?.pointsName)
         binding.txtPointsTotal.text = user?.points.toString()
         binding.txtConsumedTotal.text = user?.consumptionPoints.toString()
-        binding.txtTotalPoints.text = user?.totalPoints.toString()
+        binding.txtGrandTotal.text = user?.totalPoints.toString()
     }
 
     private fun openPointsExchange() {
         // Switches to tab page index 0 through the shared app navigation helper.
-        AppDirections.toTabPage(findNavController(), 0)
+        findNavController().navigate(AppDirections.toTabPage(0))
     }
 
     private fun openWebPage() {
-        findNavController().navigate(MainDirections.toWebPage())
+        findNavController().navigate(MainDirections.toMelnoVik())
     }
 
     private fun showPointsRules() {
@@ -149,6 +149,6 @@ class PointsFragment : FullFragment() {
     }
 
     private fun openPointsDetails() {
-        findNavController().navigate(MainDirections.toPointsDetails())
+        findNavController().navigate(MainDirections.toPointsOrder())
     }
 }

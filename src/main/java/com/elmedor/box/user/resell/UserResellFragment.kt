@@ -47,7 +47,7 @@ class UserResellFragment : NoActionBarFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?,
     ): View {
-        _binding = FragmentUserResellBinding.inflate(inflater, container, false)
+        _binding = FragmentUserResellBinding.inflateAttached(inflater, container, false)
 
         binding.mViewPager.adapter = ResellPagerAdapter(this)
 

@@ -149,7 +149,7 @@ class TordaLinDetailFragment : ToolbarFragment() {
         binding!!.totalPointsText.text = order?.totalPoints
         binding!!.timeText.text = order?.time
         binding!!.orderIdText.text = order?.orderId
-        UiBindingDataAdapter.setImageUrl(binding!!.imgPointsIcon, order?.pointsIcon)
+        UiBindingDataAdapter.setImageUrl(binding!!.pointsIcon, order?.pointsIcon)
         // The explanation page loads only when the order supplies a URL.
         order?.explanation?.let { binding!!.webView.loadUrl(it) }
     }
@@ -177,7 +177,7 @@ class TordaLinDetailFragment : ToolbarFragment() {
     }
 
     private fun onOrderLoaded(resp: ApiResp<TordaLin>) {
-        binding!!.emptyView.bindState(resp)
+        binding!!.emptyLayout.bindState(resp)
         // This must be assigned before updateFoldButton, which reads products. If data is null,
         // that method returns early and the adapter keeps its previous list.
         products = resp.data?.productList

@@ -47,7 +47,7 @@ class TordaLinFragment : ToolbarFragment() {
     private val viewModel: BreakdownViewModel by createViewModelLazy(
         BreakdownViewModel::class,
         { backStackEntry.viewModelStore },
-        { dataFactoryForFragment() ?: backStackEntry.defaultViewModelProviderFactory })
+        factoryProducer = { dataFactoryForFragment() ?: backStackEntry.defaultViewModelProviderFactory })
 
     /**
      * One request is shared by refresh and load-more. Refresh resets the page; load-more
@@ -68,7 +68,7 @@ class TordaLinFragment : ToolbarFragment() {
         adapter.setOnItemClickListener { _, _, position ->
             val orderId = adapter.getItem(position).orderId ?: return@setOnItemClickListener
             navController(this)
-                .navigate(TordaLinFragmentDirections.toOrderDetail(orderId))
+                .navigate(TordaLinFragmentDirections.actionTordaLinDetailFragment(orderId))
         }
     }
 
@@ -119,14 +119,14 @@ class TordaLinFragment : ToolbarFragment() {
     private fun bindSummary(list: TordaLinList?) {
         binding!!.titlePointsBalance.text = list?.pointsTitle
         binding!!.txtPointsBalance.text = list?.balance?.toString()
-        BindingAdapters.bindUrl(binding!!.imgPointsIcon, list?.pointsIcon)
+        BindingAdapters.bindUrl(binding!!.pointsIcon, list?.pointsIcon)
     }
 
     /**
      * 显示默认状态时的加载中
      */
     private fun showInitialLoading() {
-        binding!!.emptyView.showLoadingView()
+        binding!!.emptyLayout.showLoadingView()
         refreshOrders()
     }
 
@@ -140,12 +140,12 @@ class TordaLinFragment : ToolbarFragment() {
         }
     }
 
-    private fun onRefreshLoaded(resp: ApiResp) {
+    private fun onRefreshLoaded(resp: ApiResp<TordaLinList>) {
         // Null data clears the summary texts and passes a null list. Data of any other type throws
         // ClassCastException.
         val list = resp.data as TordaLinList?
         adapter.replacePageList(list?.orderList, binding!!.refreshLayout)
-        binding!!.emptyView.bindState(resp)
+        binding!!.emptyLayout.bindState(resp)
         bindSummary(resp.data as TordaLinList?)
     }
 
@@ -153,7 +153,7 @@ class TordaLinFragment : ToolbarFragment() {
      * Later pages only append items. The summary and empty state keep the values from the last
      * refresh.
      */
-    private fun onOrderPageLoaded(resp: ApiResp) {
+    private fun onOrderPageLoaded(resp: ApiResp<TordaLinList>) {
         val list = resp.data as TordaLinList?
         adapter.appendPageItems(resp.isSuccess, list?.orderList, pageReq)
     }

@@ -33,7 +33,7 @@ class GiftOrderedFragment : ToolbarFragment() {
      * is not on the back stack. Scoping to it shares one GiftViewModel across the gift screens.
      */
     private val navBackStackEntry by lazy { findNavController().getBackStackEntry(R.id.gift_navigation) }
-    private val recordViewModel by createViewModelLazy(GiftViewModel::class, { navBackStackEntry.viewModelStore }, {
+    private val recordViewModel by createViewModelLazy(GiftViewModel::class, { navBackStackEntry.viewModelStore }, factoryProducer = {
         dataFactoryForFragment() ?: navBackStackEntry.defaultViewModelProviderFactory
     })
     private val themes: MutableList<Theme> by lazy { mutableListOf() }

@@ -28,7 +28,7 @@ class GardaNorFragment : ToolbarFragment() {
     private val viewModel by createViewModelLazy(
         GiftViewModel::class,
         { navBackStackEntry.viewModelStore },
-        { dataFactoryForFragment() ?: navBackStackEntry.defaultViewModelProviderFactory }
+        factoryProducer = { dataFactoryForFragment() ?: navBackStackEntry.defaultViewModelProviderFactory }
     )
 
     override fun onCreateView(

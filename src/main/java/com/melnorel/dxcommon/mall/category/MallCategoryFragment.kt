@@ -13,7 +13,7 @@ import androidx.navigation.fragment.navArgs
 import androidx.navigation.navGraphViewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.binding2.ProductCategoryBinding
-import app.main.AppViewModel
+import app.directions.AppViewModel
 import app.main.bindPageState
 import app.main.bindState
 import app.mall2.MallViewModel
@@ -67,7 +67,7 @@ class MallCategoryFragment : ToolbarFragment() {
     private var categories: List<Category>? = null
 
     // 二级分类选择事件监听
-    private val labelChangedListener = object : LabelView.OnLabelChangedListener {
+    private val labelChangedListener = object : LabelView.OnLabelChangedListener<Category> {
         override fun onChanged(labels: List<Category>) {
             if (labels.isNotEmpty()) {
                 // The fallback to 0 covers only a null categories list; a label missing from the
@@ -210,15 +210,15 @@ class MallCategoryFragment : ToolbarFragment() {
         super.onAttach(context)
 
         // 埋点并跳转商品详情
-        navArgs.readProductId()?.let { productId ->
+        navArgs.productId?.let { productId ->
             sharedViewModel.taggingEnter(productId, 1)
             findNavController().navigate(MallCategoryFragmentDirections.toMallProductDetailFragment(productId))
         }
 
-        if (navArgs.readIsSearchValue()) {
+        if (navArgs.isSearch) {
             findNavController().navigate(
                 MallCategoryFragmentDirections.actionToMallSearchFragment(
-                    navArgs.readQuery(), navArgs.readCategoryId(), navArgs.readSubcategoryId()
+                    navArgs.query, navArgs.categoryId, navArgs.subcategoryId
                 ),
                 NavOptions.Builder().setPopUpTo(R.id.mallCategoryFragment, true).build()
             )
@@ -231,7 +231,7 @@ class MallCategoryFragment : ToolbarFragment() {
                 if (it.isNotEmpty()) {
                     // 设置指定的一级分类被选中，如果没指定或没有相同的，则第一个被选中
                     selectedCategoryPosition = 0
-                    navArgs.readCategoryId()?.let { categoryId ->
+                    navArgs.categoryId?.let { categoryId ->
                         if (categoryId.isNotEmpty()) {
                             for ((index, item) in it.withIndex()) {
                                 if (item.id == categoryId) {
@@ -246,7 +246,7 @@ class MallCategoryFragment : ToolbarFragment() {
                     categoryAdapter.selectedId = it[selectedCategoryPosition].id
 
                     // 从指定二级分类进入
-                    selectedCategoryId = navArgs.readSubcategoryId()
+                    selectedCategoryId = navArgs.subcategoryId
                     selectCategoryAndLoad(it[selectedCategoryPosition], selectedCategoryId)
                 }
             }
@@ -275,7 +275,7 @@ class MallCategoryFragment : ToolbarFragment() {
         // The same request object is reused, with only its parent id changed per top category.
         subCategoryReq.parentId = category.id
         categoryViewModel.getMallCategoryList(subCategoryReq).observe(viewLifecycleOwner) { resp ->
-            bindState(binding.productEmptyView, resp)
+            binding.productEmptyView.bindState(resp)
             if (resp.isSuccess) {
                 categories = resp.data
                 setupTabs(subCategoryId)
@@ -326,8 +326,8 @@ class MallCategoryFragment : ToolbarFragment() {
                 // increments from here.
                 productReq.resetPage()
                 categoryViewModel.getMallProductList(productReq).observe(viewLifecycleOwner) { resp ->
-                    replaceRespList(productAdapter, resp)
-                    bindPageState(binding.productEmptyView, resp)
+                    productAdapter.replaceRespList(resp)
+                    binding.productEmptyView.bindPageState(resp)
                 }
             } else {
                 binding.productEmptyView.showEmptyView()
@@ -342,7 +342,7 @@ class MallCategoryFragment : ToolbarFragment() {
             if (position in it.indices) {
                 productReq.incrementPage()
                 categoryViewModel.getMallProductList(productReq).observe(viewLifecycleOwner) { resp ->
-                    appendPage(productAdapter, resp, productReq)
+                    productAdapter.appendPage(resp, productReq)
                 }
             }
         }

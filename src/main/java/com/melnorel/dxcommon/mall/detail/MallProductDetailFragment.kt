@@ -16,7 +16,7 @@ import androidx.core.view.isVisible
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.activityViewModels
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.navigation.navGraphViewModels
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
@@ -40,7 +40,7 @@ import app.mall3.HotProductAdapter
 import app.mall3.HotBoxAdapter
 import swap.RecommendProductAdapter
 import app.main.AppDirections
-import app.main.AppViewModel
+import app.directions.AppViewModel
 import app.main.bindState
 import app.mall2.MallViewModel
 import app.page.load.appendPage
@@ -54,7 +54,7 @@ import app.ui.extensions.openOrderSearch
 import app.ui.extensions.navigateWithUser
 import app.ui.extensions.runIfLoggedIn
 import app.ui.extensions.dataFactoryForFragment
-import app.ui.extensions.openOrderList
+import routing.openOrderList
 import web.UrlRouter
 import app.spec2.SpecDialog
 
@@ -112,9 +112,9 @@ class MallProductDetailFragment : FullFragment() {
             view: WebView?,
             request: WebResourceRequest?,
         ): Boolean {
-            return if (UrlRouter.isDeepLink(request?.url)) {
+            return if (UrlRouter.isHeightUrl(request?.url)) {
                 // Returning true consumes the load, so the web view stays on the current page.
-                setWebViewHeight(UrlRouter.parse(request!!.url))
+                setWebViewHeight(UrlRouter.parseHeight(request!!.url))
                 true
             } else {
                 super.shouldOverrideUrlLoading(view, request)
@@ -146,14 +146,14 @@ class MallProductDetailFragment : FullFragment() {
             binding!!.content.indicatorBox.isInvisible = position >= productViewModel.getTopListSize()
             binding!!.content.indicatorProduct.isInvisible = position < productViewModel.getTopItemCount()
             if (position < productViewModel.getTopItemCount()) {
-                binding!!.content.indicatorBox.selectPage(position)
+                binding!!.content.indicatorBox.animatePageSelected(position)
                 // Tab 0 is selected on the very first page shown (lastPosition is still -1) or
                 // when stepping back from the hot section onto the last box page.
                 if (position == 0 && lastPosition == -1 || position == productViewModel.getTopItemCount() - 1 && lastPosition >= productViewModel.getTopItemCount()) {
                     binding!!.content.tabLayout.selectTab(binding!!.content.tabLayout.getTabAt(0))
                 }
             } else {
-                binding!!.content.indicatorProduct.selectPage(position - productViewModel.getTopListSize())
+                binding!!.content.indicatorProduct.animatePageSelected(position - productViewModel.getTopListSize())
                 // Tab 1 is selected only when entering the first hot page from the box section.
                 // Paging within a section leaves the tab alone.
                 if (position == productViewModel.getTopListSize() && lastPosition <= productViewModel.getTopItemCount() - 1) {
@@ -212,10 +212,10 @@ class MallProductDetailFragment : FullFragment() {
     }
 
     private fun loadFirstPage() {
-        productViewModel.loadProductPage(
-            pageReq.resetPage()
+        productViewModel.getRecommendProductList(
+            pageReq.apply { resetPage() }
         ).observe(viewLifecycleOwner) { resp ->
-            productAdapter.appendPage(resp, pageReq)
+            productAdapter.replaceRespList(resp)
         }
     }
 
@@ -250,17 +250,17 @@ class MallProductDetailFragment : FullFragment() {
     }
 
     private fun loadNextPage() {
-        productViewModel.loadProductPage(
-            pageReq.incrementPage()
+        productViewModel.getRecommendProductList(
+            pageReq.apply { incrementPage() }
         ).observe(viewLifecycleOwner) { resp ->
-            productAdapter.replaceRespList(resp)
+            productAdapter.appendPage(resp, pageReq)
         }
     }
 
     private fun checkStockAndPurchase() {
         // The cached stock is checked first, so a known out-of-stock item never triggers a
         // request.
-        if (productViewModel.currentProductStock()?.isOutOfStock == true) {
+        if (productViewModel.currentProductStock?.isOutOfStock == true) {
             return
         }
         val pointsBased = binding!!.detail?.isGivePoints ?: false
@@ -272,7 +272,7 @@ class MallProductDetailFragment : FullFragment() {
             content.stockText.isEnabled = false
         }
         productViewModel.getProductStock(
-            gift = pointsBased
+            isMultiSpec = pointsBased
         ).observe(viewLifecycleOwner) { resp ->
             if (resp.isSuccess) {
                 // Stock that comes back out of stock does nothing and shows no message.
@@ -329,7 +329,7 @@ class MallProductDetailFragment : FullFragment() {
         bannerAdapter = PromoBannerAdapter()
         productAdapter = RecommendProductAdapter().apply {
             loadMoreModule.setOnLoadMoreListener {
-                loadFirstPage()
+                loadNextPage()
             }
             setOnItemClickListener { _, _, position ->
                 val product: MallProduct = getItem(position)
@@ -460,11 +460,11 @@ class MallProductDetailFragment : FullFragment() {
         tagReq.productId = productIdSource.productId
         // Reset each time the view is created, so each visit is measured from here.
         tagReq.startTime = System.currentTimeMillis()
-        productViewModel.currentStock()
+        productViewModel.productStock
             .observe(viewLifecycleOwner) { stock: ProductStock? ->
-                binding!!.content.stockText.text = stock?.getSpecNames()
+                binding!!.content.stockText.text = stock?.specNames
             }
-        productViewModel.favoriteState()
+        productViewModel.getFavoriteState
             .observe(viewLifecycleOwner) { favorite: Boolean? ->
                 @DrawableRes val iconRes = if (favorite!!) {
                     R.drawable.ic_mall_product_detail_favorited
@@ -483,18 +483,18 @@ class MallProductDetailFragment : FullFragment() {
         if (AppConfig.isLoggedIn()) {
             // Recommendations are fetched only when logged in, matching the visibility set in
             // initRecommendTabs.
-            loadNextPage()
+            loadFirstPage()
         }
         productViewModel.getHotPageList().observe(viewLifecycleOwner) {list->
             hotPageAdapter.setList(list)
             // The box indicator is sized by the top item count and the product indicator by the
             // hot list size. The box indicator is shown first because the pager starts on a box
             // page.
-            binding!!.content.indicatorBox.init(
+            binding!!.content.indicatorBox.createIndicators(
                 productViewModel.getTopItemCount(),
                 0
             )
-            binding!!.content.indicatorProduct.init(
+            binding!!.content.indicatorProduct.createIndicators(
                 productViewModel.getHotListSize(),
                 0
             )

@@ -39,7 +39,7 @@ import app.page.load.appendPageAndStopRefresh
 import melnovik.MelnoVikProductAdapter
 import melnovik.MelnoVikViewModel
 import points.PointsSpecDialog
-import web.WebViewHeight
+import web.UrlRouter as WebViewHeight
 
 class MelnoVikProductDetailFragment : FullFragment() {
 
@@ -57,7 +57,7 @@ class MelnoVikProductDetailFragment : FullFragment() {
         dataFactoryForFragment()
     }
 
-    private val navArgs: ProductDetailFragmentArgs by navArgs()
+    private val navArgs: MelnoVikProductDetailFragmentArgs by navArgs()
 
     private val webChromeClient by lazy { WebChromeClientAboveFive(requireActivity()) }
 
@@ -70,7 +70,7 @@ class MelnoVikProductDetailFragment : FullFragment() {
 
     private val webViewClient = object : WebViewClient() {
         override fun shouldOverrideUrlLoading(view: WebView?, request: WebResourceRequest?): Boolean {
-            return if (WebViewHeight.isHeightUri(request?.url)) {
+            return if (WebViewHeight.isHeightUrl(request?.url)) {
                 // A height report arrives as a special URL. Returning true stops the WebView from
                 // navigating to it, and its value resizes the view instead.
                 applyWebViewHeight(WebViewHeight.parseHeight(request?.url!!))
@@ -126,7 +126,7 @@ class MelnoVikProductDetailFragment : FullFragment() {
         }
         // This runs in onCreate, so it runs once per fragment instance rather than on every
         // recreated view.
-        viewModel.getOrderInfo(navArgs.productId)
+        viewModel.setStockReq(navArgs.productId)
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
@@ -200,8 +200,8 @@ class MelnoVikProductDetailFragment : FullFragment() {
     private fun setupObservers() {
         loadDetail()
 
-        AddressManager.applyDefaultAddress()
-        viewModel.productStockData.observe(viewLifecycleOwner) { stock ->
+        AddressManager.applyDefaultAddress(viewModel.orderReq)
+        viewModel.productStock.observe(viewLifecycleOwner) { stock ->
             binding.content.priceText.text = stock?.specNames
         }
 
@@ -218,7 +218,7 @@ class MelnoVikProductDetailFragment : FullFragment() {
         binding.emptyView.showLoadingView()
         // Every call, including retries from the empty view, observes a new LiveData under the
         // view lifecycle.
-        viewModel.getMallProductList(navArgs.productId).observe(viewLifecycleOwner) { apiResp ->
+        viewModel.getMallProductDetail(navArgs.productId).observe(viewLifecycleOwner) { apiResp ->
             if (apiResp.isSuccess) {
                 binding.mallProductDetail = apiResp.data
                 apiResp.data?.detail?.let { binding.webView.loadUrl(it) }
@@ -277,15 +277,15 @@ class MelnoVikProductDetailFragment : FullFragment() {
         // Unlike loadDetail, a missing detail counts as single-spec here, which leads to the
         // exchange path.
         val multiSpec = binding.mallProductDetail?.isMultiSpec ?: false
-        // With no stockReq the specs have not been fetched yet. The three buttons stay disabled
+        // With no stock loaded the specs have not been fetched yet. The three buttons stay disabled
         // until the fetch answers, so repeat taps cannot start a second fetch.
-        if (viewModel.stockReq == null) {
+        if (viewModel.currentProductStock == null) {
             binding.content.priceText.isEnabled = false
             binding.butCashBuy.isEnabled = false
             binding.butBuy.isEnabled = false
             // The result of the spec fetch decides the path: cash buy, spec sheet for multi-spec,
             // or direct exchange.
-            viewModel.fetchProductSpecList(multiSpec).observe(viewLifecycleOwner) {
+            viewModel.getProductStock(multiSpec).observe(viewLifecycleOwner) {
                 if (it.isSuccess) {
                     if (shouldClick) {
                         onSpecBuy()
@@ -318,10 +318,10 @@ class MelnoVikProductDetailFragment : FullFragment() {
     }
 
     private fun onSpecExchange() {
-        viewModel.prepareExchange()
-        viewModel.checkExchange().observe(viewLifecycleOwner) {
+        viewModel.applyStock()
+        viewModel.checkPointsExchange().observe(viewLifecycleOwner) {
             if (it.isSuccess && it.data == true) {
-                findNavController().navigate(ProductDetailFragmentDirections.toExchangeSuccess())
+                findNavController().navigate(MelnoVikProductDetailFragmentDirections.toExchangeProductFragment())
             } else {
                 PromptDialog.showPrompt(childFragmentManager, it.message, "前去开箱", "返回", null)
                 // The prompt answers through a global fragment result. Only a true result under

@@ -36,7 +36,7 @@ import app.ui.extensions.dataFactoryForFragment
 import app.exchange.ExchangeProductAdapter
 import app.exchange.ExchangeProductFragmentDirections
 import melnovik.MelnoVikViewModel
-import web.UrlHeightParser
+import web.UrlRouter as UrlHeightParser
 
 class ExchangeProductFragment : FullFragment() {
     private var binding: FragmentExchangeProductBinding? = null
@@ -48,7 +48,7 @@ class ExchangeProductFragment : FullFragment() {
      */
     private val navEntry by lazy { findNavController().getBackStackEntry(melnoVikNavigation) }
     private val viewModel by createViewModelLazy(MelnoVikViewModel::class, { navEntry.viewModelStore },
-        { dataFactoryForFragment() ?: navEntry.defaultViewModelProviderFactory })
+        factoryProducer = { dataFactoryForFragment() ?: navEntry.defaultViewModelProviderFactory })
 
     private val productAdapter by lazy { ExchangeProductAdapter() }
     private val webChromeClient by lazy { WebChromeClientAboveFive(requireActivity()) }
@@ -61,7 +61,7 @@ class ExchangeProductFragment : FullFragment() {
             val uri = request?.url
             // Matching URLs are a height message from the page, not a navigation: they are
             // consumed here and never loaded.
-            if (UrlHeightParser.isMatch(uri)) {
+            if (UrlHeightParser.isHeightUrl(uri)) {
                 setWebViewHeight(UrlHeightParser.parseHeight(uri!!))
                 return true
             }
@@ -96,14 +96,14 @@ class ExchangeProductFragment : FullFragment() {
                             // This equality check stops a loop. The setText calls in
                             // onOrderInfoChanged and the quantity buttons re-enter this watcher,
                             // and without the check each would call prepareOrder again.
-                            if (value != viewModel.orderReq.productNum) {
-                                viewModel.orderReq.productNum = value
+                            if (value != viewModel.orderReq.productQuantity) {
+                                viewModel.orderReq.productQuantity = value
                                 updateOrder()
                             }
                         }
                     } else {
-                        if (viewModel.orderReq.productNum != 1L) {
-                            viewModel.orderReq.productNum = 1L
+                        if (viewModel.orderReq.productQuantity != 1L) {
+                            viewModel.orderReq.productQuantity = 1L
                             updateOrder()
                         }
                         // Writing "1" re-enters the watcher. The second pass sees 1 == productNum
@@ -153,7 +153,7 @@ class ExchangeProductFragment : FullFragment() {
         if (height == 0 && binding != null) {
             val value = bindingValue.etProductNum.text
             if (value.isNullOrEmpty()) {
-                viewModel.orderReq.productNum = 1L
+                viewModel.orderReq.productQuantity = 1L
                 updateOrder()
             }
         }
@@ -172,7 +172,7 @@ class ExchangeProductFragment : FullFragment() {
     private fun onSubmitResult(view: View, resp: ApiResp<String>) {
         // Navigation happens only when the response carries data. Otherwise the user stays here.
         resp.data?.let {
-            findNavController().navigate(ExchangeProductFragmentDirections.toSubmitResult(it))
+            findNavController().navigate(ExchangeProductFragmentDirections.actionToExchangeProductSuccess(it))
         }
         view.isEnabled = true
     }
@@ -208,13 +208,13 @@ class ExchangeProductFragment : FullFragment() {
         // An empty field counts as 0. Increase then gives 1, and decrease does nothing.
         val s = bindingValue.etProductNum.text.toString().ifEmpty { "0" }
         if (TextUtils.isDigitsOnly(s)) {
-            val count = viewModel.orderReq.maxProductNum
+            val count = viewModel.orderReq.stock
             val inputCount = s.toLong()
             // The count stops at maxProductNum. With a max of 5 and an input of 5, nothing
             // changes.
             if (inputCount < count) {
-                viewModel.orderReq.productNum = inputCount.plus(1)
-                bindingValue.etProductNum.setText("${viewModel.orderReq.productNum}")
+                viewModel.orderReq.productQuantity = inputCount.plus(1)
+                bindingValue.etProductNum.setText("${viewModel.orderReq.productQuantity}")
                 updateOrder()
             }
         }
@@ -284,8 +284,8 @@ class ExchangeProductFragment : FullFragment() {
             val inputCount = s.toLong()
             // The count never drops below 1.
             if (inputCount > 1) {
-                viewModel.orderReq.productNum = inputCount.minus(1)
-                bindingValue.etProductNum.setText("${viewModel.orderReq.productNum}")
+                viewModel.orderReq.productQuantity = inputCount.minus(1)
+                bindingValue.etProductNum.setText("${viewModel.orderReq.productQuantity}")
                 updateOrder()
             }
         }

@@ -10,6 +10,7 @@ import androidx.navigation.navGraphViewModels
 import banner.AdBannerAdapter
 import banner.setBannerDatas
 import com.melnorel.dxcommon.R
+import com.melnorel.dxrepository.data.model.Ad
 import com.melnorel.dxrepository.data.network.request.AdReq
 import com.melnorel.dxrepository.data.network.response.ApiPageResp
 import com.melnorel.dxui.base.ToolbarFragment
@@ -74,16 +75,16 @@ class ExchangeProductSuccessFragment : ToolbarFragment() {
     }
 
     private fun navigateToOrder(view: View) {
-        findNavController().navigate(AppDirections.toOrderStatus(args = navArgs.orderId))
+        findNavController().navigate(AppDirections.toOrderStatus(detailId = navArgs.orderId))
     }
 
     private fun navigateHome(view: View) {
         AppDirections.goBackTo(findNavController())
     }
 
-    private fun showBanners(resp: ApiPageResp<*>) {
+    private fun showBanners(resp: ApiPageResp<Ad>) {
         // data may be null, so a null list is passed on.
-        setBannerDatas(binding.banner, resp.data?.list)
+        binding.banner.setBannerDatas(resp.data?.dataList)
     }
 
     private fun loadAds() {

@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.StaggeredGridLayoutManager
 import com.blankj.utilcode.util.KeyboardUtils
 import com.melnorel.dxcommon.R
 import com.melnorel.dxrepository.data.network.request.MallProductReq
+import com.melnorel.dxrepository.data.model.MallProduct
 import com.melnorel.dxrepository.data.network.response.ApiPageResp
 import com.melnorel.dxui.base.NoActionBarFragment
 import app.binding2.FragmentSearchBinding
@@ -45,9 +46,9 @@ class MelnoVikSearchFragment : NoActionBarFragment() {
     }
 
     private val requestParams: MallProductReq by lazy {
-        // Built once and reused for every page. subcategory2 takes priority over category2, and
+        // Built once and reused for every page. subcategory takes priority over category, and
         // the query and page number are stored here too.
-        MallProductReq(navArgs.subcategory2 ?: navArgs.category2, melnoVik = true)
+        MallProductReq(navArgs.subcategory ?: navArgs.category, isPointsExchange = true)
     }
 
     private val adapter by lazy { MelnoVikProductAdapter() }
@@ -105,7 +106,7 @@ class MelnoVikSearchFragment : NoActionBarFragment() {
     override fun onResume() {
         super.onResume()
         // The keyboard opens only when there is nothing to search yet: no query and no category.
-        if (query.isNullOrEmpty() && navArgs.category2.isNullOrEmpty() && navArgs.subcategory2.isNullOrEmpty())
+        if (query.isNullOrEmpty() && navArgs.category.isNullOrEmpty() && navArgs.subcategory.isNullOrEmpty())
             KeyboardUtils.showSoftInput(binding.searchView)
     }
 
@@ -119,7 +120,7 @@ class MelnoVikSearchFragment : NoActionBarFragment() {
             binding.searchView.setQuery(query, true)
             query = null
         } else {
-            if (navArgs.subcategory2.isNullOrEmpty() && navArgs.category2.isNullOrEmpty()) {
+            if (navArgs.subcategory.isNullOrEmpty() && navArgs.category.isNullOrEmpty()) {
                 // With no query and no category there is nothing to request, so the empty state is
                 // shown directly.
                 binding.emptyView.showEmptyView()
@@ -132,7 +133,7 @@ class MelnoVikSearchFragment : NoActionBarFragment() {
     private fun onProductClick(position: Int) {
         val product = adapter.getItem(position)
         findNavController().navigate(
-            MelnoVikSearchFragmentDirections.toProductDetail(
+            MelnoVikSearchFragmentDirections.actionToMelnoVikProductDetail(
                 product.id
             )
         )
@@ -156,7 +157,7 @@ class MelnoVikSearchFragment : NoActionBarFragment() {
      * 查询商品返回后
      *
      */
-    private fun onProductsLoaded(resp: ApiPageResp<*>) {
+    private fun onProductsLoaded(resp: ApiPageResp<MallProduct>) {
         adapter.appendPage(
             resp,
             requestParams
@@ -180,9 +181,9 @@ class MelnoVikSearchFragment : NoActionBarFragment() {
      * 显示搜索结果
      *
      */
-    private fun showSearchResults(resp: ApiPageResp<*>) {
+    private fun showSearchResults(resp: ApiPageResp<MallProduct>) {
         // Replaces the whole list, unlike onProductsLoaded, which appends.
-        adapter.replaceRespListWithNew(resp, binding.refreshLayout)
+        adapter.replaceRespListWithNew(resp, binding.parentRefresh)
         binding.emptyView.bindPageState(resp)
     }
 

@@ -94,7 +94,7 @@ class OrderDetailFragment : BaseFragment() {
         // Kept in a field because it is dismissed later from the payment callbacks, after the
         // background payment call returns.
         progressDialog = ProgressDialog.showProgress(parentFragmentManager)
-        viewModel.mallPay(PayReq(order.id2)).observe(viewLifecycleOwner, Observer {
+        viewModel.mallPay(PayReq(order.id)).observe(viewLifecycleOwner, Observer {
             onPayResponse(it)
         })
     }
@@ -144,7 +144,7 @@ class OrderDetailFragment : BaseFragment() {
                 }
             } else {
                 progressDialog?.dismiss()
-                ToastUtils.showShort(result.resultMemo)
+                ToastUtils.showShort(result.memo)
             }
         }
     }
@@ -182,7 +182,7 @@ class OrderDetailFragment : BaseFragment() {
     fun requestReceipt(order: Order) {
         // A local dialog is enough here because it is dismissed in the same observer callback.
         val progressDialog = ProgressDialog.showProgress(childFragmentManager)
-        viewModel.confirmReceipt(ReceiptReq(order.id2)).observe(viewLifecycleOwner, Observer {
+        viewModel.confirmReceipt(ReceiptReq(order.id)).observe(viewLifecycleOwner, Observer {
             progressDialog.dismiss()
             if (it.isSuccess) {
                 ToastUtils.showShort("收货成功")
@@ -215,7 +215,7 @@ class OrderDetailFragment : BaseFragment() {
 
     private fun onOrderPageLoaded(response: ApiPageResp<Order>) {
         // Only the first order of the page is used; a missing or empty list gives a null order.
-        val order = response.data?.list?.getOrNull(0)
+        val order = response.data?.dataList?.getOrNull(0)
         if (AppConfig.isNewOrderStatus) {
             // A null order maps to -1, which falls outside 3..5 and shows the plain status block.
             val status = order?.status ?: -1
@@ -236,8 +236,8 @@ class OrderDetailFragment : BaseFragment() {
         val controller = findNavController()
         // Multi-pack orders use the order's own id2; otherwise the first product's orderId is
         // used, which may be null.
-        val orderId = if (order.isMultiPack2) order.id2 else order.firstProduct?.orderId
-        controller.navigate(AppDirections.toMultiPackOrder(orderId, order.isMultiPack2))
+        val orderId = if (order.isMultiPack) order.id else order.firstProduct?.orderId
+        controller.navigate(AppDirections.toMultiPackOrder(orderId, order.isMultiPack))
     }
 
     fun navigateToOrderSupport(order: Order) {

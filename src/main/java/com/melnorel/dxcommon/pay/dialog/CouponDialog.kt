@@ -41,7 +41,7 @@ class CouponDialog : BottomDialog() {
      * Built lazily, so productId must already be read from arguments in onCreate before the first
      * load. The same instance carries the page number across calls.
      */
-    private val request by lazy { CouponReq(0, 0, listOf(productId)) }
+    private val request by lazy { CouponReq(0, 0, listOfNotNull(productId)) }
     private val viewModel: PayViewModel by navGraphViewModels(R.id.payment_navigation) {
         dataFactoryForDialog()
     }
@@ -61,13 +61,13 @@ class CouponDialog : BottomDialog() {
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?,
     ): View {
         _binding = CouponDialogBinding.inflate(inflater, container, false)
-        binding.couponList.layoutManager = LinearLayoutManager(binding.couponList.context)
+        binding.rvCoupon.layoutManager = LinearLayoutManager(binding.rvCoupon.context)
 
-        binding.couponList.addItemDecoration(SpaceItemDecoration())
-        binding.couponList.adapter = adapter
+        binding.rvCoupon.addItemDecoration(SpaceItemDecoration())
+        binding.rvCoupon.adapter = adapter
 
-        binding.dismissButton.setOnClickListener(::onCloseClick)
-        binding.okButton.setOnClickListener(::onConfirmClick)
+        binding.butDismiss.setOnClickListener(::onCloseClick)
+        binding.butOk.setOnClickListener(::onConfirmClick)
 
         return binding.root
     }
@@ -151,7 +151,7 @@ class CouponDialog : BottomDialog() {
             viewModel.applyDiscount(null, false, 0f)
             viewModel.setMessage(getString(R.string.pay_coupon_quantity, totalCount))
         } else {
-            viewModel.applyDiscount(listOf(coupon?.id), coupon?.isDiscount ?: false, coupon?.amountValue ?: 0f)
+            viewModel.applyDiscount(listOfNotNull(coupon?.id), coupon?.isDiscount ?: false, coupon?.amountValue ?: 0f)
             viewModel.setMessage("已选择1张")
         }
 

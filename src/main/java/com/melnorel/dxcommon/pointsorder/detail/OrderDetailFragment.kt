@@ -91,12 +91,12 @@ class OrderDetailFragment : BaseFragment() {
         val dialog = ProgressDialog.showProgress(childFragmentManager)
         // Observed with the view's lifecycle, so a result arriving after the view is gone is
         // dropped.
-        viewModel.confirmReceipt(ReceiptReq(order.id2)).observe(viewLifecycleOwner) { resp ->
+        viewModel.confirmReceipt(ReceiptReq(order.id)).observe(viewLifecycleOwner) { resp ->
             onReceiptResult(dialog, resp)
         }
     }
 
-    private fun onReceiptResult(dialog: ProgressDialog, resp: ApiResp) {
+    private fun onReceiptResult(dialog: ProgressDialog, resp: ApiResp<Void>) {
         // The progress dialog closes before checking the result, on success and on failure alike.
         dialog.dismiss()
         if (resp.isSuccess) {
@@ -110,11 +110,11 @@ class OrderDetailFragment : BaseFragment() {
     fun openLogistics(order: Order) {
         findNavController().navigate(
             AppDirections.toMultiPackOrder(
-                if (order.isMultiPack2) {
-                    order.id2
+                if (order.isMultiPack) {
+                    order.id
                 } else {
                     order.firstProduct?.orderId
-                }, order.isMultiPack2
+                }, order.isMultiPack
             )
         )
     }
@@ -141,28 +141,28 @@ class OrderDetailFragment : BaseFragment() {
 
     private fun updateStatusViews() {
         if (!AppConfig.isSimpleMode()) {
-            binding!!.imgHead.visibility = View.GONE
+            binding!!.iconTwo.visibility = View.GONE
             binding!!.txtStatus.visibility = View.GONE
             binding!!.promptStatusSlogan.visibility = View.GONE
         } else {
-            binding!!.parentStatus.visibility = View.GONE
+            binding!!.cardView.visibility = View.GONE
         }
     }
 
     private fun loadOrder() {
-        binding!!.emptyView.showLoadingView()
+        binding!!.emptyLayout.showLoadingView()
         viewModel.getUserOrder(viewModel.userOrderReq).observe(viewLifecycleOwner) { resp ->
             onOrderPageLoaded(resp)
         }
     }
 
-    private fun onOrderPageLoaded(resp: ApiPageResp) {
-        bindPageState(binding!!.emptyView, resp)
+    private fun onOrderPageLoaded(resp: ApiPageResp<Order>) {
+        binding!!.emptyLayout.bindPageState(resp)
         // With no orders, only the page state from bindPageState changes; any previously bound
         // order stays.
-        if (resp.getData<Page<Order>?>()?.dataList.isNullOrEmpty()) return
+        if (resp.data?.dataList.isNullOrEmpty()) return
         // Only the first order of the page is shown.
-        with(resp.getData<Page<Order>>()!!.dataList!![0]) {
+        with(resp.data!!.dataList!![0]) {
             binding!!.order = this
             // Products show the order's points icon
             this.productList?.forEach {

@@ -78,7 +78,7 @@ class DraroRiaListFragment : ToolbarFragment() {
             getTotalSize().observe(viewLifecycleOwner, Observer { size ->
                 updatePointsIncome(size)
             })
-            userRepository.getUser()
+            repository.user
                 .observe(viewLifecycleOwner, Observer { user ->
                     updatePointsIcon(user)
                 })
@@ -161,7 +161,7 @@ class DraroRiaListFragment : ToolbarFragment() {
             adapter.getItem(position).apply {
                 // The item is toggled in place, then the view model recounts over the adapter's
                 // full data and reports whether every item is now selected.
-                selected = !selected
+                isSelected = !isSelected
                 viewModel
                     .updateSelectedProductSize(this@DraroRiaListFragment.adapter.data)
                     .observe(viewLifecycleOwner, Observer { selectAll ->
@@ -318,7 +318,7 @@ class DraroRiaListFragment : ToolbarFragment() {
         // The payload carries the new selected flag so only that part of the row is rebound.
         adapter.notifyItemChanged(
             position,
-            resellProduct.selected
+            resellProduct.isSelected
         )
         // Must come before isChecked for the same reason as in the checkbox listener: the listener
         // then sees no change and sends no new select-all request.

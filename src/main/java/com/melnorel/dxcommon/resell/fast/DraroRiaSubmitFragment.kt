@@ -84,7 +84,7 @@ class DraroRiaSubmitFragment : ToolbarFragment() {
         // Popping up to and including this fragment removes the submit page from the back stack,
         // so Back from the result page cannot return to an order already submitted.
         findNavController().navigate(
-            DraroRiaSubmitFragmentDirections.toResult(orderId),
+            DraroRiaSubmitFragmentDirections.actionDraroRiaSubmitFragmentToResellOrderedFragment(orderId),
             NavOptions.Builder().setPopUpTo(R.id.draroRiaSubmitFragment, true).build()
         )
     }
@@ -95,7 +95,7 @@ class DraroRiaSubmitFragment : ToolbarFragment() {
      * @param resp 接口响应
      */
     private fun onOrderLoaded(resp: ApiResp<*>) {
-        binding!!.emptyView.bindState(resp)
+        binding!!.emptyLayout.bindState(resp)
         // Null data clears the bound order and empties the list; submitOrder then does nothing
         // until a later load binds an order.
         binding!!.resellOrder = resp.data as ResellOrder?
@@ -106,7 +106,7 @@ class DraroRiaSubmitFragment : ToolbarFragment() {
      * 加载寄售单
      */
     private fun loadOrder() {
-        binding!!.emptyView.showLoadingView()
+        binding!!.emptyLayout.showLoadingView()
         // Each call adds a new observer to the returned LiveData; it is tied to the view
         // lifecycle, so it is removed when the view is destroyed.
         viewModel.refreshResellOrder().observe(viewLifecycleOwner, this::onOrderLoaded)

@@ -40,17 +40,17 @@ class DraroRiaRecordFragment : ToolbarFragment() {
         adapter.loadMoreModule.setOnLoadMoreListener { loadMore() }
         adapter.setOnItemClickListener { _, _, position ->
             val id = adapter.getItem(position).id ?: return@setOnItemClickListener
-            findNavController().navigate(DraroRiaOrderFragmentDirections.draroRiaRecordDetailAction(id))
+            findNavController().navigate(DraroRiaOrderFragmentDirections.actionDraroRiaOrderToDetail(id))
         }
         adapter.addChildClickViewIds(R.id.but_explain, R.id.but_check_detail)
         adapter.setOnItemChildClickListener { _, view, position ->
             val item = adapter.getItem(position)
             when (view.id) {
                 R.id.but_explain ->
-                    PromptDialog.showPrompt(childFragmentManager, getString(R.string.fast_resell_list_explain, item.firstProduct?.ratio, item.firstProduct?.pointsName, item.firstProduct?.pointsName))
+                    PromptDialog.showPrompt(childFragmentManager, getString(R.string.fast_resell_list_explain, item.getFirstProduct()?.ratio, item.getFirstProduct()?.pointsName, item.getFirstProduct()?.pointsName))
                 R.id.but_check_detail -> {
                     val id = adapter.getItem(position).id ?: return@setOnItemChildClickListener
-                    findNavController().navigate(DraroRiaOrderFragmentDirections.draroRiaRecordDetailAction(id))
+                    findNavController().navigate(DraroRiaOrderFragmentDirections.actionDraroRiaOrderToDetail(id))
                 }
             }
         }

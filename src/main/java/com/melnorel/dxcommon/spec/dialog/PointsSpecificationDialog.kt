@@ -32,14 +32,14 @@ abstract class PointsSpecificationDialog : BottomDialog() {
     /**
      * The view model is looked up on every use, so it owns the stock data and the spec list.
      */
-    abstract fun getViewModel(): SpecViewModel
+    abstract val viewModel: SpecViewModel
 
-    private val labelListener = object : LabelView.OnLabelChangedListener {
+    private val labelListener = object : LabelView.OnLabelChangedListener<Specification.Attribute> {
         // Only the first selected attribute is sent to checkSpecsStock. An empty selection
         // triggers no lookup.
-        override fun onChanged(labels: MutableList<Specification.Attribute>) {
+        override fun onChanged(labels: List<Specification.Attribute>) {
             if (labels.isNotEmpty()) {
-                getViewModel().checkSpecsStock(labels[0])
+                viewModel.checkSpecsStock(labels[0])
             }
         }
     }
@@ -62,7 +62,7 @@ abstract class PointsSpecificationDialog : BottomDialog() {
      */
     private fun updateStock(stock: ProductStock?) {
         adapter.setDefaultSpecs(stock?.spec)
-        adapter.setList(getViewModel().getSpecs())
+        adapter.setList(viewModel.specs)
         getBinding().stock = stock
         val disable = stock == null || stock.isOutOfStock
         val stockEmpty = getString(R.string.prompt_specification_stock_empty)
@@ -78,7 +78,7 @@ abstract class PointsSpecificationDialog : BottomDialog() {
         val quantityString = getBinding().quantityInput.text.toString().ifEmpty { "0" }
         // Non-numeric input falls back to a quantity of 1
         val quantity = if (TextUtils.isDigitsOnly(quantityString)) quantityString.toLong() else 1L
-        val stock = getViewModel().currentProductStock()
+        val stock = viewModel.currentProductStock
         // With no current stock the limit is 0, so any positive quantity shows the overflow
         // prompt.
         val stockNum = stock?.stock ?: 0L
@@ -136,7 +136,7 @@ abstract class PointsSpecificationDialog : BottomDialog() {
             container,
             false
         )
-        getBinding().quantityInput.setText(getViewModel().currentProductStock()?.buyQuantity.toString())
+        getBinding().quantityInput.setText(viewModel.currentProductStock?.buyQuantity.toString())
         getBinding().specList.layoutManager =
             object : LinearLayoutManager(getBinding().specList.context) {
                 override fun canScrollVertically(): Boolean = false
@@ -183,7 +183,6 @@ abstract class PointsSpecificationDialog : BottomDialog() {
             // exchange flag.
             stock.buyQuantity = quantity
             setGlobalFragmentResult(
-                this,
                 "com.melnorel.douxiang.spec_SpecKey_request",
                 Bundle().apply { putBoolean("com.melnorel.douxiang.spec.SpecKey_is_exchange", isExchange) }
             )
@@ -193,7 +192,7 @@ abstract class PointsSpecificationDialog : BottomDialog() {
     }
 
     fun observeStock() {
-        getViewModel().getProductStockData().observe(viewLifecycleOwner) {
+        viewModel.productStock.observe(viewLifecycleOwner) {
             updateStock(it)
         }
     }

@@ -26,14 +26,14 @@ abstract class SpecificationDialog : BottomDialog() {
     private var hideQuantity: Boolean = false
     private lateinit var adapter: SpecificationAdapter
 
-    abstract fun getViewModel(): SpecViewModel
+    abstract val viewModel: SpecViewModel
 
-    private val labelListener = object : LabelView.OnLabelChangedListener {
+    private val labelListener = object : LabelView.OnLabelChangedListener<Specification.Attribute> {
         // Only the first selected attribute is sent to checkSpecsStock. An empty selection
         // triggers no lookup.
-        override fun onChanged(labels: MutableList<Specification.Attribute>) {
+        override fun onChanged(labels: List<Specification.Attribute>) {
             if (labels.isNotEmpty()) {
-                getViewModel().checkSpecsStock(labels[0])
+                viewModel.checkSpecsStock(labels[0])
             }
         }
     }
@@ -57,7 +57,7 @@ abstract class SpecificationDialog : BottomDialog() {
      */
     private fun updateStock(stock: ProductStock?) {
         adapter.setDefaultSpecs(stock?.spec)
-        adapter.setList(getViewModel().getSpecs())
+        adapter.setList(viewModel.specs)
         getBinding().stock = stock
         val disable = stock == null || stock.isOutOfStock
         val stockEmpty = getString(R.string.prompt_specification_stock_empty)
@@ -71,7 +71,7 @@ abstract class SpecificationDialog : BottomDialog() {
         val quantityString = getBinding().etQuantity.text.toString().ifEmpty { "0" }
         // Non-numeric input falls back to a quantity of 1
         val quantity = if (TextUtils.isDigitsOnly(quantityString)) quantityString.toLong() else 1L
-        val stock = getViewModel().currentProductStock()
+        val stock = viewModel.currentProductStock
         // With no current stock the limit is 0, so any positive quantity shows the overflow
         // prompt.
         val stockNum = stock?.stock ?: 0L
@@ -127,7 +127,7 @@ abstract class SpecificationDialog : BottomDialog() {
         savedInstanceState: Bundle?
     ): View {
         binding = DataBindingUtil.inflate(inflater, R.layout.dialog_specification, container, false)
-        getBinding().etQuantity.setText(getViewModel().currentProductStock()?.buyQuantity.toString())
+        getBinding().etQuantity.setText(viewModel.currentProductStock?.buyQuantity.toString())
         getBinding().specList.layoutManager =
             object : LinearLayoutManager(getBinding().specList.context) {
                 override fun canScrollVertically(): Boolean = false
@@ -177,7 +177,6 @@ abstract class SpecificationDialog : BottomDialog() {
             // key alone signals the choice.
             stock.buyQuantity = quantity
             setGlobalFragmentResult(
-                this,
                 "com.melnorel.douxiang.spec_SpecKey_request",
                 Bundle()
             )
@@ -187,7 +186,7 @@ abstract class SpecificationDialog : BottomDialog() {
     }
 
     fun observeStock() {
-        getViewModel().getProductStockData().observe(viewLifecycleOwner) {
+        viewModel.productStock.observe(viewLifecycleOwner) {
             updateStock(it)
         }
         // Hide the quantity row and its controls

@@ -65,7 +65,7 @@ abstract class SwapSpecificationDialog : BottomDialog() {
         binding.closeButton.setOnClickListener {
             onCloseClick(it)
         }
-        binding.txtDiffPrice.visibility = if (diffPriceVisible) View.VISIBLE else View.GONE
+        binding.title.visibility = if (diffPriceVisible) View.VISIBLE else View.GONE
         return binding.root
     }
 
@@ -104,13 +104,13 @@ abstract class SwapSpecificationDialog : BottomDialog() {
         // empty; the quantity is set on the bound stock object itself.
         binding.productStock?.let { stock ->
             stock.buyQuantity = 1L
-            setGlobalFragmentResult(this, SpecKey + "_SpecKey" + "_request", Bundle())
+            setGlobalFragmentResult(SpecKey + "_SpecKey" + "_request", Bundle())
         }
         dismiss()
     }
 
     private fun observeStock() {
-        viewModel.productStockData.observe(viewLifecycleOwner, ::bindStock)
+        viewModel.productStock.observe(viewLifecycleOwner, ::bindStock)
     }
 
     private fun bindStock(stock: ProductStock?) {
@@ -132,7 +132,7 @@ abstract class SwapSpecificationDialog : BottomDialog() {
 
         // Once stock arrives, this replaces the visibility set from diffPriceVisible in
         // onCreateView.
-        binding.txtDiffPrice.visibility = if (isEnableDiffSwap && isSupportDiffSwap) {
+        binding.title.visibility = if (isEnableDiffSwap && isSupportDiffSwap) {
             View.VISIBLE
         } else {
             View.GONE
@@ -156,7 +156,7 @@ abstract class SwapSpecificationDialog : BottomDialog() {
         }
     }
 
-    private inner class LabelChangeListener : LabelView.OnLabelChangedListener {
+    private inner class LabelChangeListener : LabelView.OnLabelChangedListener<Specification.Attribute> {
         override fun onChanged(labels: List<Specification.Attribute>) {
             // Only the first selected label is checked; an empty selection triggers no stock
             // check.

@@ -62,7 +62,7 @@ class UserBoxFragment : NoActionBarFragment() {
         navArgs.origin?.let {
             viewModel.updateOrigins(it.toList())
             findNavController().navigate(
-                UserBoxDirections.toOrigins(),
+                UserBoxDirections.swapProductDirections(),
                 NavOptions.Builder().setPopUpTo(R.id.userBoxFragment, true).build()
             )
         }
@@ -164,7 +164,7 @@ class UserBoxFragment : NoActionBarFragment() {
             0, 1 -> findNavController().navigate(AppDirections.toTabPage())
             2 -> findNavController().navigate(UserBoxDirections.toSwapRecord())
             3 -> findNavController().navigate(NavActions.actions.breakdownAction(
-                showRecord = true
+                toOrder = true
             ))
         }
     }

@@ -1,7 +1,7 @@
 package com.melnorel.dxcommon.swap.detail
 
 import app.ui.extensions.navigateToProductDetail
-import app.ui.extensions.openShare
+import app.ui.extensions.openService
 import app.ui.extensions.dataFactoryForFragment
 import android.annotation.SuppressLint
 import android.content.Intent
@@ -18,7 +18,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import androidx.navigation.navGraphViewModels
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
-import bd.HeightUrlParser
+import web.UrlRouter as HeightUrlParser
 import config.AppConfig
 import com.blankj.utilcode.util.ToastUtils
 import com.blankj.utilcode.util.BarUtils
@@ -39,6 +39,7 @@ import com.melnorel.dxui.web.WebChromeClientAboveFive
 import com.youth.banner.listener.OnPageChangeListener
 import app.spec.checkFavorite
 import app.swap.SwapViewModel
+import app.main.AppDirections
 import app.main.NavActions
 import app.main.bindState
 import swap.RecommendProductAdapter
@@ -75,7 +76,7 @@ class SwapProductDetailFragment : FullFragment() {
         viewModel.stockLiveData.observe(viewLifecycleOwner) { stock ->
             showStock(stock)
         }
-        viewModel.getFavoriteState().observe(viewLifecycleOwner) { isFavorite ->
+        viewModel.favoriteLiveData.observe(viewLifecycleOwner) { isFavorite ->
             updateFavoriteState(isFavorite)
         }
     }
@@ -108,7 +109,7 @@ class SwapProductDetailFragment : FullFragment() {
     private val favoriteReq: FavoriteReq by lazy {
         FavoriteReq(
             navArgs.productId,
-            favoriteType = 1
+            type = 1
         )
     }
     private lateinit var productAdapter: RecommendProductAdapter
@@ -158,8 +159,8 @@ class SwapProductDetailFragment : FullFragment() {
         viewModel.checkFavorite(navArgs.productId)
     }
     private fun requestPageList() {
-        // next() advances the page before the request. appendPage then receives the same pageReq.
-        viewModel.getRecommendProducts(pageReq.apply { next() }).observe(viewLifecycleOwner) { resp ->
+        // incrementPage() advances the page before the request. appendPage then receives the same pageReq.
+        viewModel.getRecommendProducts(pageReq.apply { incrementPage() }).observe(viewLifecycleOwner) { resp ->
             bindPageList(resp)
         }
     }
@@ -205,7 +206,7 @@ class SwapProductDetailFragment : FullFragment() {
 
     private fun onShareClick(view: View) {
         val item = requireBinding.mallProductDetail
-        openShare(viewModel, item?.shareInfo)
+        openService(viewModel, item?.serviceUrl)
     }
 
     private fun loadProductDetail() {
@@ -219,10 +220,10 @@ class SwapProductDetailFragment : FullFragment() {
     private fun onDetailLoaded(resp: ApiResp<MallProductDetail>) {
         if (resp.isSuccess) {
             requireBinding.mallProductDetail = resp.data
-            requireBinding.mallProductDetail?.detailUrl?.let { url ->
+            requireBinding.mallProductDetail?.detail?.let { url ->
                 requireBinding.content.webView.loadUrl(url)
             }
-            requireBinding.content.banner.setDatas(resp.data?.banners?.toList()?.map { it.imageUrl })
+            requireBinding.content.banner.setDatas(resp.data?.banner?.toList()?.map { it.url })
             // After new banners are set, the indicator restarts at the first page. Position 0
             // shows as 1 of realCount.
             updateBannerIndicator(0)
@@ -235,7 +236,7 @@ class SwapProductDetailFragment : FullFragment() {
 
         // The shared pageReq is reset here for the first page. requestPageList advances the same
         // object, so both paths must use this single instance.
-        viewModel.getRecommendProducts(pageReq.apply { reset() }).observe(viewLifecycleOwner) { resp ->
+        viewModel.getRecommendProducts(pageReq.apply { resetPage() }).observe(viewLifecycleOwner) { resp ->
             bindFirstPage(resp)
         }
     }
@@ -244,11 +245,11 @@ class SwapProductDetailFragment : FullFragment() {
         val stock = viewModel.stock
 
         // A sold-out stock ends the purchase silently, with no message.
-        if (stock?.isSoldOut == true) {
+        if (stock?.isOutOfStock == true) {
             return
         }
 
-        val pickUp = requireBinding.mallProductDetail?.isPickUp ?: false
+        val pickUp = requireBinding.mallProductDetail?.isMultiSpec ?: false
 
         // The first tap loads the stock. Both purchase entry points are disabled until the answer
         // arrives, so repeated taps cannot start parallel loads.
@@ -256,7 +257,7 @@ class SwapProductDetailFragment : FullFragment() {
             requireBinding.title.isEnabled = false
             requireBinding.content.txtSpec.isEnabled = false
 
-            viewModel.loadStock(pickUp, true).observe(viewLifecycleOwner) { resp ->
+            viewModel.getProductStock(pickUp, true).observe(viewLifecycleOwner) { resp ->
                 onStockChecked(pickUp, resp)
             }
         } else {
@@ -269,8 +270,8 @@ class SwapProductDetailFragment : FullFragment() {
 
     private fun onStockChecked(pickUp: Boolean, resp: ApiResp<ProductStock>) {
         if (resp.isSuccess) {
-            // A null isSoldOut counts as not purchasable, the same as sold out.
-            if (resp.data?.isSoldOut == false) {
+            // A null isOutOfStock counts as not purchasable, the same as sold out.
+            if (resp.data?.isOutOfStock == false) {
                 if (pickUp) showSpecDialog()
                 else {
                     if (resp.data != null) {
@@ -324,7 +325,7 @@ class SwapProductDetailFragment : FullFragment() {
     }
 
     private fun showStock(stock: ProductStock?) {
-        requireBinding.content.txtSpec.text = stock?.specName
+        requireBinding.content.txtSpec.text = stock?.specNames
     }
 
     /**
@@ -335,7 +336,7 @@ class SwapProductDetailFragment : FullFragment() {
 
         // isSelected carries the current favorite state, which updateFavoriteState keeps in sync.
         // The button stays disabled until the toggle request answers, so double taps are blocked.
-        viewModel.toggleFavorite(favoriteReq, view.isSelected).observe(viewLifecycleOwner) { resp ->
+        viewModel.favoriteProduct(favoriteReq, view.isSelected).observe(viewLifecycleOwner) { resp ->
             view.isEnabled = true
         }
     }
@@ -361,8 +362,8 @@ class SwapProductDetailFragment : FullFragment() {
         val stock = viewModel.stock
         // Without a specId, no order is prepared and no navigation happens.
         stock?.specId?.let { code ->
-            viewModel.swap = SwapReq.Swap(navArgs.productId, code)
-            viewModel.swapReq.specInfo = viewModel.stock?.specInfo
+            viewModel.updateSwap(SwapReq.Swap(navArgs.productId, code))
+            viewModel.swapReq.swapPrice = viewModel.stock?.swapPrice
             findNavController().navigate(SwapFragmentDirections.navigateToSwapOrder())
         }
     }

@@ -37,7 +37,7 @@ class SwapListFragment : NoActionBarFragment() {
     private val navBackStackEntry by lazy { findNavController().getBackStackEntry(R.id.swap_navigation) }
     private val viewModel: SwapViewModel by viewModels(ownerProducer = { navBackStackEntry }, factoryProducer = { dataFactoryForFragment() })
 
-    private val request by lazy { UserProductReq(filter = 7) }
+    private val request by lazy { UserProductReq(category = 7) }
     private val adapter by lazy { SwapListAdapter() }
     private var allSelected = false
 
@@ -68,7 +68,7 @@ class SwapListFragment : NoActionBarFragment() {
         super.onStop()
         // The view model is scoped to the swap graph and outlives this screen, so its totals are
         // reset here.
-        viewModel.resetTotals()
+        viewModel.resetTotal()
         // Cleared before the checkbox so that unchecking it below matches the flag and does not
         // start a deselect-all request.
         allSelected = false
@@ -91,12 +91,12 @@ class SwapListFragment : NoActionBarFragment() {
         // One request object is reused, so every load or pull-to-refresh starts again from the
         // first page.
         request.resetPage()
-        viewModel.getUserBoxProducts(request).observe(viewLifecycleOwner, ::onPageLoaded)
+        viewModel.getUserBox(request).observe(viewLifecycleOwner, ::onPageLoaded)
     }
 
     private fun onPageLoaded(resp: ApiPageResp<UserProduct.Product>) {
         val emptyView = getBinding.emptyView
-        bindPageState(emptyView, resp)
+        emptyView.bindPageState(resp)
         adapter.replaceRespListWithNew(resp, getBinding.parentRefresh)
     }
 
@@ -163,7 +163,7 @@ class SwapListFragment : NoActionBarFragment() {
         // A null or empty selection shows a toast and stays on this screen.
         if (viewModel.swapOrigins.isNullOrEmpty()) ToastUtils.showShort(R.string.prompt_swap_list_empty) else {
             viewModel.updateOrigins(viewModel.swapOrigins!!)
-            findNavController().navigate(SwapNavigation.navigateToSwapConfirm())
+            findNavController().navigate(SwapNavigation.toSwapProduct())
         }
     }
 }

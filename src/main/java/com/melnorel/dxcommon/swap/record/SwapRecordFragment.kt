@@ -125,14 +125,14 @@ class SwapRecordFragment : ToolbarFragment() {
     }
 
     private fun openOrderDetail(order: Order) {
-        // An order without id2 is ignored and no navigation happens.
-        order.id2?.let { orderId ->
+        // An order without id is ignored and no navigation happens.
+        order.id?.let { orderId ->
             findNavController().navigate(AppDirections.toRefundDetail(orderId))
         }
     }
 
     private fun openSwapDetail(order: Order) {
-        order.id2?.let { orderId ->
+        order.id?.let { orderId ->
             findNavController().navigate(NavDirections.toSwapOrder(orderId))
         }
     }

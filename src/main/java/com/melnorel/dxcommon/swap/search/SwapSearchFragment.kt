@@ -41,7 +41,7 @@ class SwapSearchFragment : NoActionBarFragment() {
      */
     private val productReq by lazy {
         SwapProductReq(
-            orderIds = viewModel.swapRequest.originProducts?.map { it.orderId }
+            originIds = viewModel.swapRequest.originProducts?.mapNotNull { it.orderId }
         )
     }
     private val adapter by lazy { MelnoVikProductAdapter() }
@@ -69,7 +69,7 @@ class SwapSearchFragment : NoActionBarFragment() {
         keyword = args.query
         adapter.loadMoreModule.setOnLoadMoreListener { refresh() }
         adapter.setOnItemClickListener { _, _, position ->
-            findNavController().navigate(SwapFragmentDirections.toProductDetail(adapter.getItem(position).id))
+            findNavController().navigate(SwapFragmentDirections.actionToSwapProductDetail(adapter.getItem(position).id))
         }
     }
 

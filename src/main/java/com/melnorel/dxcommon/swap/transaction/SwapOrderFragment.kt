@@ -96,7 +96,7 @@ class SwapOrderFragment : ToolbarFragment() {
                 // The class name is both the request key and the key passed to the picker, so the
                 // picker replies under the key checked below.
                 setGlobalFragmentResultListener(
-                    this@SwapOrderFragment, SwapOrderFragment::class.java.name
+                    SwapOrderFragment::class.java.name
                 ) { requestKey, bundle ->
                     if (this@SwapOrderFragment.javaClass.name == requestKey) {
                         bundle.getParcelable<Address>(requestKey)?.run {

@@ -49,7 +49,7 @@ class UnboxingRecordDetailFragment : ToolbarFragment() {
         // The products go into the shared view model before the dialog is shown, so the dialog
         // opens with this record's list.
         binding.primaryButton.setOnClickListener {
-            binding.record?.let {
+            binding.unboxingRecord?.let {
                 unboxingViewModel.setProducts(it.fullProductList)
                 ProductListDialog.show(childFragmentManager)
             }
@@ -61,7 +61,7 @@ class UnboxingRecordDetailFragment : ToolbarFragment() {
         binding.titleView.setOnClickListener {
             // Only the first product decides the target. Nothing happens until a record with a
             // first product has been bound.
-            binding.record?.firstProduct?.let { product ->
+            binding.unboxingRecord?.firstProduct?.let { product ->
                 safeNavigationByProduct(product)
             }
         }
@@ -86,34 +86,34 @@ class UnboxingRecordDetailFragment : ToolbarFragment() {
                 // record stays bound.
                 if (!resp.isSuccess) return@observe
 
-                if (resp.data?.list.isNullOrEmpty()) return@observe
+                if (resp.data?.dataList.isNullOrEmpty()) return@observe
 
                 // The detail reuses the list endpoint, and only the first entry is shown.
-                val record = resp.data?.list?.get(0)
+                val record = resp.data?.dataList?.get(0)
 
                 // For a count of 1 or more, exactly one of the two parents is visible. Both are
                 // hidden for 0 or a null record.
-                binding.parentBoxPrize.isVisible = (record?.productCount() ?: 0) > 1
-                binding.parentBoxSinglePrize.isVisible = record?.productCount() == 1
+                binding.parentBoxPrize.isVisible = (record?.productCount ?: 0) > 1
+                binding.parentBoxSinglePrize.isVisible = record?.productCount == 1
 
-                binding.record = record
+                binding.unboxingRecord = record
                 binding.user = unboxingViewModel.user
 
                 // isInvisible keeps each slot's space, so the remaining images do not shift
                 // position.
-                binding.imgPrize1.isInvisible = record?.hasProducts == false
+                binding.imgPrize1.isInvisible = record?.hasProducts() == false
 
-                binding.imgPrize2.isInvisible = record?.hasAtLeastTwoProducts == false
+                binding.imgPrize2.isInvisible = record?.hasAtLeastTwoProducts() == false
 
-                binding.imgPrize3.isInvisible = record?.hasAtLeastThreeProducts == false
+                binding.imgPrize3.isInvisible = record?.hasAtLeastThreeProducts() == false
 
-                binding.imgPrize4.isInvisible = record?.hasAtLeastFourProducts == false
+                binding.imgPrize4.isInvisible = record?.hasAtLeastFourProducts() == false
 
                 // The mask follows the fourth image.
-                binding.imgPrizeMask.isInvisible = record?.hasAtLeastFourProducts == false
+                binding.imgPrizeMask.isInvisible = record?.hasAtLeastFourProducts() == false
 
-                // The bottom bar is removed only when every product is waiting to be received.
-                binding.parentBottom.isGone = record?.allProductsWaitingReceive == true
+                // The bottom bar is removed when no product is waiting to be received.
+                binding.parentBottom.isGone = record?.noReceiveProduct == true
             }
     }
 

@@ -64,7 +64,9 @@ data class MallProductDetail(
     val exchangeQuantity: Long = 0,
 
     @SerializedName("diffPrice")
-    val swapPrice: String? = null
+    val swapPrice: String? = null,
+    // 客服地址
+    val serviceUrl: String? = null
 ) {
     // True only when totalStock is exactly zero. Because totalStock defaults to 0, a detail that
     // never received a stock value also reads as out of stock. A negative stock is not treated as

@@ -33,15 +33,15 @@ data class NorveLorDetail(
     @SerializedName("buyerMemo")
     val remark: String? = null
 ){
-    fun getFirstSwapProduct(): Product? = swapProducts?.firstOrNull()
+    val firstSwapProduct: Product? get() = swapProducts?.firstOrNull()
     /**
      * The count guard keeps get() in range. A two-item list gives null for the third and fourth
      * product, and a null list counts as zero.
      */
-    fun getFirstSourceProduct(): Product? = if (getSourceProductCount() > 0) sourceProducts?.get(0) else null
-    fun getSecondSourceProduct(): Product? = if (getSourceProductCount() > 1) sourceProducts?.get(1) else null
-    fun getThirdSourceProduct(): Product? = if (getSourceProductCount() > 2) sourceProducts?.get(2) else null
-    fun getFourthSourceProduct(): Product? = if (getSourceProductCount() > 3) sourceProducts?.get(3) else null
+    val firstSourceProduct: Product? get() = if (getSourceProductCount() > 0) sourceProducts?.get(0) else null
+    val secondSourceProduct: Product? get() = if (getSourceProductCount() > 1) sourceProducts?.get(1) else null
+    val thirdSourceProduct: Product? get() = if (getSourceProductCount() > 2) sourceProducts?.get(2) else null
+    val fourthSourceProduct: Product? get() = if (getSourceProductCount() > 3) sourceProducts?.get(3) else null
     /**
      * A null list and an empty list both count as 0.
      */

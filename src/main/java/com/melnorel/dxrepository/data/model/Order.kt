@@ -87,18 +87,18 @@ data class Order(
         val sourceTotalAmount: String? = null                                   //原订单商品总价
 ) {
     // Null when the list is null or empty.
-    fun getFirstProduct() = productList?.firstOrNull()
+    val firstProduct get() = productList?.firstOrNull()
     // A null list counts as 0, so the positional getters below never index into it.
-    fun getSourceProductCount() = sourceProducts?.run { this.size }?:0
+    val sourceProductCount get() = sourceProducts?.run { this.size }?:0
     // Each of these getters checks the count before indexing, so a list that is null or too short
     // gives null instead of an exception. Example: with 6 source products, this returns index 6 -
     // 5 = 1 and the last-item getter returns index 5; with 4, this returns null.
-    fun getSourceProductFifthLast() = if (getSourceProductCount() > 4) sourceProducts?.get(getSourceProductCount() - 5) else null
-    fun getSourceProductFourthLast() = if (getSourceProductCount() > 3) sourceProducts?.get(getSourceProductCount() - 4) else null
-    fun getSourceProductThirdLast() = if (getSourceProductCount() > 2) sourceProducts?.get(getSourceProductCount() - 3) else null
-    fun getSourceProductSecondLast() = if (getSourceProductCount() > 1) sourceProducts?.get(getSourceProductCount() - 2) else null
+    val sourceProductFifthLast get() = if (sourceProductCount > 4) sourceProducts?.get(sourceProductCount - 5) else null
+    val sourceProductFourthLast get() = if (sourceProductCount > 3) sourceProducts?.get(sourceProductCount - 4) else null
+    val sourceProductThirdLast get() = if (sourceProductCount > 2) sourceProducts?.get(sourceProductCount - 3) else null
+    val sourceProductSecondLast get() = if (sourceProductCount > 1) sourceProducts?.get(sourceProductCount - 2) else null
     // The count guard also covers an empty list, where last() would otherwise throw.
-    fun getSourceProductLast() = if (getSourceProductCount() > 0) sourceProducts?.last() else null
+    val sourceProductLast get() = if (sourceProductCount > 0) sourceProducts?.last() else null
     fun isPay() = status == STATUS_PAY
     fun isCommentType() = type == STATUS_COMMENT
     fun isReceipt() = status == STATUS_RECEIPT

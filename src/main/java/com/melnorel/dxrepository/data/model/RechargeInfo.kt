@@ -18,6 +18,6 @@ data class RechargeInfo(
 ) {
     data class Amount(
         val id: String? = null,
-        val amount: String? = null
+        @SerializedName("amount") val amountValue: String? = null
     )
 }

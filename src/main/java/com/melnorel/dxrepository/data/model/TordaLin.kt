@@ -64,12 +64,15 @@ data class TordaLin(
     /**
      * A null list counts as size 0, so this is false rather than an error.
      */
+    @get:JvmName("hasAtLeastTwoProducts")
     val hasAtLeastTwoProducts: Boolean
         get() = (productList?.size ?: 0) >= 2
 
+    @get:JvmName("hasAtLeastThreeProducts")
     val hasAtLeastThreeProducts: Boolean
         get() = (productList?.size ?: 0) >= 3
 
+    @get:JvmName("hasAtLeastFourProducts")
     val hasAtLeastFourProducts: Boolean
         get() = (productList?.size ?: 0) >= 4
 

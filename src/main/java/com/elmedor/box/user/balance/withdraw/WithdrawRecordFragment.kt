@@ -36,7 +36,7 @@ class WithdrawRecordFragment : ToolbarFragment() {
         // When a detail id is passed, this screen forwards straight to the schedule screen as soon
         // as it attaches, before any view is built.
         args.detailId?.let { id ->
-            findNavController().navigate(WithdrawNavigation.toWithdrawSchedule(id))
+            findNavController().navigate(WithdrawNavigation.actionToWithdrawSchedule(id))
         }
     }
 

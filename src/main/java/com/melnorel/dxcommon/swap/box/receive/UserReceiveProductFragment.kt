@@ -133,29 +133,29 @@ class UserReceiveProductFragment : ToolbarFragment() {
         apiViewModel.getReceiveProductOrder(viewModel.req).observe(viewLifecycleOwner) { respApi ->
             binding.emptyView.bindState(respApi)
             if (respApi.isSuccess) {
-                binding?.textLast?.text= respApi.data?.shipQuantity2?.toString()
-                binding.txtShipFare.text=respApi.data?.shipAmount2
-                binding.textDetail10.text=respApi.data?.freeShipActivity2
-                binding.textTitle.text=respApi.data?.shipCoupon2
+                binding?.textLast?.text= respApi.data?.shipQuantity?.toString()
+                binding.txtShipFare.text=respApi.data?.shipAmount
+                binding.textDetail10.text=respApi.data?.freeShipActivity
+                binding.textTitle.text=respApi.data?.shipCoupon
 
                 // Counts every order, not just the rows shown while folded.
-                val size=respApi.data?.orders2?.size?:0
+                val size=respApi.data?.orders?.size?:0
 
                 binding?.textDetail13?.text=getString(R.string.user_receive_product_quantity,size)
 
                 binding?.txtPreviewDiscount?.text =
-                    PriceFormatter.formatYuan(respApi.data?.discountAmount2)
+                    PriceFormatter.formatYuan(respApi.data?.discountAmount)
 
                 // A missing amount counts as "0" and hides both discount views, while "1.5" shows
                 // them.
-                val discountAmount=respApi.data?.discountAmount2?:"0"
+                val discountAmount=respApi.data?.discountAmount?:"0"
                 val visibility=if (discountAmount.toFloat() > 0F) View.VISIBLE else View.GONE
                 binding.titlePreviewDiscount.visibility= visibility
                 binding.txtPreviewDiscount.visibility= visibility
 
                 binding?.textDetail11?.text =
-                    PriceFormatter.formatYuan(respApi.data?.totalAmount2)
-                orders = respApi.data?.orders2
+                    PriceFormatter.formatYuan(respApi.data?.totalAmount)
+                orders = respApi.data?.orders
                 // With more than two orders only the first two rows show and the fold checkbox
                 // appears. For example, 5 orders give 2 rows plus the checkbox, while 2 orders
                 // give 2 rows and no checkbox.
@@ -167,8 +167,8 @@ class UserReceiveProductFragment : ToolbarFragment() {
                     binding.checkboxSelectAll.isChecked = false
                     adapter.setList(if (it.size > 2) it.subList(0, 2) else it)
                 }
-                copyText = respApi.data?.shipCouponUrl2
-                val addrId = respApi.data?.addressId2
+                copyText = respApi.data?.shipCouponUrl
+                val addrId = respApi.data?.addressId
                 // The address views and hiding textCount change only when the server returns an
                 // address.
                 if (!addrId.isNullOrEmpty()) {
@@ -176,9 +176,9 @@ class UserReceiveProductFragment : ToolbarFragment() {
                     if (viewModel.req.addressId.isNullOrEmpty()) {
                         viewModel.req.addressId = addrId
                     }
-                    binding?.textDetail7?.text = respApi.data?.contactPerson2
-                    binding?.textDetail6?.text = respApi.data?.fullAddress2
-                    binding?.textDetail8?.text = respApi.data?.contactMobile2
+                    binding?.textDetail7?.text = respApi.data?.contactPerson
+                    binding?.textDetail6?.text = respApi.data?.fullAddress
+                    binding?.textDetail8?.text = respApi.data?.contactMobile
                     binding?.textCount?.visibility=View.GONE
                 }
             }
@@ -188,7 +188,7 @@ class UserReceiveProductFragment : ToolbarFragment() {
     private fun openAddressPicker() {
         // The class name is both the result key and the key passed to the address form, so the
         // picked address comes back here. The listener is registered before navigating.
-        setGlobalFragmentResultListener(this, javaClass.name) { requestKey, bundle ->
+        setGlobalFragmentResultListener(javaClass.name) { requestKey, bundle ->
             if (requestKey == javaClass.name) {
                 val address = bundle.getParcelable<Address>(requestKey)
                 address?.let {

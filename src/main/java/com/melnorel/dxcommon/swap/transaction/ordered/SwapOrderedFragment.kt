@@ -109,7 +109,7 @@ class SwapOrderedFragment : ToolbarFragment() {
     private fun requestBanners() {
         // Tied to viewLifecycleOwner so no update reaches binding after onDestroyView clears it.
         navViewModel.getAds(adReq).observe(viewLifecycleOwner) {
-            binding.banner.setBannerDatas(it.data?.list)
+            binding.banner.setBannerDatas(it.data?.dataList)
         }
     }
 

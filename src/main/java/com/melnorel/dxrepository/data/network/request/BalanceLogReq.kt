@@ -9,7 +9,9 @@ class BalanceLogReq(
     @SerializedName("revenueExpenNum")
     var subType: Int? = null,
     @SerializedName("revenueExpenStatus")
-    val status: Int? = null
+    val status: Int? = null,
+    /** 排序方式（积分明细传 2） */
+    val sortType: Int? = null
 ) : PageReq() {
     companion object {
         /** 收入 */
