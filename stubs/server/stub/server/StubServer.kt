@@ -772,7 +772,8 @@ class StubServer @JvmOverloads constructor(
             }
             val id = c.p("id")
             val list = s.orders.values.filter { o ->
-                o.userId == u.id && o.kind in kinds && (id.isNullOrEmpty() || o.id == id) && (status == null || status < 0 || o.status == status ||
+                // a lookup by id (an order's detail) returns that order whatever status is sent
+                o.userId == u.id && o.kind in kinds && (id.isNullOrEmpty() || o.id == id) && (!id.isNullOrEmpty() || status == null || status < 0 || o.status == status ||
                     (status == StubStore.St.DONE && o.status == 4))
             }.reversed()
             page(c, list) { s.orderJson(it) }

@@ -105,7 +105,7 @@ public class AfterSaleDetailBinding extends ItemAfterSaleProductBinding {
 
     @Override
     public void setOrder(@Nullable AfterSaleDetail.Order Order) {
-        this.order = Order;
+        this.mOrder = Order;
         synchronized (this) {
             // The bit is set under the lock before requestRebind so the scheduled pass is sure to
             // see it.
@@ -131,7 +131,7 @@ public class AfterSaleDetailBinding extends ItemAfterSaleProductBinding {
         java.lang.String orderProductNameGetProductName = null;
         java.lang.String orderProductQuantityJavaLangStringProductNameResourcesGetStringR_StringAfter_sale_detail_quantityOrderProductQuantityGetProductQuantity = null;
         // Read once so a concurrent setOrder cannot swap the order partway through the pass.
-        AfterSaleDetail.Order order = this.order;
+        AfterSaleDetail.Order order = mOrder;
 
         if ((dirtyFlags & 0x3L) != 0) {
 

@@ -185,7 +185,7 @@ public class AfterSaleDetailBindingImpl extends FragmentAfterSaleOrderDetailBind
 
     @Override
     public void setAfterSaleDetail(@Nullable com.melnorel.dxrepository.data.model.AfterSaleDetail AfterSaleDetail) {
-        this.afterSaleDetail = AfterSaleDetail;
+        this.mAfterSaleDetail = AfterSaleDetail;
         synchronized(this) {
             // Marked dirty before requestRebind so that the scheduled pass picks up the change.
             mDirtyFlags |= 0x1L;
@@ -225,7 +225,7 @@ public class AfterSaleDetailBindingImpl extends FragmentAfterSaleOrderDetailBind
         java.lang.String txtRefundOrderTimeJavaLangStringFormatTxtRefundOrderTimeGetResourcesGetString335547536 = null;
         java.lang.String txtRefundCauseJavaLangStringFormatTxtRefundCauseGetResourcesGetString291365185 = null;
         java.lang.String txtAfterSaleProductNumberJavaLangStringFormatTxtAfterSaleProductNumberGetResourcesGetString1071784425 = null;
-        com.melnorel.dxrepository.data.model.AfterSaleDetail afterSaleDetail = this.afterSaleDetail;
+        com.melnorel.dxrepository.data.model.AfterSaleDetail afterSaleDetail = mAfterSaleDetail;
 
         // Any dirty bit rebuilds all seven texts. With a null detail, each format resource is
         // filled with a null argument.

@@ -97,7 +97,7 @@ public class AfterSaleItemBinding extends AfterSaleOrderItemBinding  {
 
     @Override
     public void setOrder(@Nullable com.melnorel.dxrepository.data.model.AfterSale Order) {
-        this.order = Order;
+        this.mOrder = Order;
         synchronized(this) {
             // Uses OR rather than assignment so a pending full invalidation (0x2) is not lost.
             mDirtyFlags |= 0x1L;
@@ -128,7 +128,7 @@ public class AfterSaleItemBinding extends AfterSaleOrderItemBinding  {
         int productQuantity = 0;
         java.lang.String productPicture = null;
         java.lang.String productName = null;
-        com.melnorel.dxrepository.data.model.AfterSale Order = order;
+        com.melnorel.dxrepository.data.model.AfterSale Order = mOrder;
         java.lang.String orderCreateTime = null;
 
         // Mask 0x3 covers both flags, so either an order change or a full invalidation recomputes

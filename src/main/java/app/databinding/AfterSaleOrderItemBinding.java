@@ -24,7 +24,7 @@ public abstract class AfterSaleOrderItemBinding extends ViewDataBinding {
    * Assigning this field directly skips setOrder, and with it anything setOrder does.
    */
   @Bindable
-  public AfterSale order;
+  public AfterSale mOrder;
 
   @NonNull
   public final TextView countText;
@@ -73,7 +73,7 @@ public abstract class AfterSaleOrderItemBinding extends ViewDataBinding {
 
   @Nullable
   public AfterSale getOrder() {
-    return order;
+    return mOrder;
   }
 
   @NonNull

@@ -128,7 +128,7 @@ public class CouponBinding extends CouponItemBinding  {
     public void setCoupon(@Nullable com.melnorel.dxrepository.data.model.Coupon Coupon) {
         // The field is written before the dirty bit, so a rebind triggered by this call sees the
         // new coupon.
-        this.coupon = Coupon;
+        this.mCoupon = Coupon;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -153,7 +153,7 @@ public class CouponBinding extends CouponItemBinding  {
         boolean couponIsCash = false;
         java.lang.String coupontimeTvCouponValueAndroidStringCouponTimeCouponEffectiveTime = null;
         java.lang.String couponRequirement = null;
-        com.melnorel.dxrepository.data.model.Coupon coupon = this.coupon;
+        com.melnorel.dxrepository.data.model.Coupon coupon = mCoupon;
         java.lang.String couponExpirationTime = null;
         java.lang.String couponName = null;
         java.lang.String couponActivityRequirement = null;

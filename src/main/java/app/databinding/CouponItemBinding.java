@@ -90,7 +90,7 @@ public abstract class CouponItemBinding extends ViewDataBinding {
      * The last coupon handed in. It may be null, and getCoupon returns it as stored.
      */
     @Bindable
-    public Coupon coupon;
+    public Coupon mCoupon;
 
     public CouponItemBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView titleView, Guideline guidelineStart, Guideline guidelineMiddle, Guideline guidelineEnd, ConstraintLayout contentLayout, ConstraintLayout infoLayout, FrameLayout badgeContainer, AppCompatCheckBox checkBox, TextView tvCouponAmount, TextView tvCouponExpiry, TextView tvCouponLimit, TextView tvCouponStatus, TextView tvCouponTitle, TextView tvCouponRule, TextView tvCouponDate, TextView tvCouponNo, TextView tvCouponValue, AppCompatTextView tvCouponButton, View vDivider, View vLine) {
         super(_bindingComponent, _root, _localFieldCount);
@@ -120,7 +120,7 @@ public abstract class CouponItemBinding extends ViewDataBinding {
 
     @Nullable
     public Coupon getCoupon() {
-        return coupon;
+        return mCoupon;
     }
     /**
      * The view must come from item_coupon. The cast in the overload below assumes the binding

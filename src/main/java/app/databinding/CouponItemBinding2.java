@@ -121,7 +121,7 @@ public class CouponItemBinding2 extends WelfareCouponBinding {
 
   @Override
   public void setCoupon(@Nullable Coupon Coupon) {
-    this.coupon = Coupon;
+    this.mCoupon = Coupon;
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
@@ -155,7 +155,7 @@ public class CouponItemBinding2 extends WelfareCouponBinding {
     java.lang.String couponCategoryName = null;
     java.lang.String couponProductRequirement = null;
     boolean couponIsBoxOrMall = false;
-    com.melnorel.dxrepository.data.model.Coupon coupon = this.coupon;
+    com.melnorel.dxrepository.data.model.Coupon coupon = this.mCoupon;
     Drawable butUseDrawableAndroidDrawableBgWelfareCouponLuckyBagButUseDrawableAndroidDrawableBgWelfareCouponProduct = null;
     java.lang.CharSequence couponFormattedAmountCouponAmount = null;
     java.lang.String couponEffectiveTime = null;

@@ -175,7 +175,7 @@ public abstract class FragmentAfterSaleOrderDetailBinding extends ViewDataBindin
    * The getter returns this field as is. The value changes only through the subclass setter.
    */
   @Bindable
-  public AfterSaleDetail afterSaleDetail;
+  public AfterSaleDetail mAfterSaleDetail;
 
   /**
    * Views are passed by position: 48 views, including 22 TextViews, 8 ImageViews and 7 plain
@@ -251,7 +251,7 @@ public abstract class FragmentAfterSaleOrderDetailBinding extends ViewDataBindin
 
   @Nullable
   public AfterSaleDetail getAfterSaleDetail() {
-    return afterSaleDetail;
+    return mAfterSaleDetail;
   }
 
   @NonNull

@@ -37,7 +37,7 @@ public abstract class ItemAfterSaleProductBinding extends ViewDataBinding {
    * Holds the bound order. It is read through getOrder and written by the subclass's setOrder.
    */
   @Bindable
-  public AfterSaleDetail.Order order;
+  public AfterSaleDetail.Order mOrder;
 
   public ItemAfterSaleProductBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView productImage, TextView productName, TextView productPrice,
@@ -53,7 +53,7 @@ public abstract class ItemAfterSaleProductBinding extends ViewDataBinding {
 
   @Nullable
   public AfterSaleDetail.Order getOrder() {
-    return order;
+    return mOrder;
   }
 
   @NonNull

@@ -78,7 +78,7 @@ public abstract class WelfareCouponBinding extends ViewDataBinding {
   public final View background;
 
   @Bindable
-  public Coupon coupon;
+  public Coupon mCoupon;
 
   /**
    * Argument order is the contract with the subclass. Neighbours of the same type, such as the
@@ -120,7 +120,7 @@ public abstract class WelfareCouponBinding extends ViewDataBinding {
 
   @Nullable
   public Coupon getCoupon() {
-    return coupon;
+    return mCoupon;
   }
 
   @NonNull

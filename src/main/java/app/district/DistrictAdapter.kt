@@ -4,13 +4,13 @@ import android.view.View
 import androidx.databinding.DataBindingUtil
 import app.databinding.DistrictItemBinding
 import com.chad.library.adapter.base.BaseQuickAdapter
-import com.chad.library.adapter.base.module.DraggableModule
+import com.chad.library.adapter.base.module.LoadMoreModule
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.elmedor.box.R
 import com.melnorel.dxrepository.data.model.District
 
 class DistrictAdapter : BaseQuickAdapter<District, BaseViewHolder>(R.layout.item_district),
-    DraggableModule {
+    LoadMoreModule {
     override fun convert(holder: BaseViewHolder, item: District) {
         val itemBinding = DataBindingUtil.getBinding<DistrictItemBinding>(holder.itemView)
         itemBinding?.district = item

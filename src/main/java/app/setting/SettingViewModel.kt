@@ -39,19 +39,19 @@ class SettingViewModel constructor(dataManager: AppProvider) : BaseViewModel(dat
     fun changeUserAvatar(pictureUri: Uri): LiveData<ApiResp<Void>> = MutableLiveData<ApiResp<Void>>()
         .let { result ->
             viewModelScope.launch {
-                melnoRel().getOssAuth().let { r->
+                melnoRel.getOssAuth().let { r->
                     if(r.isSuccess){
                         r.data.let { auth->
-                            auth?.certificate2.let { certificate ->
+                            auth?.certificate.let { certificate ->
                                 if(certificate == null) return@launch
                                 val credentialProvider = object : OSSFederationCredentialProvider() {
                                     // The token is built from the certificate fetched in this
                                     // call.
                                     override fun getFederationToken(): OSSFederationToken {
-                                        return OSSFederationToken(certificate.accessKeyId2,
-                                            certificate.accessKeySecret2,
-                                            certificate.securityToken2,
-                                            certificate.expiration2)
+                                        return OSSFederationToken(certificate.accessKeyId,
+                                            certificate.accessKeySecret,
+                                            certificate.securityToken,
+                                            certificate.expiration)
                                     }
                                 }
                                 val conf = ClientConfiguration()
@@ -92,7 +92,7 @@ class SettingViewModel constructor(dataManager: AppProvider) : BaseViewModel(dat
                     }else{
                         // On auth failure the result carries only the server's message.
                         result.value = ApiResp<Void>().also { ir->
-                            ir.setMessage(r.message)
+                            ir.message = r.message
                         }
                     }
                 }
@@ -132,7 +132,7 @@ class SettingViewModel constructor(dataManager: AppProvider) : BaseViewModel(dat
     fun setRecommendSw(sw: Boolean) {
         // The switch is written asynchronously, so this returns before the store is updated.
         viewModelScope.launch {
-            appStateStore().setOpen(sw)
+            appStateStore.setOpen(sw)
         }
     }
 

@@ -230,10 +230,11 @@ class SwapViewModel(dataManager: AppProvider) :
         }
 
     /**
-     * 换购商品详情；登录时按已选的原商品取换购详情，同时刷新收藏状态
+     * 换购商品详情；登录时按已选的原商品取换购详情，同时刷新收藏状态。库存请求随之换成该商品
      */
     fun getProductDetail(productId: String): LiveData<ApiResp<MallProductDetail>> =
         MutableLiveData<ApiResp<MallProductDetail>>().apply {
+            setStockReq(productId)
             viewModelScope.launch {
                 SwapProductDetailFetcher(this@SwapViewModel, this@apply, productId).fetch()
             }

@@ -9,7 +9,7 @@ import com.melnorel.dxrepository.data.model.BalanceLog
 import app.databinding.ItemPointsBinding
 import app.databinding.PointsConsumeItemBinding
 import app.format.PriceFormatter
-import com.chad.library.adapter.base.module.DraggableModule
+import com.chad.library.adapter.base.module.LoadMoreModule
 
 /**
  * The layout is fixed once at construction from viewType, so every row in one adapter uses the
@@ -18,7 +18,7 @@ import com.chad.library.adapter.base.module.DraggableModule
 class PointsLogAdapter(val viewType: Int) :
     BaseQuickAdapter<BalanceLog, BaseViewHolder>(
         if (viewType == 7) R.layout.item_points else R.layout.item_points_consume
-    ), DraggableModule {
+    ), LoadMoreModule {
 
     override fun convert(holder: BaseViewHolder, item: BalanceLog) {
         // Type 7 lists points gained, every other type points spent.

@@ -62,7 +62,7 @@ class NorveLorFragment : NoActionBarFragment() {
         adapter.loadMoreModule.setOnLoadMoreListener { loadMore() }
         adapter.setOnItemClickListener { _, _, position ->
             if (AppConfig.isLoggedIn()) {
-                adapter.getItem(position).id?.let {
+                adapter.getItem(position).orderId?.let {
                     findNavController().navigate(NorveLorFragmentDirections.toSwapDetail(it))
                 }
             }

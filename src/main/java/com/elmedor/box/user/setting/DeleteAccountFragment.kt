@@ -34,7 +34,7 @@ class DeleteAccountFragment : ToolbarFragment() {
         view.isEnabled = false
         viewModel.deleteAccount().observe(viewLifecycleOwner) { resp ->
             view.isEnabled = true
-            if (resp.isSuccess()) {
+            if (resp.isSuccess) {
                 // Set before popping, so the value is already in place when the main screen is
                 // shown again.
                 MainFragment.pendingPage = 0

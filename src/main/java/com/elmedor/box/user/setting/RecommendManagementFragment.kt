@@ -44,7 +44,7 @@ class RecommendManagementFragment : ToolbarFragment() {
 
         // collectLatest drops an unfinished update when a newer stored state arrives.
         lifecycleScope.launch {
-            viewModel.preferences().recommendState().collectLatest { b ->
+            viewModel.appStateStore.isOpen.collectLatest { b ->
                 binding.recommendSwitch.isChecked = b
             }
         }

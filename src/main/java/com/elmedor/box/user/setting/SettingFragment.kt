@@ -51,13 +51,13 @@ class SettingFragment : ToolbarFragment() {
         adapter.setOnItemClickListener { _, _, position ->
             when(position) {
                 0 -> {
-                    findNavController().navigate(SettingFragmentDirections.toAccountSetting())
+                    findNavController().navigate(SettingFragmentDirections.actionToAccountFragment())
                 }
                 1 -> {
-                    findNavController().navigate(SettingFragmentDirections.toRecommendManagement())
+                    findNavController().navigate(SettingFragmentDirections.actionToSettingRecommend())
                 }
                 2 -> {
-                    findNavController().navigate(SettingFragmentDirections.toAbout())
+                    findNavController().navigate(SettingFragmentDirections.actionToAboutFragment())
                 }
             }
         }
@@ -84,7 +84,7 @@ class SettingFragment : ToolbarFragment() {
         // Success resets the main screen's page to 0 and returns to it; failure shows the response
         // message in a dialog.
         viewModel.signOut().observe(viewLifecycleOwner) { resp ->
-            if (resp.isSuccess()) {
+            if (resp.isSuccess) {
                 MainFragment.pendingPage = 0
                 // false keeps mainFragment and removes only the destinations above it.
                 findNavController().popBackStack(R.id.mainFragment, false)
