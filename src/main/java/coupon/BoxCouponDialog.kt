@@ -43,7 +43,7 @@ class BoxCouponDialog : BottomDialog() {
     }
 
     private var binding: DialogBoxCouponBinding? = null
-    private val viewModel by activityViewModels<OpenBoxViewModel> { dataFactoryForDialog }
+    private val viewModel by activityViewModels<OpenBoxViewModel> { dataFactoryForDialog() }
     private val boxId by lazy { arguments?.getString(ARG_BOX_ID).orEmpty() }
     private val adapter by lazy { CouponAdapter() }
     /**
@@ -118,7 +118,7 @@ class BoxCouponDialog : BottomDialog() {
         adapter.replacePageWithSmart(
             page,
             binding!!.refreshLayout,
-            refresh = true
+            newInstance = true
         )
         // The selected index comes from the view model rather than from the item flags of the new
         // list.
@@ -152,7 +152,7 @@ class BoxCouponDialog : BottomDialog() {
     }
 
     private fun loadNextPage() {
-        couponRequest.nextPage()
+        couponRequest.incrementPage()
         // Each call observes a new LiveData tied to the view lifecycle, so it stops when the view
         // is destroyed.
         viewModel.getBoxCouponList(couponRequest).observe(viewLifecycleOwner, ::applyPage)
@@ -169,10 +169,10 @@ class BoxCouponDialog : BottomDialog() {
         // A null coupon and a zero-amount coupon both clear the box ids. The label then shows the
         // number of coupons loaded so far, not a server total.
         if (price == 0f) {
-            viewModel.selectedBoxIds = null
+            viewModel.setSelectedBoxIds(null)
             viewModel.levelFilterName.value = "${adapter.data.size}张可用"
         } else {
-            viewModel.selectedBoxIds = listOf(coupon?.id)
+            viewModel.setSelectedBoxIds(listOfNotNull(coupon?.id))
             viewModel.levelFilterName.value = when (coupon?.type) {
                 // Only type 1 shows the numeric amount with a minus sign. Other types show the raw
                 // amount text.

@@ -51,13 +51,13 @@ object BindingAdapters {
         val skin = box?.skin
         boxView.setSkin(
             arrayOf(
-                skin?.topSurface,
-                skin?.bottomSurface,
-                skin?.leftSurface,
-                skin?.rightSurface,
-                skin?.frontSurface,
-                skin?.rearSurface
-            )
+                skin?.top,
+                skin?.bottom,
+                skin?.left,
+                skin?.right,
+                skin?.front,
+                skin?.rear
+            ).map { it.orEmpty() }.toTypedArray()
         )
         // The bubble count depends on box type. Types 4 and 5 get 8 entries and type 3 gets 15.
         // Any other type, or a null box, gets 3. The last three type 3 entries repeat firstPrize,
@@ -100,7 +100,7 @@ object BindingAdapters {
                     box?.prize2?.bubble
                 )
         }
-        boxView.setBubbles(bubbles)
+        boxView.setBubbles(bubbles.map { it.orEmpty() }.toTypedArray())
     }
 
 

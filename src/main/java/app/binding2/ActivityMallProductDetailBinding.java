@@ -112,7 +112,7 @@ public class ActivityMallProductDetailBinding extends FragmentSwapProductDetailB
 
     @Override
     public void setMallProductDetail(@Nullable MallProductDetail MallProductDetail) {
-        this.mallProductDetail = MallProductDetail;
+        this.mMallProductDetail = MallProductDetail;
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
@@ -149,7 +149,7 @@ public class ActivityMallProductDetailBinding extends FragmentSwapProductDetailB
         }
         // field/variable declarations
         boolean productDetailIsValid = false;
-        MallProductDetail productDetail = this.mallProductDetail;
+        MallProductDetail productDetail = this.mMallProductDetail;
         boolean buttonStringPromptMallProductDetailStockEmptyRStringActionSwapDetailSwapTmpJavaLangObjectNull = false;
         java.lang.String buttonStringPromptMallProductDetailStockEmptyRStringActionSwapDetailSwapTmpJavaLangObjectNull2 = null;
 

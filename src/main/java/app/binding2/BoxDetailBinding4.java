@@ -61,7 +61,7 @@ public abstract class BoxDetailBinding4 extends ViewDataBinding {
      * Stays null until a subclass stores a value through setBox, so getBox can return null.
      */
     @Bindable
-    public Box box;
+    public Box mBox;
 
     /**
      * Views are assigned in parameter order. Both buttons share one type and both guidelines share
@@ -88,7 +88,7 @@ public abstract class BoxDetailBinding4 extends ViewDataBinding {
 
     @Nullable
     public Box getBox() {
-        return box;
+        return mBox;
     }
 
     /**

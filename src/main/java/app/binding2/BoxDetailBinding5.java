@@ -102,7 +102,7 @@ public class BoxDetailBinding5 extends BoxDetailBinding4  {
 
     @Override
     public void setBox(@Nullable Box Box) {
-        this.box = Box;
+        this.mBox = Box;
         synchronized(this) {
             // OR keeps any pending invalidate-all bit.
             dirtyFlags |= 0x1L;
@@ -121,7 +121,7 @@ public class BoxDetailBinding5 extends BoxDetailBinding4  {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        com.melnorel.dxrepository.data.model.Box box = this.box;
+        com.melnorel.dxrepository.data.model.Box box = this.mBox;
         java.lang.String stringValuesecondButtonAndroidStringBoxDetailOpenBoxBoxGetPrice = null;
         float boxGetPrice = 0.0f;
 

@@ -112,7 +112,7 @@ public class BoxDetailBinding8 extends ItemBoxBinding  {
 
     @Override
     public void setBox(@Nullable Box box) {
-        this.box = box;
+        this.mBox = box;
         synchronized(this) {
             // Only marks the box bit here. The views change later in executeBindings, so several
             // calls before the next frame end in one rebind.
@@ -131,7 +131,7 @@ public class BoxDetailBinding8 extends ItemBoxBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        Box box = this.box;
+        Box box = this.mBox;
         float boxPrice = 0.0f;
         String boxMainPicture = null;
         String boxSeries = null;

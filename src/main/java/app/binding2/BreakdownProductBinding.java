@@ -28,7 +28,7 @@ public abstract class BreakdownProductBinding extends ViewDataBinding {
      * Stays null until setProduct stores a value, so getProduct can return null.
      */
     @Bindable
-    public UserProduct.Product product;
+    public UserProduct.Product mProduct;
 
     @NonNull
     public final AppCompatImageView coverImage;
@@ -92,7 +92,7 @@ public abstract class BreakdownProductBinding extends ViewDataBinding {
 
     @Nullable
     public UserProduct.Product getProduct() {
-        return product;
+        return mProduct;
     }
 
     @NonNull

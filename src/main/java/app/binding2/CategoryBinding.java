@@ -71,7 +71,7 @@ public class CategoryBinding extends ItemCategoryBinding  {
 
     @Override
     public void setCategory(@Nullable Category Category) {
-        this.category = Category;
+        this.mCategory = Category;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }

@@ -168,7 +168,7 @@ public class CouponBinding extends ItemCouponOptionalBinding {
         CharSequence formattedAmount = null;
         CharSequence amountValue = null;
 
-        Coupon coupon = this.coupon;
+        Coupon coupon = this.mCoupon;
 
         // With a null coupon every value stays null or false. The views are cleared and cash false
         // selects the plain amount branch.
@@ -233,7 +233,7 @@ public class CouponBinding extends ItemCouponOptionalBinding {
     public void setCoupon(@Nullable Coupon coupon) {
         // The field is assigned before the dirty bit is set, so the next executeBindings reads
         // this coupon.
-        this.coupon = coupon;
+        this.mCoupon = coupon;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }

@@ -80,7 +80,7 @@ public abstract class DialogPointsSpecificationBinding extends ViewDataBinding {
   public final View bottomDivider;
 
   @Bindable
-  public ProductStock stock;
+  public ProductStock mStock;
 
   /**
    * The argument order must match the concrete subclass's call. Several parameters share a type,
@@ -121,7 +121,7 @@ public abstract class DialogPointsSpecificationBinding extends ViewDataBinding {
 
   @Nullable
   public ProductStock getStock() {
-    return stock;
+    return mStock;
   }
 
   @NonNull

@@ -29,7 +29,7 @@ public abstract class DialogSpecificationBinding extends ViewDataBinding {
    * Bound variable. It is written through setStock and read back by getBox.
    */
   @Bindable
-  public ProductStock stock;
+  public ProductStock mStock;
   @NonNull
   public final ImageButton closeButton;
   @NonNull
@@ -86,7 +86,7 @@ public abstract class DialogSpecificationBinding extends ViewDataBinding {
 
   @Nullable
   public ProductStock getBox() {
-    return stock;
+    return mStock;
   }
 
   @NonNull

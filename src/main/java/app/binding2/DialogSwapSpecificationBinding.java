@@ -46,7 +46,7 @@ public abstract class DialogSwapSpecificationBinding extends ViewDataBinding {
     public final View divider;
     // variables
     @Bindable
-    public ProductStock product;
+    public ProductStock mProductStock;
 
     /**
      * _localFieldCount is passed straight to ViewDataBinding. The views are supplied already cast
@@ -82,7 +82,7 @@ public abstract class DialogSwapSpecificationBinding extends ViewDataBinding {
 
     @Nullable
     public ProductStock getProductStock() {
-        return product;
+        return mProductStock;
     }
 
     @NonNull

@@ -65,7 +65,7 @@ public abstract class DraroRiaRecordDetailBinding extends ViewDataBinding {
      * record reaches the views.
      */
     @Bindable
-    public ResellRecord resellRecord;
+    public ResellRecord mResellRecord;
 
     /**
      * The component is passed through to data binding. bind uses the one from DataBindingUtil.getDefaultComponent().
@@ -147,7 +147,7 @@ public abstract class DraroRiaRecordDetailBinding extends ViewDataBinding {
      */
     @Nullable
     public ResellRecord getResellRecord() {
-        return resellRecord;
+        return mResellRecord;
     }
 
     public abstract void setResellRecord(@Nullable ResellRecord resellRecord);

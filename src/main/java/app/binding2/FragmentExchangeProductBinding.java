@@ -82,7 +82,7 @@ public abstract class FragmentExchangeProductBinding extends ViewDataBinding {
     @Nullable
     public OrderInfo getOrderInfo() {
         // Returns only what was last stored in the field, and null until something is set.
-        return orderInfo;
+        return mOrderInfo;
     }
     /**
      * Null is allowed. Assigning the public orderReq field directly bypasses this setter.
@@ -90,15 +90,15 @@ public abstract class FragmentExchangeProductBinding extends ViewDataBinding {
     public abstract void setOrderReq(@Nullable OrderReq orderReq);
     @Nullable
     public OrderReq getOrderReq() {
-        return orderReq;
+        return mOrderReq;
     }
     /**
      * Public and writable. Assigning it directly bypasses setOrderInfo.
      */
     @Bindable
-    public OrderInfo orderInfo;
+    public OrderInfo mOrderInfo;
     @Bindable
-    public OrderReq orderReq;
+    public OrderReq mOrderReq;
     @NonNull
     public final ImageView ivBack;
     @NonNull

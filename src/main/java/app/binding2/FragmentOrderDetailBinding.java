@@ -30,7 +30,7 @@ public abstract class FragmentOrderDetailBinding extends ViewDataBinding {
      * binding no chance to schedule a rebind.
      */
     @Bindable
-    public Order order;
+    public Order mOrder;
     /**
      * Every view reference below is final and declared non-null. A reference taken once stays
      * valid for the life of this binding, and the layout is expected to supply each view.
@@ -168,7 +168,7 @@ public abstract class FragmentOrderDetailBinding extends ViewDataBinding {
 
     @Nullable
     public Order getOrder() {
-        return order;
+        return mOrder;
     }
 
     /**

@@ -209,13 +209,13 @@ public abstract class FragmentPaySubmitOrderBinding extends ViewDataBinding {
    * bound views are not refreshed.
    */
   @Bindable
-  public OrderInfo orderInfo;
+  public OrderInfo mOrderInfo;
 
   /**
    * Same rule as orderInfo: use setOrderReq so that views depending on the request are rebound.
    */
   @Bindable
-  public OrderReq orderReq;
+  public OrderReq mOrderReq;
 
   /**
    * _localFieldCount is passed unchanged to ViewDataBinding, which sizes its tracking of
@@ -310,7 +310,7 @@ public abstract class FragmentPaySubmitOrderBinding extends ViewDataBinding {
 
   @Nullable
   public OrderInfo getOrderInfo() {
-    return orderInfo;
+    return mOrderInfo;
   }
 
   /**
@@ -320,7 +320,7 @@ public abstract class FragmentPaySubmitOrderBinding extends ViewDataBinding {
 
   @Nullable
   public OrderReq getOrderReq() {
-    return orderReq;
+    return mOrderReq;
   }
 
   @NonNull

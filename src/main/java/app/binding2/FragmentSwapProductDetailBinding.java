@@ -50,7 +50,7 @@ public abstract class FragmentSwapProductDetailBinding extends ViewDataBinding {
    * getMallProductDetail reads this field. The abstract setter below decides how it is filled.
    */
   @Bindable
-  public MallProductDetail mallProductDetail;
+  public MallProductDetail mMallProductDetail;
 
   /**
    * Parameter order must match what the concrete binding passes. title, subtitle and price share a
@@ -120,6 +120,6 @@ public abstract class FragmentSwapProductDetailBinding extends ViewDataBinding {
 
   @Nullable
   public MallProductDetail getMallProductDetail() {
-    return mallProductDetail;
+    return mMallProductDetail;
   }
 }

@@ -200,13 +200,13 @@ public abstract class FragmentUnboxingRecordDetailBinding extends ViewDataBindin
   public final View lineView;
 
   @Bindable
-  public User user;
+  public User mUser;
 
   /**
    * Read back by getUnboxingRecord. Both variables start null until a setter is called.
    */
   @Bindable
-  public UnboxingRecord unboxingRecord;
+  public UnboxingRecord mUnboxingRecord;
 
   /**
    * Every view arrives already resolved from the inflated layout, and each one is stored in the
@@ -299,7 +299,7 @@ public abstract class FragmentUnboxingRecordDetailBinding extends ViewDataBindin
 
   @Nullable
   public User getUser() {
-    return user;
+    return mUser;
   }
 
   /**
@@ -309,7 +309,7 @@ public abstract class FragmentUnboxingRecordDetailBinding extends ViewDataBindin
 
   @Nullable
   public UnboxingRecord getUnboxingRecord() {
-    return unboxingRecord;
+    return mUnboxingRecord;
   }
 
   /**

@@ -26,7 +26,7 @@ public abstract class FragmentUserBoxDetailBinding extends ViewDataBinding {
      * is called. Write it through the setter so the concrete binding can react.
      */
     @Bindable
-    public UserProduct.Product product;
+    public UserProduct.Product mProduct;
     /**
      * All view fields are final and non-null, fixed once the constructor has run.
      */
@@ -103,7 +103,7 @@ public abstract class FragmentUserBoxDetailBinding extends ViewDataBinding {
 
     @Nullable
     public UserProduct.Product getProduct() {
-        return product;
+        return mProduct;
     }
 
     /**

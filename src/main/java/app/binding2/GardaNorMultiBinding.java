@@ -22,7 +22,7 @@ import androidx.annotation.Nullable;
 public abstract class GardaNorMultiBinding extends ViewDataBinding {
 
   @Bindable
-  public TordaLin tordaLin;
+  public TordaLin mTordaLin;
 
   @NonNull
   public final TextView amountText;
@@ -131,6 +131,6 @@ public abstract class GardaNorMultiBinding extends ViewDataBinding {
    */
   @Nullable
   public TordaLin getBox() {
-    return tordaLin;
+    return mTordaLin;
   }
 }

@@ -50,7 +50,7 @@ public abstract class ItemBoxBinding extends ViewDataBinding {
   // variables
 
   @Bindable
-  public Box box;
+  public Box mBox;
 
   public ItemBoxBinding(Object bindingComponent, View root, int localFieldCount,
       Guideline guideline, AppCompatImageView ivIconOne, AppCompatImageView ivIconTwo,
@@ -81,7 +81,7 @@ public abstract class ItemBoxBinding extends ViewDataBinding {
   @Nullable
   public Box getBox() {
     // Null until a box is set.
-    return box;
+    return mBox;
   }
 
   @NonNull

@@ -103,7 +103,7 @@ public class ItemBoxDetailBinding2 extends MallHotBoxBinding  {
     public void setBox(@Nullable Box Box) {
         // The field is written before the flag is set, so a binding pass triggered by the flag
         // reads the new box.
-        this.box = Box;
+        this.mBox = Box;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }

@@ -53,7 +53,7 @@ public abstract class ItemBoxDetailPrizeBinding extends ViewDataBinding {
    * getPrize returns this field as is; it is null until something assigns it.
    */
   @Bindable
-  public Box.Prize prize;
+  public Box.Prize mPrize;
 
   public ItemBoxDetailPrizeBinding(Object _bindingComponent, View _root, int _localFieldCount,
       Guideline guidelineFirst, Guideline guidelineSecond, Guideline guidelineThird,
@@ -78,7 +78,7 @@ public abstract class ItemBoxDetailPrizeBinding extends ViewDataBinding {
 
   @Nullable
   public Box.Prize getPrize() {
-    return prize;
+    return mPrize;
   }
 
   @NonNull

@@ -39,7 +39,7 @@ public abstract class ItemBoxDetailProductBinding extends ViewDataBinding {
     public final View divider;
     // variables
     @Bindable
-    public Box.Prize prize;
+    public Box.Prize mPrize;
 
     /**
      * _localFieldCount is passed straight to ViewDataBinding. The views are supplied already cast
@@ -70,7 +70,7 @@ public abstract class ItemBoxDetailProductBinding extends ViewDataBinding {
 
     @Nullable
     public Box.Prize getPrize() {
-        return prize;
+        return mPrize;
     }
 
     @NonNull

@@ -27,7 +27,7 @@ public abstract class ItemBoxDetailVideoBinding extends ViewDataBinding {
      * field.
      */
     @Bindable
-    public Box box;
+    public Box mBox;
     @NonNull public final TextView titleText;
     @NonNull public final CheckBox selectCheckBox;
     @NonNull public final ImageView coverImage;
@@ -69,7 +69,7 @@ public abstract class ItemBoxDetailVideoBinding extends ViewDataBinding {
 
     @Nullable
     public Box getBox() {
-        return box;
+        return mBox;
     }
 
     public abstract void setBox(@Nullable Box box);

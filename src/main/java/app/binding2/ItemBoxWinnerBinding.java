@@ -30,7 +30,7 @@ public abstract class ItemBoxWinnerBinding extends ViewDataBinding {
   // variables
 
   @Bindable
-  public Winner winner;
+  public Winner mWinner;
 
   public ItemBoxWinnerBinding(Object bindingComponent, View root, int localFieldCount,
       ImageView ivWinnerAvatar, TextView tvWinnerName) {
@@ -48,7 +48,7 @@ public abstract class ItemBoxWinnerBinding extends ViewDataBinding {
 
   @Nullable
   public Winner getWinner() {
-    return winner;
+    return mWinner;
   }
 
   @NonNull

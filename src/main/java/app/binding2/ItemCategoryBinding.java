@@ -30,7 +30,7 @@ public abstract class ItemCategoryBinding extends ViewDataBinding {
    * getCategory returns this field unchanged; it stays null until assigned.
    */
   @Bindable
-  public Category category;
+  public Category mCategory;
 
   public ItemCategoryBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TextView titleText, View divider) {
@@ -43,7 +43,7 @@ public abstract class ItemCategoryBinding extends ViewDataBinding {
 
   @Nullable
   public Category getCategory() {
-    return category;
+    return mCategory;
   }
 
   @NonNull

@@ -26,7 +26,7 @@ public abstract class ItemCouponOptionalBinding extends ViewDataBinding {
      * setter.
      */
     @Bindable
-    public Coupon coupon;
+    public Coupon mCoupon;
     /**
      * checkBox and optionalCheckBox are both AppCompatCheckBox. Only argument order in the
      * constructor keeps them apart.
@@ -93,7 +93,7 @@ public abstract class ItemCouponOptionalBinding extends ViewDataBinding {
 
     @Nullable
     public Coupon getCoupon() {
-        return coupon;
+        return mCoupon;
     }
 
     public abstract void setCoupon(@Nullable Coupon coupon);

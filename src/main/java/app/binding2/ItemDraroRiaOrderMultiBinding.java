@@ -56,7 +56,7 @@ public abstract class ItemDraroRiaOrderMultiBinding extends ViewDataBinding {
   // variables
 
   @Bindable
-  public ResellRecord resellRecord;
+  public ResellRecord mResellRecord;
 
   /**
    * ivItemTwo is typed AppCompatImageView while the other item images are plain ImageView. A
@@ -93,7 +93,7 @@ public abstract class ItemDraroRiaOrderMultiBinding extends ViewDataBinding {
   @Nullable
   public ResellRecord getResellRecord() {
     // Null until a record is set.
-    return resellRecord;
+    return mResellRecord;
   }
 
   @NonNull

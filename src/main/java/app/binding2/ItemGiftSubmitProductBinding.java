@@ -36,7 +36,7 @@ public abstract class ItemGiftSubmitProductBinding extends ViewDataBinding {
   public final TextView count;
 
   @Bindable
-  public ResellProduct resellProduct;
+  public ResellProduct mResellProduct;
 
   /**
    * Parameter order must match the concrete binding. name, price, originalPrice and count are all
@@ -102,6 +102,6 @@ public abstract class ItemGiftSubmitProductBinding extends ViewDataBinding {
 
   @Nullable
   public ResellProduct getResellProduct() {
-    return resellProduct;
+    return mResellProduct;
   }
 }

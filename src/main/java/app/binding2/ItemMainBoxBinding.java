@@ -51,7 +51,7 @@ public abstract class ItemMainBoxBinding extends ViewDataBinding {
    * Read back by getBox. It stays null until setBox is called.
    */
   @Bindable
-  public Box box;
+  public Box mBox;
 
   /**
    * The views must arrive in the same order as the fields, or each reference would point at the
@@ -80,7 +80,7 @@ public abstract class ItemMainBoxBinding extends ViewDataBinding {
 
   @Nullable
   public Box getBox() {
-    return box;
+    return mBox;
   }
 
   /**

@@ -97,7 +97,7 @@ public class ItemMallProductBinding extends PointsProductBinding  {
     @Override
     public void setMallProduct(@Nullable MallProduct MallProduct) {
         // Assigned before the flag is set, so a pass that sees the flag reads the new product.
-        this.mallProduct = MallProduct;
+        this.mMallProduct = MallProduct;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -130,7 +130,7 @@ public class ItemMallProductBinding extends PointsProductBinding  {
             mDirtyFlags = 0x0L;
         }
         // Read once, so all views in this pass come from the same product.
-        MallProduct mallProduct = this.mallProduct;
+        MallProduct mallProduct = this.mMallProduct;
 
         // Read dirtyFlags 0x3L
         if ((dirtyFlags & 0x3L) != 0) {

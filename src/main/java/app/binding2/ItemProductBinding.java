@@ -96,7 +96,7 @@ public class ItemProductBinding extends PaySubmitProductItemBinding  {
 
     @Override
     public void setProduct(@androidx.annotation.Nullable com.melnorel.dxrepository.data.model.Product product) {
-        this.product = product;
+        this.mProduct = product;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -105,7 +105,7 @@ public class ItemProductBinding extends PaySubmitProductItemBinding  {
     }
     @Override
     public void setChecked(@androidx.annotation.Nullable java.lang.Boolean checked) {
-        this.checked = checked;
+        this.mChecked = checked;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -129,7 +129,7 @@ public class ItemProductBinding extends PaySubmitProductItemBinding  {
         java.lang.String productBuyPrice = null;
         // Both variables are read once here. A setter called during this pass sets a new flag and
         // is picked up on the next pass.
-        com.melnorel.dxrepository.data.model.Product product = this.product;
+        com.melnorel.dxrepository.data.model.Product product = this.mProduct;
         java.lang.String androidStringsGivePointsProductName = null;
         java.lang.String androidStringsPaySubmitOrderProductPricePay_submit_order_product_price = null;
         java.lang.String productQuantity = null;
@@ -138,7 +138,7 @@ public class ItemProductBinding extends PaySubmitProductItemBinding  {
         java.lang.String androidStringsSpecShowProductSpec = null;
         java.lang.String productName = null;
         java.lang.String productActivityDesc = null;
-        java.lang.Boolean checked = this.checked;
+        java.lang.Boolean checked = this.mChecked;
 
         // Mask 0x5 is product or full refresh. Example: setChecked alone leaves 0x2, so the
         // product texts keep their previous values.

@@ -51,7 +51,7 @@ public abstract class ItemReceiveOrderBinding extends ViewDataBinding {
    * Read back by getOrder. It stays null until setOrder is called.
    */
   @Bindable
-  public ReceiveProductOrder.Order order;
+  public ReceiveProductOrder.Order mOrder;
 
   /**
    * The parameter order must match the field order, since each view is stored in the field of the
@@ -80,7 +80,7 @@ public abstract class ItemReceiveOrderBinding extends ViewDataBinding {
 
   @Nullable
   public ReceiveProductOrder.Order getOrder() {
-    return order;
+    return mOrder;
   }
 
   /**

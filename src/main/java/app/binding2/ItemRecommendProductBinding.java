@@ -23,7 +23,7 @@ public abstract class ItemRecommendProductBinding extends ViewDataBinding {
      * through the setter.
      */
     @Bindable
-    public MallProduct mallProduct;
+    public MallProduct mMallProduct;
     @NonNull public final AppCompatImageView imageView;
     @NonNull public final LabelView labelView;
     @NonNull public final TextView titleText;
@@ -47,7 +47,7 @@ public abstract class ItemRecommendProductBinding extends ViewDataBinding {
 
     @Nullable
     public MallProduct getMallProduct() {
-        return mallProduct;
+        return mMallProduct;
     }
 
     public abstract void setMallProduct(@Nullable MallProduct mallProduct);

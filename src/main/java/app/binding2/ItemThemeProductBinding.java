@@ -25,7 +25,7 @@ public abstract class ItemThemeProductBinding extends ViewDataBinding {
   public final AppCompatImageView image;
 
   @Bindable
-  public ThemeProduct themeProduct;
+  public ThemeProduct mThemeProduct;
 
   @NonNull
   public final LabelView label;
@@ -103,6 +103,6 @@ public abstract class ItemThemeProductBinding extends ViewDataBinding {
 
   @Nullable
   public ThemeProduct getThemeProduct() {
-    return themeProduct;
+    return mThemeProduct;
   }
 }

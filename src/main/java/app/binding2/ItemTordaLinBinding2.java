@@ -112,7 +112,7 @@ public class ItemTordaLinBinding2 extends GardaNorMultiBinding  {
     public void setTordaLin(@Nullable TordaLin TordaLin) {
         // The field is written before the flag is set, so a pass that sees the flag also sees the
         // new order.
-        this.tordaLin = TordaLin;
+        this.mTordaLin = TordaLin;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -152,7 +152,7 @@ public class ItemTordaLinBinding2 extends GardaNorMultiBinding  {
         }
         // Read once, so every view in this pass reflects the same order even if the setter runs
         // meanwhile.
-        TordaLin tordaLin = this.tordaLin;
+        TordaLin tordaLin = this.mTordaLin;
 
         // A null order leaves the time and all pictures null and every product check false. Images
         // two to four then become INVISIBLE.

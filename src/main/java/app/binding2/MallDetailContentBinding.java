@@ -138,7 +138,7 @@ public abstract class MallDetailContentBinding extends ViewDataBinding {
      * null.
      */
     @Bindable
-    public MallProductDetail mallProductDetail;
+    public MallProductDetail mMallProductDetail;
 
     /**
      * Argument order is the only thing separating same-typed views. There are two ImageButton, two
@@ -203,7 +203,7 @@ public abstract class MallDetailContentBinding extends ViewDataBinding {
 
     @Nullable
     public MallProductDetail getMallProductDetail() {
-        return mallProductDetail;
+        return mMallProductDetail;
     }
 
     /**

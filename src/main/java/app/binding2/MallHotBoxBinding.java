@@ -33,7 +33,7 @@ public abstract class MallHotBoxBinding extends ViewDataBinding {
   public final TextView price;
 
   @Bindable
-  public Box box;
+  public Box mBox;
 
   public MallHotBoxBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView image, TextView title, TextView subtitle, TextView price) {
@@ -48,7 +48,7 @@ public abstract class MallHotBoxBinding extends ViewDataBinding {
 
   @Nullable
   public Box getBox() {
-    return box;
+    return mBox;
   }
 
   @NonNull

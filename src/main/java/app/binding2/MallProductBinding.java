@@ -108,7 +108,7 @@ public class MallProductBinding extends ItemRecommendProductBinding {
         String sold = null;
 
         String mainNumber = null;
-        MallProduct mallProductValue = this.mallProduct;
+        MallProduct mallProductValue = this.mMallProduct;
         // With a null product, the title and image URL stay null. The sold count and price are
         // still formatted with null arguments.
         if ((dirtyFlags & 0x3L) != 0) {
@@ -141,7 +141,7 @@ public class MallProductBinding extends ItemRecommendProductBinding {
     @Override
     public void setMallProduct(@Nullable MallProduct mallProduct) {
         // The field is set before the dirty bit, so the pending pass sees this product.
-        this.mallProduct = mallProduct;
+        this.mMallProduct = mallProduct;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }

@@ -174,7 +174,7 @@ public boolean setVariable(int variableId, @Nullable Object variable)  {
 @Override
 public void setMallProductDetail(@Nullable MallProductDetail MallProductDetail) {
     // Stored before the flag is raised, so the pass that follows reads the new detail.
-    this.mallProductDetail = MallProductDetail;
+    this.mMallProductDetail = MallProductDetail;
     synchronized(this) {
         dirtyFlags |= 0x1L;
     }
@@ -193,7 +193,7 @@ public void setMallProductDetail(@Nullable MallProductDetail MallProductDetail) 
         }
         // localize variables for thread safety
         // mallProductDetail
-        MallProductDetail mallProductDetail = this.mallProductDetail;
+        MallProductDetail mallProductDetail = this.mMallProductDetail;
         // mallProductDetail.supportExchange
         boolean mallProductDetailSupportExchange = false;
         // mallProductDetail.pointsName

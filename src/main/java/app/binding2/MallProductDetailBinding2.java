@@ -144,7 +144,7 @@ public class MallProductDetailBinding2 extends MelnoVikDetailContentBinding  {
 
     @Override
     public void setMallProductDetail(@Nullable MallProductDetail MallProductDetail) {
-        this.productDetail = MallProductDetail;
+        this.mMallProductDetail = MallProductDetail;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
@@ -165,7 +165,7 @@ public class MallProductDetailBinding2 extends MelnoVikDetailContentBinding  {
             this.dirtyFlags = 0;
         }
         // field/variable declarations
-        MallProductDetail productDetail = this.productDetail;
+        MallProductDetail productDetail = this.mMallProductDetail;
         int activityVisibilityValue = 0;
         boolean productDetailIsMultiSpecificationUsingJavaLangBooleanFalse = false;
         float productDetailDiscountPrice = 0.0F;

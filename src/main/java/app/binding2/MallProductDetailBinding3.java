@@ -161,7 +161,7 @@ public class MallProductDetailBinding3 extends SwapDetailContentBinding {
 
     @Override
     public void setDetail(@Nullable MallProductDetail detail) {
-        this.detail = detail;
+        this.mDetail = detail;
         synchronized (this) {
             // The bit is set under the lock that executeBindings uses, so a change made mid-bind
             // schedules another pass.
@@ -180,7 +180,7 @@ public class MallProductDetailBinding3 extends SwapDetailContentBinding {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        MallProductDetail detail = this.detail;
+        MallProductDetail detail = this.mDetail;
         float price = 0.0F;
         int swapVisibility = 0;
         String pointsExchangeText = null;

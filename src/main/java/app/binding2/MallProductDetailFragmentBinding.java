@@ -23,7 +23,7 @@ public abstract class MallProductDetailFragmentBinding extends ViewDataBinding {
      * Detail shown on the screen; null until setDetail stores one.
      */
     @Bindable
-    public MallProductDetail detail;
+    public MallProductDetail mDetail;
     @NonNull
     public final androidx.appcompat.widget.AppCompatTextView cartButton;
     @NonNull
@@ -74,7 +74,7 @@ public abstract class MallProductDetailFragmentBinding extends ViewDataBinding {
 
     @Nullable
     public MallProductDetail getDetail() {
-        return detail;
+        return mDetail;
     }
 
     @NonNull

@@ -108,7 +108,7 @@ public class MallProductDetailPageBinding extends MallProductDetailFragmentBindi
 
     @Override
     public void setDetail(@Nullable MallProductDetail Detail) {
-        this.detail = Detail;
+        this.mDetail = Detail;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -154,7 +154,7 @@ public class MallProductDetailPageBinding extends MallProductDetailFragmentBindi
         boolean detailBooleanIsOutOfStock = false;
         boolean detailBooleanIsOutOfStockNot = false;
         String interpolationTvTabTwoStringStockEmpty = null;
-        MallProductDetail detailValue = this.detail;
+        MallProductDetail detailValue = this.mDetail;
 
         // Mask 0x6 covers a new detail or a full rebind. When only 0x1 is set, nothing here
         // changes, but executeBindingsOn below still runs.

@@ -127,7 +127,7 @@ public abstract class MelnoVikDetailContentBinding extends ViewDataBinding {
    * getMallProductDetail returns this field.
    */
   @Bindable
-  public MallProductDetail productDetail;
+  public MallProductDetail mMallProductDetail;
 
   /**
    * Argument order must match the order the concrete binding passes its views. Many parameters
@@ -227,6 +227,6 @@ public abstract class MelnoVikDetailContentBinding extends ViewDataBinding {
 
   @Nullable
   public MallProductDetail getMallProductDetail() {
-    return productDetail;
+    return mMallProductDetail;
   }
 }

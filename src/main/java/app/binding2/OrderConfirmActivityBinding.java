@@ -88,7 +88,7 @@ public class OrderConfirmActivityBinding extends FragmentPaySubmitOrderBinding  
             boolean orderReqJavaLangObjectNull = false;
             // The field is read once into a local, so the null check and setRemark act on the same
             // object.
-            OrderReq orderReq = OrderConfirmActivityBinding.this.orderReq;
+            OrderReq orderReq = OrderConfirmActivityBinding.this.mOrderReq;
 
             orderReqJavaLangObjectNull = (orderReq) != (null);
             if (orderReqJavaLangObjectNull) {
@@ -229,7 +229,7 @@ public class OrderConfirmActivityBinding extends FragmentPaySubmitOrderBinding  
     public void setOrderReq(@Nullable OrderReq Orderreq) {
         // The field is assigned before the bit is set, so the rebind this requests reads the new
         // object.
-        this.orderReq = Orderreq;
+        this.mOrderReq = Orderreq;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
@@ -239,7 +239,7 @@ public class OrderConfirmActivityBinding extends FragmentPaySubmitOrderBinding  
 
     @Override
     public void setOrderInfo(@Nullable OrderInfo Orderinfo) {
-        this.orderInfo = Orderinfo;
+        this.mOrderInfo = Orderinfo;
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
@@ -262,9 +262,9 @@ public class OrderConfirmActivityBinding extends FragmentPaySubmitOrderBinding  
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        OrderReq orderReq = this.orderReq;
+        OrderReq orderReq = this.mOrderReq;
         String orderRemark = null;
-        OrderInfo orderInfo = this.orderInfo;
+        OrderInfo orderInfo = this.mOrderInfo;
         // These defaults remain when orderInfo is null. The price and count texts are then built
         // from 0, while the other texts stay null.
         float price = 0f;

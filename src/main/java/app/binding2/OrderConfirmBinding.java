@@ -71,7 +71,7 @@ public class OrderConfirmBinding extends FragmentExchangeProductBinding  {
             // orderReq != null
             boolean orderReqJavaLangObjectNull = false;
             // orderReq
-            com.melnorel.dxrepository.data.network.request.OrderReq orderReq = OrderConfirmBinding.this.orderReq;
+            com.melnorel.dxrepository.data.network.request.OrderReq orderReq = OrderConfirmBinding.this.mOrderReq;
 
 
 
@@ -169,7 +169,7 @@ public class OrderConfirmBinding extends FragmentExchangeProductBinding  {
 
     @Override
     public void setOrderInfo(@Nullable OrderInfo OrderInfo) {
-        this.orderInfo = OrderInfo;
+        this.mOrderInfo = OrderInfo;
         synchronized(this) {
             // 0x1 selects only the 0x5 blocks: the icons, the status text and the price texts.
             mDirtyFlags |= 0x1L;
@@ -179,7 +179,7 @@ public class OrderConfirmBinding extends FragmentExchangeProductBinding  {
     }
     @Override
     public void setOrderReq(@Nullable OrderReq OrderReq) {
-        this.orderReq = OrderReq;
+        this.mOrderReq = OrderReq;
         synchronized(this) {
             // 0x2 selects only the 0x6 blocks, so only the remark text is rewritten.
             mDirtyFlags |= 0x2L;
@@ -206,8 +206,8 @@ public class OrderConfirmBinding extends FragmentExchangeProductBinding  {
         float orderInfoFinalAmount = 0;
         java.lang.String tvStatusAndroidStringTitleExchangeProductListOrderInfoPointsName = null;
         java.lang.String orderReqRemark = null;
-        com.melnorel.dxrepository.data.model.OrderInfo orderInfo = this.orderInfo;
-        com.melnorel.dxrepository.data.network.request.OrderReq orderReq = this.orderReq;
+        com.melnorel.dxrepository.data.model.OrderInfo orderInfo = this.mOrderInfo;
+        com.melnorel.dxrepository.data.network.request.OrderReq orderReq = this.mOrderReq;
         java.lang.String orderInfoPointsName = null;
         java.lang.String finalAmountAndroidStringTitleProductProductPrice = null;
 

@@ -184,7 +184,7 @@ public class OrderDetailBinding2 extends FragmentOrderDetailBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        com.melnorel.dxrepository.data.model.Order order = this.order;
+        com.melnorel.dxrepository.data.model.Order order = this.mOrder;
         java.lang.String orderPaymentAmount = null;
         java.lang.String orderFreightAmount = null;
         java.lang.String orderPointsReducedAmount = null;
@@ -375,7 +375,7 @@ public class OrderDetailBinding2 extends FragmentOrderDetailBinding {
     @Override
     public void setOrder(@Nullable com.melnorel.dxrepository.data.model.Order Order) {
         // The field is assigned before the dirty bit is set, so the next pass reads the new order.
-        this.order = Order;
+        this.mOrder = Order;
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }

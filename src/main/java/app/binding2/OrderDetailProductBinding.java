@@ -42,7 +42,7 @@ public abstract class OrderDetailProductBinding extends ViewDataBinding {
    * Marked bindable so a property change on the product id reaches registered listeners.
    */
   @Bindable
-  public Order.Product product;
+  public Order.Product mProduct;
 
   /**
    * Arguments arrive in a different order from the field declarations: image, name, price,
@@ -62,7 +62,7 @@ public abstract class OrderDetailProductBinding extends ViewDataBinding {
 
   @Nullable
   public Order.Product getProduct() {
-    return product;
+    return mProduct;
   }
 
   public abstract void setProduct(@Nullable Order.Product product);

@@ -106,7 +106,7 @@ public class OrderItemBindingImpl extends PointsOrderItemBinding  {
 
     @Override
     public void setProduct(@Nullable com.melnorel.dxrepository.data.model.Order.Product Product) {
-        this.product = Product;
+        this.mProduct = Product;
         synchronized(this) {
             // Only the product bit is set, so only views derived from the product are refreshed.
             mDirtyFlags |= 0x1L;
@@ -116,7 +116,7 @@ public class OrderItemBindingImpl extends PointsOrderItemBinding  {
     }
     @Override
     public void setOrder(@Nullable com.melnorel.dxrepository.data.model.Order Order) {
-        this.order = Order;
+        this.mOrder = Order;
         synchronized(this) {
             // Only the order bit is set, so only views derived from the order are refreshed.
             mDirtyFlags |= 0x2L;
@@ -139,8 +139,8 @@ public class OrderItemBindingImpl extends PointsOrderItemBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.melnorel.dxrepository.data.model.Order.Product product = this.product;
-        com.melnorel.dxrepository.data.model.Order order = this.order;
+        com.melnorel.dxrepository.data.model.Order.Product product = this.mProduct;
+        com.melnorel.dxrepository.data.model.Order order = this.mOrder;
         int countTxtVisibility = 0;
         java.lang.String productName = null;
         java.lang.String productPointsIcon = null;

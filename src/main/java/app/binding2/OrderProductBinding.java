@@ -117,7 +117,7 @@ public class OrderProductBinding extends PointsOrderDetailProductBinding  {
 
     @Override
     public void setProduct(@Nullable Order.Product Product) {
-        this.product = Product;
+        this.mProduct = Product;
         synchronized(this) {
             // Bit 0x1 marks the product. For example, after the constructor's 0x2, a set before
             // binding gives 0x3, and T clears both together.
@@ -143,7 +143,7 @@ public class OrderProductBinding extends PointsOrderDetailProductBinding  {
         String string3 = null;
         String string2 = null;
         String string = null;
-        Order.Product product = this.product;
+        Order.Product product = this.mProduct;
         int productQuantity = 0;
         String format1 = null;
         String productSpecName = null;

@@ -79,7 +79,7 @@ public class OrderProductItemBinding2 extends OrderDetailProductBinding  {
 
     @Override
     public void setProduct(@Nullable Order.Product Product) {
-        this.product = Product;
+        this.mProduct = Product;
         // OR-ing bit 0 keeps a pending full rebind.
         synchronized (this) {
             mDirtyFlags |= 1L;
@@ -106,7 +106,7 @@ public class OrderProductItemBinding2 extends OrderDetailProductBinding  {
         java.lang.String productQuantityC = null;
         int productQuantity = 0;
 
-        com.melnorel.dxrepository.data.model.Order.Product product = this.product;
+        com.melnorel.dxrepository.data.model.Order.Product product = this.mProduct;
 
         // Even with a null product the strings are still formatted, with null arguments and a
         // quantity of 0.

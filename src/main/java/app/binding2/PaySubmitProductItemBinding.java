@@ -45,10 +45,10 @@ public abstract class PaySubmitProductItemBinding extends ViewDataBinding {
    * Boxed Boolean, so null is a third state distinct from false.
    */
   @Bindable
-  public Boolean checked;
+  public Boolean mChecked;
 
   @Bindable
-  public Product product;
+  public Product mProduct;
 
   public PaySubmitProductItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView image, TextView label, TextView value, TextView note, TextView detail,
@@ -67,14 +67,14 @@ public abstract class PaySubmitProductItemBinding extends ViewDataBinding {
 
   @Nullable
   public Boolean getChecked() {
-    return checked;
+    return mChecked;
   }
 
   public abstract void setProduct(@Nullable Product product);
 
   @Nullable
   public Product getProduct() {
-    return product;
+    return mProduct;
   }
 
   @NonNull

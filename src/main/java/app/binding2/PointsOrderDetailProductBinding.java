@@ -21,7 +21,7 @@ import com.melnorel.dxrepository.data.model.Order;
  */
 public abstract class PointsOrderDetailProductBinding extends ViewDataBinding {
   @Bindable
-  public Order.Product product;
+  public Order.Product mProduct;
 
   /**
    * The views are stored as given, so each argument must be the matching view of the layout.
@@ -63,7 +63,7 @@ public abstract class PointsOrderDetailProductBinding extends ViewDataBinding {
 
   @Nullable
   public Order.Product getProduct() {
-    return product;
+    return mProduct;
   }
 
   /**

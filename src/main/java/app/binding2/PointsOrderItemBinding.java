@@ -63,10 +63,10 @@ public abstract class PointsOrderItemBinding extends ViewDataBinding {
   public final TextView subtitleText;
 
   @Bindable
-  public Order.Product product;
+  public Order.Product mProduct;
 
   @Bindable
-  public Order order;
+  public Order mOrder;
 
   public PointsOrderItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
       AppCompatTextView quantityText, AppCompatTextView pointsText, AppCompatTextView priceText,
@@ -96,7 +96,7 @@ public abstract class PointsOrderItemBinding extends ViewDataBinding {
 
   @Nullable
   public Order.Product getProduct() {
-    return product;
+    return mProduct;
   }
 
   /**
@@ -106,7 +106,7 @@ public abstract class PointsOrderItemBinding extends ViewDataBinding {
 
   @Nullable
   public Order getOrder() {
-    return order;
+    return mOrder;
   }
 
   @NonNull

@@ -43,7 +43,7 @@ public abstract class PointsProductBinding extends ViewDataBinding {
   public final TextView titleText;
 
   @Bindable
-  public MallProduct mallProduct;
+  public MallProduct mMallProduct;
 
   /**
    * Each argument is stored in the field of the same name. Subclasses must keep this argument
@@ -107,6 +107,6 @@ public abstract class PointsProductBinding extends ViewDataBinding {
    */
   @Nullable
   public MallProduct getMallProduct() {
-    return mallProduct;
+    return mMallProduct;
   }
 }

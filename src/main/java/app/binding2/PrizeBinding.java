@@ -94,7 +94,7 @@ public class PrizeBinding extends ItemBoxDetailPrizeBinding  {
 
     @Override
     public void setPrize(@Nullable Box.Prize Prize) {
-        this.prize = Prize;
+        this.mPrize = Prize;
         // Locked because T reads and clears the flags under the same monitor. Otherwise a
         // concurrent set could be lost.
         synchronized(this) {

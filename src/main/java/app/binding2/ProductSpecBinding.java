@@ -126,7 +126,7 @@ public class ProductSpecBinding extends DialogPointsSpecificationBinding  {
     public void setStock(@Nullable com.melnorel.dxrepository.data.model.ProductStock Stock) {
         // The field is written before the flag is raised, so a rebind started by that flag reads
         // the new value.
-        this.stock = Stock;
+        this.mStock = Stock;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -156,7 +156,7 @@ public class ProductSpecBinding extends DialogPointsSpecificationBinding  {
         java.lang.String productSpecLabel = null;
         java.lang.String productTitle = null;
         // Read once into a local so every view is filled from the same object.
-        com.melnorel.dxrepository.data.model.ProductStock product = this.stock;
+        com.melnorel.dxrepository.data.model.ProductStock product = this.mStock;
 
         // 0x3 covers the stock flag and the full-invalidate flag; either one rewrites all seven
         // views.

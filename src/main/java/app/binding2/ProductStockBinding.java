@@ -110,7 +110,7 @@ public class ProductStockBinding extends DialogSpecificationBinding {
   @Override
   public void setStock(@Nullable ProductStock Stock) {
     // Stored before the flag is raised, so the next pass reads the new stock.
-    this.stock = Stock;
+    this.mStock = Stock;
     synchronized(this) {
       dirtyFlags |= 0x1L;
     }
@@ -129,7 +129,7 @@ public class ProductStockBinding extends DialogSpecificationBinding {
     }
     // localize variables for thread safety
     // stock
-    ProductStock stock = this.stock;
+    ProductStock stock = this.mStock;
     // stock.returnPointsText
     String stockReturnPointsText = null;
     // stock.priceText

@@ -107,7 +107,7 @@ public class ProductStockDialogBinding extends DialogSwapSpecificationBinding {
     @Override
     public void setProductStock(@Nullable ProductStock ProductStock) {
         // Stored in the superclass field product, which executeBindings reads.
-        this.product = ProductStock;
+        this.mProductStock = ProductStock;
         synchronized (this) {
             // Set under the lock so the reset in executeBindings cannot drop it.
             mDirtyFlags |= 0x1L;

@@ -114,7 +114,7 @@ public class ReceiveProductOrderBinding extends ItemReceiveOrderBinding {
 
     @Override
     public void setOrder(@Nullable ReceiveProductOrder.Order order) {
-        this.order = order;
+        this.mOrder = order;
         synchronized (this) {
             // The bit is set under the same lock that executeBindings uses to read and clear the
             // flags. A change made during a bind therefore triggers another pass and is not lost.
@@ -143,7 +143,7 @@ public class ReceiveProductOrderBinding extends ItemReceiveOrderBinding {
         int statusTextColorValue = 0;
         String orderCodeValue = null;
         boolean cancel = false;
-        ReceiveProductOrder.Order order = this.order;
+        ReceiveProductOrder.Order order = this.mOrder;
         long dirtyFlags_cancel = dirtyFlags & 3L;
         if (dirtyFlags_cancel != 0) {
             // If order is null, the getters are skipped. The defaults (null, 0, false) then go

@@ -99,7 +99,7 @@ public class ResellProductItemBinding extends ItemGiftSubmitProductBinding {
 
     @Override
     public void setResellProduct(@Nullable ResellProduct ResellProduct) {
-        this.resellProduct = ResellProduct;
+        this.mResellProduct = ResellProduct;
         synchronized (this) {
             // Set under the lock so it cannot be lost between the read and the reset in
             // executeBindings.

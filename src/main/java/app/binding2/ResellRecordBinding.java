@@ -116,7 +116,7 @@ public class ResellRecordBinding extends DraroRiaRecordDetailBinding {
     public void setResellRecord(@Nullable ResellRecord ResellRecord) {
         // The record is stored before the dirty bit is raised, so the rebind that follows reads
         // it.
-        this.resellRecord = ResellRecord;
+        this.mResellRecord = ResellRecord;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -140,7 +140,7 @@ public class ResellRecordBinding extends DraroRiaRecordDetailBinding {
         }
         java.lang.String revellRecordSn = null;
         java.lang.String revellRecordServiceAmount = null;
-        ResellRecord resellRecord = this.resellRecord;
+        ResellRecord resellRecord = this.mResellRecord;
         java.lang.String revellRecordPointsIncome = null;
         java.lang.String PriceFormatterFormatYuanRevellRecordServiceAmount = null;
         java.lang.String PriceFormatterFormatAmountStringRevellRecordPointsIncome = null;

@@ -115,7 +115,7 @@ public class ResellRecordBinding3 extends ItemDraroRiaOrderMultiBinding  {
 
     @Override
     public void setResellRecord(@Nullable ResellRecord resellRecord) {
-        this.resellRecord = resellRecord;
+        this.mResellRecord = resellRecord;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -132,7 +132,7 @@ public class ResellRecordBinding3 extends ItemDraroRiaOrderMultiBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ResellRecord resellRecord = this.resellRecord;
+        ResellRecord resellRecord = this.mResellRecord;
         String firstProductPicture = null;
         String secondProductPicture = null;
         String thirdProductPicture = null;

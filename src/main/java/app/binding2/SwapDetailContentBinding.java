@@ -121,7 +121,7 @@ public abstract class SwapDetailContentBinding extends ViewDataBinding {
    * Callers read it through getDetail.
    */
   @Bindable
-  public MallProductDetail detail;
+  public MallProductDetail mDetail;
 
   /**
    * Each view argument is stored as given. _localFieldCount tells the base class how many
@@ -177,7 +177,7 @@ public abstract class SwapDetailContentBinding extends ViewDataBinding {
 
   @Nullable
   public MallProductDetail getDetail() {
-    return detail;
+    return mDetail;
   }
 
   @NonNull

@@ -53,7 +53,7 @@ public abstract class ThemeBoxBinding extends ViewDataBinding {
      * Stays null until setThemeProduct stores a value, so getThemeProduct can return null.
      */
     @Bindable
-    public ThemeProduct themeProduct;
+    public ThemeProduct mThemeProduct;
 
     /**
      * Five AppCompatImageView and four TextView parameters are adjacent, so only argument order
@@ -79,7 +79,7 @@ public abstract class ThemeBoxBinding extends ViewDataBinding {
 
     @Nullable
     public ThemeProduct getThemeProduct() {
-        return themeProduct;
+        return mThemeProduct;
     }
 
     /**

@@ -121,7 +121,7 @@ public boolean setVariable(int variableId, @Nullable Object variable)  {
 @Override
 public void setThemeProduct(@Nullable ThemeProduct ThemeProduct) {
     // The field is written before the flag is raised, so the next pass reads the new product.
-    this.themeProduct = ThemeProduct;
+    this.mThemeProduct = ThemeProduct;
     synchronized(this) {
         dirtyFlags |= 0x1L;
     }

@@ -92,7 +92,7 @@ public class ThemeProductBinding2 extends ItemThemeProductBinding  {
 
     @Override
     public void setThemeProduct(@Nullable ThemeProduct ThemeProduct) {
-        this.themeProduct = ThemeProduct;
+        this.mThemeProduct = ThemeProduct;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
@@ -115,7 +115,7 @@ public class ThemeProductBinding2 extends ItemThemeProductBinding  {
             this.dirtyFlags = 0;
         }
         // field/variable declarations
-        ThemeProduct themeProduct = this.themeProduct;
+        ThemeProduct themeProduct = this.mThemeProduct;
         String themeProductSubtitle = null;
         String themeProductImageUrl = null;
         // With a null product the quantity stays 0 and the price stays null. Both strings below

@@ -207,7 +207,7 @@ public class UnboxingRecordDetailBinding extends FragmentUnboxingRecordDetailBin
     public void setUnboxingRecord(@Nullable UnboxingRecord unboxingRecord) {
         // The field is written before the bit is set. A pass that sees 0x1 therefore reads the new
         // record.
-        this.unboxingRecord = unboxingRecord;
+        this.mUnboxingRecord = unboxingRecord;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -219,7 +219,7 @@ public class UnboxingRecordDetailBinding extends FragmentUnboxingRecordDetailBin
     public void setUser(@Nullable User user) {
         // Only bit 0x2 is set, so only the points-discount title is recomputed. The record-driven
         // views are left alone.
-        this.user = user;
+        this.mUser = user;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -245,8 +245,8 @@ public class UnboxingRecordDetailBinding extends FragmentUnboxingRecordDetailBin
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        UnboxingRecord unboxingRecord = this.unboxingRecord;
-        User user = this.user;
+        UnboxingRecord unboxingRecord = this.mUnboxingRecord;
+        User user = this.mUser;
         String unboxingRecordBoxImg = null;
         String unboxingRecordDiscountAmount = null;
         String unboxingRecordFourthProductPicture = null;

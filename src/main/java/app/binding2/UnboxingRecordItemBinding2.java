@@ -101,7 +101,7 @@ public class UnboxingRecordItemBinding2 extends UnboxingRecordProductBinding {
 
     @Override
     public void setProduct(@Nullable UnboxingRecord.Product Product) {
-        this.product = Product;
+        this.mProduct = Product;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -118,7 +118,7 @@ public class UnboxingRecordItemBinding2 extends UnboxingRecordProductBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        UnboxingRecord.Product product = this.product;
+        UnboxingRecord.Product product = this.mProduct;
         java.lang.String productTotal = null;
         java.lang.String productPoints = null;
         java.lang.String productStatus = null;

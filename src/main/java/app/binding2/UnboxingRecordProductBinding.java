@@ -43,7 +43,7 @@ public abstract class UnboxingRecordProductBinding extends ViewDataBinding {
     @NonNull
     public final TextView productTotal;
     @Bindable
-    public UnboxingRecord.Product product;
+    public UnboxingRecord.Product mProduct;
 
     public UnboxingRecordProductBinding(Object _bindingComponent, View _root, int _localFieldCount
             , TextView productName
@@ -75,7 +75,7 @@ public abstract class UnboxingRecordProductBinding extends ViewDataBinding {
 
     @Nullable
     public UnboxingRecord.Product getProduct() {
-        return this.product;
+        return this.mProduct;
     }
 
     @NonNull

@@ -46,7 +46,7 @@ public abstract class UserBoxBreakdownProductBinding extends ViewDataBinding {
   public final TextView titleText;
 
   @Bindable
-  public UserProduct.Product product;
+  public UserProduct.Product mProduct;
 
   /**
    * _localFieldCount is the number of observable fields the base class tracks for change
@@ -71,7 +71,7 @@ public abstract class UserBoxBreakdownProductBinding extends ViewDataBinding {
    */
   @Nullable
   public UserProduct.Product getProduct() {
-    return product;
+    return mProduct;
   }
 
   public abstract void setProduct(@Nullable UserProduct.Product product);

@@ -106,7 +106,7 @@ public class UserProductBinding extends BreakdownProductBinding  {
 
     @Override
     public void setProduct(@Nullable UserProduct.Product Product) {
-        this.product = Product;
+        this.mProduct = Product;
         synchronized(this) {
             // OR keeps any pending invalidate-all bit.
             dirtyFlags |= 0x1L;
@@ -124,7 +124,7 @@ public class UserProductBinding extends BreakdownProductBinding  {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        com.melnorel.dxrepository.data.model.UserProduct.Product product = this.product;
+        com.melnorel.dxrepository.data.model.UserProduct.Product product = this.mProduct;
         java.lang.String productGetPrice = null;
         float productGetBreakdownPoints = 0.0f;
         java.lang.String productGetPicture = null;

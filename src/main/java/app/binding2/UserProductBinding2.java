@@ -119,7 +119,7 @@ public class UserProductBinding2 extends UserBoxBreakdownProductBinding {
         String formattedPrice = null;
         String formattedSpec = null;
 
-        UserProduct.Product product = this.product;
+        UserProduct.Product product = this.mProduct;
         // A null product leaves quantity at 0 and the strings null. The quantity text is then
         // formatted with 0 and the spec text with null.
         if ((dirtyFlags & 0x3L) != 0) {
@@ -154,7 +154,7 @@ public class UserProductBinding2 extends UserBoxBreakdownProductBinding {
     @Override
     public void setProduct(@Nullable UserProduct.Product product) {
         // Assign before marking dirty so the scheduled rebind reads this product.
-        this.product = product;
+        this.mProduct = product;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }

@@ -152,7 +152,7 @@ public class UserProductItemBinding2 extends FragmentUserBoxDetailBinding {
     public void setProduct(@Nullable com.melnorel.dxrepository.data.model.UserProduct.Product Product) {
         // Only stores the value. No dirty bit is set and no rebind is requested, so getProduct
         // returns it but the views stay as they are.
-        this.product = Product;
+        this.mProduct = Product;
     }
 
     @Override

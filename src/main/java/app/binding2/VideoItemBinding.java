@@ -94,7 +94,7 @@ public class VideoItemBinding extends ItemBoxDetailVideoBinding {
         java.lang.String boxImage = null;
         java.lang.String boxVideoDuration = null;
         java.lang.String boxTitle = null;
-        com.melnorel.dxrepository.data.model.Box box = this.box;
+        com.melnorel.dxrepository.data.model.Box box = this.mBox;
 
         // 0x1 means box was replaced and 0x2 means invalidateAll. Either one refreshes all four
         // views.
@@ -154,7 +154,7 @@ public class VideoItemBinding extends ItemBoxDetailVideoBinding {
     @Override
     public void setBox(@Nullable com.melnorel.dxrepository.data.model.Box Box) {
         // Assigned before the dirty bit is set, so the scheduled pass sees the new box.
-        this.box = Box;
+        this.mBox = Box;
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }

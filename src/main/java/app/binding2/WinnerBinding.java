@@ -83,7 +83,7 @@ public class WinnerBinding extends ItemBoxWinnerBinding  {
 
     @Override
     public void setWinner(@Nullable Winner winner) {
-        this.winner = winner;
+        this.mWinner = winner;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -100,7 +100,7 @@ public class WinnerBinding extends ItemBoxWinnerBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        Winner winner = this.winner;
+        Winner winner = this.mWinner;
         String winnerAvatarUrl = null;
         String winnerName = null;
 

@@ -28,7 +28,7 @@ class BoxViewModel(dataManager: AppProvider) : BaseViewModel(dataManager) {
                         // 8 or more and empty lists are left as they are.
                         val offset = 8 - prizes.size
                         if (offset > 0) {
-                            val addList = arrayListOf<Box.Prize?>()
+                            val addList = arrayListOf<Box.Prize>()
                             addList.addAll(prizes)
                             while (addList.size < 8) {
                                 addList.addAll(prizes)
@@ -118,7 +118,7 @@ class BoxViewModel(dataManager: AppProvider) : BaseViewModel(dataManager) {
     fun setShowBox(box: Box) {
         this._showBox = box
         // Works on a copy of the levels, puts the level-99 entry in front, then sorts. Its final
-        // position depends on its levelNumber compared with the other levels.
+        // position depends on its level compared with the other levels.
         this._showBoxLevels = (box.levels?.toMutableList() ?: ArrayList()).apply {
             add(0, Box.Level(99, "全部", 100f))
             if (size > 1) {
@@ -129,9 +129,9 @@ class BoxViewModel(dataManager: AppProvider) : BaseViewModel(dataManager) {
 
     class LevelComparator : Comparator<Box.Level> {
         /**
-         * b is compared before a, so the sort is descending by levelNumber.
+         * b is compared before a, so the sort is descending by level.
          */
-        override fun compare(a: Box.Level, b: Box.Level): Int = compareValues(b.levelNumber, a.levelNumber)
+        override fun compare(a: Box.Level, b: Box.Level): Int = compareValues(b.level, a.level)
     }
 
     init {

@@ -9,12 +9,12 @@ import com.google.android.material.tabs.TabLayout
 class ProbabilityTabStrategy(private val levels: List<Box.Level>) : TabStrategy(R.layout.tab_box_product_probability) {
     override fun onConfigureTab(tab: TabLayout.Tab, position: Int) {
         super.onConfigureTab(tab, position)
-        tab.customView?.findViewById<TextView>(R.id.txt_probability)?.text = levels[position].probabilityText
-        tab.text = levels[position].levelName
+        tab.customView?.findViewById<TextView>(R.id.txt_probability)?.text = levels[position].getProbabilityText()
+        tab.text = levels[position].name
 
-        // The order is reversed: levelNumber 1 gets tab_probability_5 and 5 gets
+        // The order is reversed: level 1 gets tab_probability_5 and 5 gets
         // tab_probability_1; any other number, including 0, gets tab_probability_all.
-        val drawable = when (levels[position].levelNumber) {
+        val drawable = when (levels[position].level) {
             1 -> R.drawable.tab_probability_5
             2 -> R.drawable.tab_probability_4
             3 -> R.drawable.tab_probability_3

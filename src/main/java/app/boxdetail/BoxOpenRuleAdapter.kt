@@ -16,14 +16,14 @@ class BoxOpenRuleAdapter :
     ) {
         // The full bind sets the data-binding variable first. The colours and background below
         // then follow the selection state.
-        holder.binding?.continuousRule = item
+        holder.dataBinding?.continuousRule = item
         val textColor = ResourcesCompat.getColor(
             context.resources,
             if (item.isSelected) com.melnorel.dxui.R.color.black_text else com.melnorel.dxui.R.color.black_text_gray,
             null
         )
         // If binding is null, nothing is styled.
-        holder.binding?.run {
+        holder.dataBinding?.run {
             fifthText.setTextColor(textColor)
             secondText.setTextColor(textColor)
             firstText.setTextColor(textColor)
@@ -54,7 +54,7 @@ class BoxOpenRuleAdapter :
             if (item.isSelected) com.melnorel.dxui.R.color.black_text else com.melnorel.dxui.R.color.black_text_gray,
             null
         )
-        holder.binding?.run {
+        holder.dataBinding?.run {
             fifthText.setTextColor(textColor)
             secondText.setTextColor(textColor)
             firstText.setTextColor(textColor)

@@ -97,7 +97,7 @@ public abstract class AccountFragmentBinding extends ViewDataBinding {
   public final AppCompatTextView txtIdCard;
 
   @Bindable
-  public User user;
+  public User mUser;
 
   /**
    * Parameter order is the contract with the subclass. Many neighbours share a type (TextView,
@@ -147,7 +147,7 @@ public abstract class AccountFragmentBinding extends ViewDataBinding {
 
   @Nullable
   public User getUser() {
-    return user;
+    return mUser;
   }
 
   @NonNull

@@ -136,7 +136,7 @@ public class AccountSettingBinding extends AccountFragmentBinding {
 
   @Override
   public void setUser(@Nullable User User) {
-    this.user = User;
+    this.mUser = User;
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
@@ -159,7 +159,7 @@ public class AccountSettingBinding extends AccountFragmentBinding {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    com.melnorel.dxrepository.data.db.entity.User user = this.user;
+    com.melnorel.dxrepository.data.db.entity.User user = this.mUser;
     java.lang.String userAvatar = null;
     java.lang.String userNickName = null;
     java.lang.String mobileActionString = null;

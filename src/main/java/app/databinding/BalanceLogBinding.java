@@ -109,7 +109,7 @@ public class BalanceLogBinding extends PointsConsumeItemBinding {
       this.mDirtyFlags = 0L;
     }
 
-    BalanceLog balanceLog = this.balanceLog;
+    BalanceLog balanceLog = this.mBalanceLog;
     String balanceId = null;
     String createTime = null;
     String balanceStr = null;
@@ -139,7 +139,7 @@ public class BalanceLogBinding extends PointsConsumeItemBinding {
 
   @Override
   public void setBalanceLog(@Nullable BalanceLog balanceLog) {
-    this.balanceLog = balanceLog;
+    this.mBalanceLog = balanceLog;
     synchronized(this) {
       this.mDirtyFlags |= 1L;
     }

@@ -122,7 +122,7 @@ public class BalanceLogItemBinding extends ItemPointsBinding  {
         java.lang.String concatObject = null;
         java.lang.String expire = null;
         java.lang.String surplusText = null;
-        com.melnorel.dxrepository.data.model.BalanceLog balanceLog = this.balanceLog;
+        com.melnorel.dxrepository.data.model.BalanceLog balanceLog = this.mBalanceLog;
         // 0x3 covers bit 0x1 from setBalanceLog and bit 0x2 from invalidateAll. After the
         // constructor the flags are 2, and 2 & 3 is nonzero, so the first pass binds.
         if ((dirtyFlags & 0x3L) != 0) {
@@ -164,7 +164,7 @@ public class BalanceLogItemBinding extends ItemPointsBinding  {
 
     @Override
     public void setBalanceLog(@Nullable BalanceLog BalanceLog) {
-        this.balanceLog = BalanceLog;
+        this.mBalanceLog = BalanceLog;
         // The bit is set before requestRebind so the pass that call schedules sees it.
         synchronized (this) {
             mDirtyFlags |= 0x1L;

@@ -109,7 +109,7 @@ public class BoxDetailBinding extends FragmentMainBox2Binding  {
         // invalidateAll below overwrites this and leaves the flags at 2, so the first pass still
         // runs.
         this.mDirtyFlags = -1L;
-        this.emptyLayout.setTag(null);
+        this.emptyView.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -63,7 +63,7 @@ public abstract class BoxFragmentBinding extends ViewDataBinding {
      * May be null; getWinner returns it as stored.
      */
     @Bindable
-    public Winner winner;
+    public Winner mWinner;
 
     public BoxFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount, MainBoxContentBinding headerBinding, FrameLayout fragmentContainer, AppCompatImageView ivBanner, ImageView ivLogo, ConstraintLayout contentLayout, ConstraintLayout footerLayout, ZoomTabLayout tabLayout, TextView tvTitle, TextView tvSubtitle, ViewPager2 viewPager) {
         super(_bindingComponent, _root, _localFieldCount);
@@ -83,7 +83,7 @@ public abstract class BoxFragmentBinding extends ViewDataBinding {
 
     @Nullable
     public Winner getWinner() {
-        return winner;
+        return mWinner;
     }
     /**
      * The view must come from fragment_box. The cast below relies on the binding built for that

@@ -29,13 +29,13 @@ public abstract class BoxGalleryBinding extends ViewDataBinding {
    * Writing box directly skips setBox.
    */
   @Bindable
-  public Box box;
+  public Box mBox;
 
   /**
    * Writing winner directly skips setWinner.
    */
   @Bindable
-  public Winner winner;
+  public Winner mWinner;
 
   @NonNull
   public final TextView countText;
@@ -114,14 +114,14 @@ public abstract class BoxGalleryBinding extends ViewDataBinding {
 
   @Nullable
   public Box getBox() {
-    return box;
+    return mBox;
   }
 
   public abstract void setWinner(@Nullable Winner winner);
 
   @Nullable
   public Winner getWinner() {
-    return winner;
+    return mWinner;
   }
 
   @NonNull

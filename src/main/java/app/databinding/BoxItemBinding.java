@@ -85,7 +85,7 @@ public class BoxItemBinding extends OpenBoxItemBinding {
 
     @Override
     public void setBox(@Nullable Box box) {
-        this.box = box;
+        this.mBox = box;
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
@@ -107,7 +107,7 @@ public class BoxItemBinding extends OpenBoxItemBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        Box box = this.box;
+        Box box = this.mBox;
         String boxTitle = null;
         String boxMainPicture = null;
         if ((dirtyFlags & 0x3L) != 0) {

@@ -142,13 +142,13 @@ public abstract class DialogBoxOrderBinding extends ViewDataBinding {
      * getBox returns this as is, so it is null until assigned.
      */
     @Bindable
-    public Box box;
+    public Box mBox;
 
     /**
      * getUnboxingOrder returns this as is, so it is null until assigned.
      */
     @Bindable
-    public UnboxingOrder unboxingOrder;
+    public UnboxingOrder mUnboxingOrder;
 
     /**
      * The 36 views must be passed in the declared order. Each one is assigned unchanged to the
@@ -212,7 +212,7 @@ public abstract class DialogBoxOrderBinding extends ViewDataBinding {
 
     @Nullable
     public Box getBox() {
-        return box;
+        return mBox;
     }
 
     /**
@@ -222,7 +222,7 @@ public abstract class DialogBoxOrderBinding extends ViewDataBinding {
 
     @Nullable
     public UnboxingOrder getUnboxingOrder() {
-        return unboxingOrder;
+        return mUnboxingOrder;
     }
 
     @NonNull

@@ -55,13 +55,13 @@ public abstract class DistrictDialogBinding extends ViewDataBinding {
    * rebind done there would not happen.
    */
   @Bindable
-  public District provinceDistrict;
+  public District mProvinceDistrict;
 
   @Bindable
-  public District cityDistrict;
+  public District mCityDistrict;
 
   @Bindable
-  public District townDistrict;
+  public District mTownDistrict;
 
   /**
    * Views are passed by position. Four parameters are AppCompatTextView and two are View, so
@@ -87,21 +87,21 @@ public abstract class DistrictDialogBinding extends ViewDataBinding {
 
   @Nullable
   public District getProvinceDistrict() {
-    return provinceDistrict;
+    return mProvinceDistrict;
   }
 
   public abstract void setCityDistrict(@Nullable District cityDistrict);
 
   @Nullable
   public District getCityDistrict() {
-    return cityDistrict;
+    return mCityDistrict;
   }
 
   public abstract void setTownDistrict(@Nullable District townDistrict);
 
   @Nullable
   public District getTownDistrict() {
-    return townDistrict;
+    return mTownDistrict;
   }
 
   @NonNull

@@ -113,7 +113,7 @@ public class DistrictDialogBinding2 extends DistrictDialogBinding {
 
     @Override
     public void setProvinceDistrict(@Nullable District provinceDistrict) {
-        this.provinceDistrict = provinceDistrict;
+        this.mProvinceDistrict = provinceDistrict;
         synchronized (this) {
             // Marks only confirmText's bit, so a province change leaves the city and town views
             // alone.
@@ -125,7 +125,7 @@ public class DistrictDialogBinding2 extends DistrictDialogBinding {
 
     @Override
     public void setCityDistrict(@Nullable District cityDistrict) {
-        this.cityDistrict = cityDistrict;
+        this.mCityDistrict = cityDistrict;
         synchronized (this) {
             // The city bit 0x4 drives only cancelText.
             dirtyFlags |= 0x4L;
@@ -136,7 +136,7 @@ public class DistrictDialogBinding2 extends DistrictDialogBinding {
 
     @Override
     public void setTownDistrict(@Nullable District townDistrict) {
-        this.townDistrict = townDistrict;
+        this.mTownDistrict = townDistrict;
         synchronized (this) {
             // The town bit 0x2 drives only reserveText.
             dirtyFlags |= 0x2L;
@@ -159,9 +159,9 @@ public class DistrictDialogBinding2 extends DistrictDialogBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        District provinceDistrict = this.provinceDistrict;
-        District townDistrict = this.townDistrict;
-        District cityDistrict = this.cityDistrict;
+        District provinceDistrict = this.mProvinceDistrict;
+        District townDistrict = this.mTownDistrict;
+        District cityDistrict = this.mCityDistrict;
         String provinceDistrictGetName = null;
         Drawable confirmTextGetdistrictBg = null;
         String townDistrictGetName = null;

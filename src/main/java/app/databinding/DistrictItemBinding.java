@@ -24,7 +24,7 @@ public abstract class DistrictItemBinding extends ViewDataBinding {
 	public final TextView firstText;
 
 	@Bindable
-	public District district;
+	public District mDistrict;
 
 	@NonNull
 	public final TextView secondText;
@@ -75,7 +75,7 @@ public abstract class DistrictItemBinding extends ViewDataBinding {
 	@Nullable
 	public District getDistrict() {
 		// Returns whatever the district field holds, which is null until one is set.
-		return district;
+		return mDistrict;
 	}
 
 	public abstract void setDistrict(@Nullable District district);

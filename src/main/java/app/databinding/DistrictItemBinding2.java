@@ -91,7 +91,7 @@ public class DistrictItemBinding2 extends DistrictItemBinding {
 
     @Override
     public void setDistrict(@Nullable District district) {
-        this.district = district;
+        this.mDistrict = district;
         synchronized(this) {
             // The bit is OR-ed in so that a pending invalidateAll bit is not lost.
             mDirtyFlags |= 0x1L;
@@ -109,7 +109,7 @@ public class DistrictItemBinding2 extends DistrictItemBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        District district = this.district;
+        District district = this.mDistrict;
         String districtName = null;
         String districtNameFirstCharToUpperCase = null;
 

@@ -37,7 +37,7 @@ public abstract class FragmentMainBox2Binding extends ViewDataBinding {
   public final ImageButton playButton;
 
   @NonNull
-  public final ImageButton pauseButton;
+  public final ImageButton butMusic;
 
   @NonNull
   public final GifImageView gifImage;
@@ -55,7 +55,7 @@ public abstract class FragmentMainBox2Binding extends ViewDataBinding {
   public final ImageButton moreButton;
 
   @NonNull
-  public final EmptyLayout emptyLayout;
+  public final EmptyLayout emptyView;
 
   @NonNull
   public final ConstraintLayout headerContainer;
@@ -70,19 +70,19 @@ public abstract class FragmentMainBox2Binding extends ViewDataBinding {
   public final AppCompatSeekBar progressSeekBar;
 
   @NonNull
-  public final AppCompatTextView titleText;
+  public final AppCompatTextView tvProbability1;
 
   @NonNull
-  public final AppCompatTextView subtitleText;
+  public final AppCompatTextView tvProbability2;
 
   @NonNull
-  public final AppCompatTextView timeText;
+  public final AppCompatTextView tvProbability3;
 
   @NonNull
-  public final AppCompatTextView durationText;
+  public final AppCompatTextView tvProbability4;
 
   @NonNull
-  public final AppCompatTextView countText;
+  public final AppCompatTextView tvProbability5;
 
   @NonNull
   public final TextView priceText;
@@ -100,10 +100,10 @@ public abstract class FragmentMainBox2Binding extends ViewDataBinding {
   public final TextView remarkText;
 
   @NonNull
-  public final ViewPager2 topPager;
+  public final ViewPager2 viewPagerBox;
 
   @NonNull
-  public final ViewPager2 bottomPager;
+  public final ViewPager2 viewPagerLayer;
 
   /**
    * Bound box model. It stays null until assigned, since the constructor leaves it unset.
@@ -117,41 +117,41 @@ public abstract class FragmentMainBox2Binding extends ViewDataBinding {
    */
   public FragmentMainBox2Binding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageButton prevButton, ImageButton nextButton, ImageButton playButton,
-      ImageButton pauseButton, GifImageView gifImage, ImageButton shareButton,
+      ImageButton butMusic, GifImageView gifImage, ImageButton shareButton,
       ImageButton likeButton, ImageButton favoriteButton, ImageButton moreButton,
-      EmptyLayout emptyLayout, ConstraintLayout headerContainer, ConstraintLayout bodyContainer,
+      EmptyLayout emptyView, ConstraintLayout headerContainer, ConstraintLayout bodyContainer,
       ConstraintLayout footerContainer, AppCompatSeekBar progressSeekBar,
-      AppCompatTextView titleText, AppCompatTextView subtitleText, AppCompatTextView timeText,
-      AppCompatTextView durationText, AppCompatTextView countText, TextView priceText,
+      AppCompatTextView tvProbability1, AppCompatTextView tvProbability2, AppCompatTextView tvProbability3,
+      AppCompatTextView tvProbability4, AppCompatTextView tvProbability5, TextView priceText,
       TextView oldPriceText, TextView tagText, TextView statusText, TextView remarkText,
-      ViewPager2 topPager, ViewPager2 bottomPager) {
+      ViewPager2 viewPagerBox, ViewPager2 viewPagerLayer) {
     super(_bindingComponent, _root, _localFieldCount);
     this.prevButton = prevButton;
     this.nextButton = nextButton;
     this.playButton = playButton;
-    this.pauseButton = pauseButton;
+    this.butMusic = butMusic;
     this.gifImage = gifImage;
     this.shareButton = shareButton;
     this.likeButton = likeButton;
     this.favoriteButton = favoriteButton;
     this.moreButton = moreButton;
-    this.emptyLayout = emptyLayout;
+    this.emptyView = emptyView;
     this.headerContainer = headerContainer;
     this.bodyContainer = bodyContainer;
     this.footerContainer = footerContainer;
     this.progressSeekBar = progressSeekBar;
-    this.titleText = titleText;
-    this.subtitleText = subtitleText;
-    this.timeText = timeText;
-    this.durationText = durationText;
-    this.countText = countText;
+    this.tvProbability1 = tvProbability1;
+    this.tvProbability2 = tvProbability2;
+    this.tvProbability3 = tvProbability3;
+    this.tvProbability4 = tvProbability4;
+    this.tvProbability5 = tvProbability5;
     this.priceText = priceText;
     this.oldPriceText = oldPriceText;
     this.tagText = tagText;
     this.statusText = statusText;
     this.remarkText = remarkText;
-    this.topPager = topPager;
-    this.bottomPager = bottomPager;
+    this.viewPagerBox = viewPagerBox;
+    this.viewPagerLayer = viewPagerLayer;
   }
 
   public abstract void setBox(@Nullable Box box);

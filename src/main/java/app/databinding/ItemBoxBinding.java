@@ -28,7 +28,7 @@ public abstract class ItemBoxBinding extends ViewDataBinding {
   public final TextView title;
 
   @Bindable
-  public Box box;
+  public Box mBox;
 
   public ItemBoxBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ConstraintLayout constraintRoot, TextView title) {
@@ -41,7 +41,7 @@ public abstract class ItemBoxBinding extends ViewDataBinding {
 
   @Nullable
   public Box getBox() {
-    return box;
+    return mBox;
   }
 
   @NonNull

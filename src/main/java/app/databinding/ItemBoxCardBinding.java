@@ -50,7 +50,7 @@ public abstract class ItemBoxCardBinding extends ViewDataBinding {
      * getBox returns this as is, so it is null until something assigns it.
      */
     @Bindable
-    public BoxProduct box;
+    public BoxProduct mBox;
 
     /**
      * Views must arrive in the declared order, and each is assigned to the field of the same name.
@@ -73,7 +73,7 @@ public abstract class ItemBoxCardBinding extends ViewDataBinding {
 
     @Nullable
     public BoxProduct getBox() {
-        return box;
+        return mBox;
     }
 
     @NonNull

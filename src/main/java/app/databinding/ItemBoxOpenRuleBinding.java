@@ -38,7 +38,7 @@ public abstract class ItemBoxOpenRuleBinding extends ViewDataBinding {
    * This is the value getContinuousRule returns. It may be null, since the setter accepts null.
    */
   @Bindable
-  public BoxContinuousRule continuousRule;
+  public BoxContinuousRule mContinuousRule;
 
   /**
    * The parameter order differs from the field declaration order (fourthText is declared before
@@ -59,7 +59,7 @@ public abstract class ItemBoxOpenRuleBinding extends ViewDataBinding {
 
   @Nullable
   public BoxContinuousRule getContinuousRule() {
-    return continuousRule;
+    return mContinuousRule;
   }
 
   @NonNull

@@ -38,7 +38,7 @@ public abstract class ItemOpenBoxProductBinding extends ViewDataBinding {
   public final TextView probText;
 
   @Bindable
-  public Box.Prize prize;
+  public Box.Prize mPrize;
 
   public ItemOpenBoxProductBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView prizeImage, ImageView prizeBadge, TextView nameText, TextView levelText,
@@ -55,7 +55,7 @@ public abstract class ItemOpenBoxProductBinding extends ViewDataBinding {
 
   @Nullable
   public Box.Prize getPrize() {
-    return prize;
+    return mPrize;
   }
 
   @NonNull

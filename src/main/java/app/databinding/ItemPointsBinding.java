@@ -22,7 +22,7 @@ public abstract class ItemPointsBinding extends ViewDataBinding {
 
     /* Property */
     @Bindable
-    public BalanceLog balanceLog;
+    public BalanceLog mBalanceLog;
 
     /* Views */
     @NonNull
@@ -70,7 +70,7 @@ public abstract class ItemPointsBinding extends ViewDataBinding {
     @Nullable
     public BalanceLog getBalanceLog() {
         // Returns the field as it stands, which is null until a value is assigned.
-        return this.balanceLog;
+        return this.mBalanceLog;
     }
 
     /* Setter for balanceLog */

@@ -86,7 +86,7 @@ public abstract class LoginRegisterBinding extends ViewDataBinding {
    * then, getRegisterReq returns null.
    */
   @Bindable
-  public RegisterReq registerReq;
+  public RegisterReq mRegisterReq;
 
   /**
    * Views are passed by position, and the parameter order differs from the field order. Several
@@ -125,7 +125,7 @@ public abstract class LoginRegisterBinding extends ViewDataBinding {
 
   @Nullable
   public RegisterReq getRegisterReq() {
-    return registerReq;
+    return mRegisterReq;
   }
 
   @NonNull

@@ -101,7 +101,7 @@ public class LogisticsItemBinding2 extends LogisticsStateBinding {
 
   @Override
   public void setHighlighted(@Nullable Boolean Highlighted) {
-    this.highlighted = Highlighted;
+    this.mHighlighted = Highlighted;
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
@@ -111,7 +111,7 @@ public class LogisticsItemBinding2 extends LogisticsStateBinding {
   }
   @Override
   public void setData(@Nullable Logistics.Data Data) {
-    this.data = Data;
+    this.mData = Data;
     synchronized(this) {
       mDirtyFlags |= 0x2L;
     }
@@ -134,8 +134,8 @@ public class LogisticsItemBinding2 extends LogisticsStateBinding {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    java.lang.Boolean highlighted = this.highlighted;
-    Logistics.Data data = this.data;
+    java.lang.Boolean highlighted = this.mHighlighted;
+    Logistics.Data data = this.mData;
     java.lang.String context = null;
     java.lang.String status = null;
     boolean statusValid = false;

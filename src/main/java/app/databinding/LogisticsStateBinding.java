@@ -37,13 +37,13 @@ public abstract class LogisticsStateBinding extends ViewDataBinding {
   public final View lineBottom;
 
   @Bindable
-  public Logistics.Data data;
+  public Logistics.Data mData;
 
   /**
    * Boxed, so null is a possible value alongside true and false.
    */
   @Bindable
-  public Boolean highlighted;
+  public Boolean mHighlighted;
 
   public LogisticsStateBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView icon, TextView titleText, TextView descText, View lineTop, View lineBottom) {
@@ -63,14 +63,14 @@ public abstract class LogisticsStateBinding extends ViewDataBinding {
 
   @Nullable
   public Logistics.Data getData() {
-    return data;
+    return mData;
   }
 
   public abstract void setHighlighted(@Nullable Boolean highlighted);
 
   @Nullable
   public Boolean getHighlighted() {
-    return highlighted;
+    return mHighlighted;
   }
 
   @NonNull

@@ -83,7 +83,7 @@ public class MallProductItemBinding extends SaleProductItemBinding  {
 
     @Override
     public void setProduct(@Nullable com.melnorel.dxrepository.data.model.MallProduct Product) {
-        this.product = Product;
+        this.mProduct = Product;
         synchronized(this) {
             // Uses OR so a pending full invalidation is kept.
             mDirtyFlags |= 0x1L;
@@ -109,7 +109,7 @@ public class MallProductItemBinding extends SaleProductItemBinding  {
         java.lang.String ProductsoldQuantity = null;
         java.lang.String stringRStringMainProductSoldNumProductsoldQuantity = null;
         java.lang.String productMainIcon = null;
-        com.melnorel.dxrepository.data.model.MallProduct Product = this.product;
+        com.melnorel.dxrepository.data.model.MallProduct Product = this.mProduct;
         java.lang.String productTitle = null;
         java.lang.String stringRStringAmountRmbProductPrice = null;
         java.lang.String productPrice = null;

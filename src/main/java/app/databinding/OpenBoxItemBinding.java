@@ -23,7 +23,7 @@ public abstract class OpenBoxItemBinding extends ViewDataBinding {
    * Set this through setBox so the subclass setter runs. getBox returns null until then.
    */
   @Bindable
-  public Box box;
+  public Box mBox;
 
   public OpenBoxItemBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
@@ -33,7 +33,7 @@ public abstract class OpenBoxItemBinding extends ViewDataBinding {
 
   @Nullable
   public Box getBox() {
-    return box;
+    return mBox;
   }
 
   @NonNull

@@ -100,7 +100,7 @@ public class PayDialogBinding extends DialogBoxOrderBinding {
         }
 
         UnboxingOrder order = unboxingOrder;
-        Box box = this.box;
+        Box box = this.mBox;
 
         // order fields
         String cashAmount = null;
@@ -170,7 +170,7 @@ public class PayDialogBinding extends DialogBoxOrderBinding {
     public void setUnboxingOrder(@Nullable UnboxingOrder order) {
         // The field is stored before the bit is set, so the rebind it requests reads the new
         // order.
-        this.unboxingOrder = order;
+        this.mUnboxingOrder = order;
         synchronized (this) {
             dirtyFlags |= 1L;
         }
@@ -180,7 +180,7 @@ public class PayDialogBinding extends DialogBoxOrderBinding {
 
     @Override
     public void setBox(@Nullable Box box) {
-        this.box = box;
+        this.mBox = box;
         synchronized (this) {
             dirtyFlags |= 2L;
         }

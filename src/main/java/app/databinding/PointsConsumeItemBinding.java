@@ -38,7 +38,7 @@ public abstract class PointsConsumeItemBinding extends ViewDataBinding {
   public final TextView typeText;
 
   @Bindable
-  public BalanceLog balanceLog;
+  public BalanceLog mBalanceLog;
 
   public PointsConsumeItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TextView amountText, TextView balanceText, TextView dateText, TextView subtitleText,
@@ -56,7 +56,7 @@ public abstract class PointsConsumeItemBinding extends ViewDataBinding {
 
   @Nullable
   public BalanceLog getBalanceLog() {
-    return balanceLog;
+    return mBalanceLog;
   }
 
   @NonNull

@@ -71,7 +71,7 @@ public class RegisterBinding extends LoginRegisterBinding {
         @Override
         public void onChange() {
             String newValue = TextViewBindingAdapter.getTextString(phoneInput);
-            RegisterReq registerReq = RegisterBinding.this.registerReq;
+            RegisterReq registerReq = RegisterBinding.this.mRegisterReq;
             if (registerReq != null) {
                 registerReq.setMobile(newValue);
             }
@@ -85,7 +85,7 @@ public class RegisterBinding extends LoginRegisterBinding {
         @Override
         public void onChange() {
             String newValue = TextViewBindingAdapter.getTextString(codeInput);
-            RegisterReq registerReq = RegisterBinding.this.registerReq;
+            RegisterReq registerReq = RegisterBinding.this.mRegisterReq;
             if (registerReq != null) {
                 registerReq.setCode(newValue);
             }
@@ -99,7 +99,7 @@ public class RegisterBinding extends LoginRegisterBinding {
         @Override
         public void onChange() {
             String newValue = TextViewBindingAdapter.getTextString(passwordInput);
-            RegisterReq registerReq = RegisterBinding.this.registerReq;
+            RegisterReq registerReq = RegisterBinding.this.mRegisterReq;
             if (registerReq != null) {
                 registerReq.setPassword(newValue);
             }
@@ -181,7 +181,7 @@ public class RegisterBinding extends LoginRegisterBinding {
     public void setRegisterReq(@Nullable RegisterReq registerReq) {
         // The field is written before the dirty bit is set, so the rebind that the bit triggers
         // reads the new request.
-        this.registerReq = registerReq;
+        this.mRegisterReq = registerReq;
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
@@ -203,7 +203,7 @@ public class RegisterBinding extends LoginRegisterBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        RegisterReq registerReq = this.registerReq;
+        RegisterReq registerReq = this.mRegisterReq;
         String registerReqGetMobile = null;
         String registerReqGetCode = null;
         String registerReqGetPassword = null;

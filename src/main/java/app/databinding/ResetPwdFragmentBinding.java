@@ -158,7 +158,7 @@ public class ResetPwdFragmentBinding extends SettingUpdatePwdBinding  {
 
     @Override
     public void setResetPwdReq(@Nullable ResetPwdReq ResetPwdReq) {
-        this.resetPwdReq = ResetPwdReq;
+        this.mResetPwdReq = ResetPwdReq;
         synchronized(this) {
             // ORed rather than assigned, so a pending 0x2 listener pass is not lost.
             dirtyFlags |= 0x1L;
@@ -176,7 +176,7 @@ public class ResetPwdFragmentBinding extends SettingUpdatePwdBinding  {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        ResetPwdReq resetPwdReq = this.resetPwdReq;
+        ResetPwdReq resetPwdReq = this.mResetPwdReq;
         String resetPwdReqConfirmPassword = null;
         String resetPwdReqPassWordGet = null;
         // Either bit rewrites both edits. A null request writes null into both.

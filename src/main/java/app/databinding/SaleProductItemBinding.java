@@ -22,7 +22,7 @@ import com.melnorel.dxui.label.LabelView;
  */
 public abstract class SaleProductItemBinding extends ViewDataBinding {
   @Bindable
-  public MallProduct product;
+  public MallProduct mProduct;
 
   @NonNull
   public final TextView countText;
@@ -58,7 +58,7 @@ public abstract class SaleProductItemBinding extends ViewDataBinding {
 
   @Nullable
   public MallProduct getProduct() {
-    return product;
+    return mProduct;
   }
 
   @NonNull

@@ -26,7 +26,7 @@ import androidx.annotation.Nullable;
 public abstract class SettingUpdatePwdBinding extends ViewDataBinding {
 
     @Bindable
-    public ResetPwdReq resetPwdReq;
+    public ResetPwdReq mResetPwdReq;
     @NonNull
     public final AppCompatImageButton clearButton;
     @NonNull
@@ -84,7 +84,7 @@ public abstract class SettingUpdatePwdBinding extends ViewDataBinding {
 
     @Nullable
     public ResetPwdReq getResetPwdReq() {
-        return resetPwdReq;
+        return mResetPwdReq;
     }
 
     @NonNull

@@ -150,7 +150,7 @@ public class WinnerBinding extends BoxFragmentBinding {
 	@Override
 	public void setWinner(@Nullable Winner winner) {
 		// The field is stored before bit 0 is raised, so the next T pass reads the new winner.
-		this.winner = winner;
+		this.mWinner = winner;
 		synchronized (this) {
 			mDirtyFlags |= 1L;
 		}

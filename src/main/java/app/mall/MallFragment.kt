@@ -92,8 +92,7 @@ class MallFragment : BaseFragment() {
 
     //tabs配置
     private val tabStrategy = object : TabStrategy(
-        0,
-        R.color.tab_text_mall
+        tabTextColor = R.color.tab_text_mall
     ) {
 
         override fun onConfigureTab(tab: TabLayout.Tab, position: Int) {

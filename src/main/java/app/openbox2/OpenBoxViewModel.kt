@@ -2,9 +2,10 @@ package app.openbox2
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.asLiveData
 import androidx.lifecycle.viewModelScope
 import app.format.PriceFormatter
-import app.main.AppViewModel
+import app.directions.AppViewModel
 import app.provider.AppProvider
 import com.melnorel.dxrepository.data.model.Box
 import com.melnorel.dxrepository.data.model.BoxContinuousRule
@@ -57,7 +58,7 @@ class OpenBoxViewModel(dataManager: AppProvider) : AppViewModel(dataManager) {
             if (resp.isSuccess) {
                 if (!orderReq.couponIds.isNullOrEmpty()) {
                     resp.data?.dataList?.forEach { coupon ->
-                        orderReq.couponIds?.forEach { coupon.isSelected = it == coupon.id }
+                        orderReq.couponIds?.forEach { coupon.isSelect = it == coupon.id }
                     }
                 }
             }
@@ -99,9 +100,12 @@ class OpenBoxViewModel(dataManager: AppProvider) : AppViewModel(dataManager) {
         return result
     }
 
+    /** false until the box product guide has been shown (makeBoxProductGuideShowed). */
+    val stockState: LiveData<Boolean> get() = appStateStore.isPanelNeeded.asLiveData()
+
     fun makeBoxProductGuideShowed() {
         viewModelScope.launch {
-            stateStore.disable()
+            appStateStore.disable()
         }
     }
 
@@ -204,13 +208,13 @@ class OpenBoxViewModel(dataManager: AppProvider) : AppViewModel(dataManager) {
         val levels = payBox.levels?.toMutableList() ?: mutableListOf()
         levels.add(0, Box.Level(99, "全部", 100f))
         if (levels.size > 1) {
-            // Sorts by levelNumber in descending order, so higher levels come first.
+            // Sorts by level in descending order, so higher levels come first.
             levels.sortWith(LevelComparator())
         }
         boxLevels = levels
         val prizes = payBox.prizes?.toMutableList() ?: mutableListOf()
         // The box itself is always the first banner entry, ahead of its prizes.
-        prizes.add(0, Box.Prize(name = payBox.title, price = payBox.price, picture = payBox.mainPicture))
+        prizes.add(0, Box.Prize(name = payBox.title, value = payBox.price, picture = payBox.mainPicture))
         bannerPrizes = prizes
         coupon = null
         levelFilterName.value = null
@@ -235,14 +239,14 @@ class OpenBoxViewModel(dataManager: AppProvider) : AppViewModel(dataManager) {
 
     private class LevelComparator : Comparator<Box.Level> {
         override fun compare(o1: Box.Level, o2: Box.Level): Int {
-            return o2.levelNumber.compareTo(o1.levelNumber)
+            return o2.level.compareTo(o1.level)
         }
     }
 
-    fun createPayOrder(payType: Int, amount: String? = null): LiveData<ApiResp<PayOrder?>> {
+    fun createPayOrder(payType: Int, amount: String? = null): LiveData<ApiResp<PayOrder>> {
         orderReq.payType = payType
         orderReq.amount = amount
-        val result = MutableLiveData<ApiResp<PayOrder?>>()
+        val result = MutableLiveData<ApiResp<PayOrder>>()
         viewModelScope.launch {
             val resp = api.placeBoxOrder(orderReq)
             // This is overwritten on every call and becomes null when the response has no data.

@@ -18,7 +18,7 @@ class NavDirectionsL private constructor() {
         /**
          * 默认
          */
-        fun defaultAction(): NavDirections = MobileNavigationActions.defaultAction()
+        fun defaultAction(): NavDirections = MobileNavigationActions.mobileNavigationAction()
 
         /**
          * 跳转昵称设置

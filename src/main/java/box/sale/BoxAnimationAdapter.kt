@@ -307,7 +307,7 @@ class BoxAnimationAdapter : BaseQuickAdapter<Box, BaseDataBindingHolder<ItemBox2
                     repeatMode = Animation.RESTART
                 },
                 ObjectAnimator.ofPropertyValuesHolder(
-                    binding.imgBoxLayerBottom.apply {
+                    binding.rightImage.apply {
                         // Multiplies the current pivot by six. With the default pivot at
                         // mid-height, this puts it three heights below the top, so the layer
                         // swings like a pendulum.
@@ -382,7 +382,7 @@ class BoxAnimationAdapter : BaseQuickAdapter<Box, BaseDataBindingHolder<ItemBox2
         return AnimatorSet().apply {
             playTogether(
                 createBounceAnimator(
-                    binding.imgBoxLayerBottom,
+                    binding.rightImage,
                     moveHeight,
                     1000
                 )

@@ -33,6 +33,7 @@ import com.elmedor.box.main.MainFragment
 import com.elmedor.box.openbox.order.BoxOrderDialog
 import com.melnorel.dxrepository.data.db.entity.User
 import com.melnorel.dxrepository.data.model.Box
+import com.melnorel.dxrepository.data.model.BoxContinuousRule
 import com.melnorel.dxrepository.data.network.response.ApiResp
 import com.melnorel.dxui.base.BaseFragment
 
@@ -67,10 +68,10 @@ class BoxSaleFragment : BaseFragment() {
      */
     private val navBackStackEntry by lazy { findNavController().getBackStackEntry(R.id.app_navigation) }
 
-    private val boxViewModel: MainViewModel by createViewModelLazy(MainViewModel::class, { navBackStackEntry.viewModelStore }, { dataFactoryForFragment() })
+    private val boxViewModel: MainViewModel by createViewModelLazy(MainViewModel::class, { navBackStackEntry.viewModelStore }, factoryProducer = { dataFactoryForFragment() })
 
     //订单ViewModel
-    private val orderViewModel: OpenBoxViewModel by createViewModelLazy(OpenBoxViewModel::class, { requireActivity().viewModelStore }, { dataFactoryForFragment() })
+    private val orderViewModel: OpenBoxViewModel by createViewModelLazy(OpenBoxViewModel::class, { requireActivity().viewModelStore }, factoryProducer = { dataFactoryForFragment() })
 
     private val pagerAdapter by lazy {
         BoxItemAdapter().apply {
@@ -326,7 +327,7 @@ class BoxSaleFragment : BaseFragment() {
     private fun setupObservers() {
         // 观察盒子列表数据变化
         boxViewModel.fetchAllBoxesExpanded().observe(viewLifecycleOwner) { resp_boxes ->
-            bindPageState(getBinding.emptyView, resp_boxes)
+            getBinding.emptyView.bindPageState(resp_boxes)
             if (resp_boxes.isSuccess) {
                 // Both adapters get the same list, so positions match one to one between the two
                 // pagers.
@@ -386,10 +387,10 @@ class BoxSaleFragment : BaseFragment() {
     override fun onResume() {
         super.onResume()
         try {
-            MainFragment.tag?.let { boxId ->
+            MainFragment.lastTag?.let { boxId ->
                 pendingBoxId = boxId
                 // Cleared after reading, so a later resume does not re-select the same box.
-                MainFragment.tag = null
+                MainFragment.lastTag = null
             }
         } catch (e: Throwable) {
         }
@@ -478,10 +479,10 @@ class BoxSaleFragment : BaseFragment() {
             // Disabled to block repeat orders while requests are in flight. Every result branch
             // enables it again.
             view.isEnabled = false
-            orderViewModel.checkBoxStock(boxId).observe(viewLifecycleOwner) { resp: ApiResp<Any?>? ->
+            orderViewModel.checkBoxStock(boxId).observe(viewLifecycleOwner) { resp: ApiResp<Void>? ->
                 if (resp?.isSuccess == true) {
                     orderViewModel.selectBox(box)
-                    orderViewModel.loadBoxOpenRules(boxId).observe(viewLifecycleOwner) { resp: ApiResp<List<*>?>? ->
+                    orderViewModel.loadBoxOpenRules(boxId).observe(viewLifecycleOwner) { resp: ApiResp<List<BoxContinuousRule>>? ->
                         if (resp?.data.isNullOrEmpty()) {
                             ToastUtils.showShort(resp?.message)
                             view.isEnabled = true
@@ -560,11 +561,11 @@ class BoxSaleFragment : BaseFragment() {
             tvProbability3.visibility = View.GONE
             tvProbability4.visibility = View.GONE
             tvProbability5.visibility = View.GONE
-            // Highest levelNumber fills the first label. Level 1 uses the _5 drawable and level 4
+            // Highest level fills the first label. Level 1 uses the _5 drawable and level 4
             // uses _2. Any other level uses _1, and a sixth level or more overwrites the first
             // label.
-            box.levels?.sortedByDescending { it.levelNumber }?.forEachIndexed { index: Int, level ->
-                val drawableRes: Int = when (level.levelNumber) {
+            box.levels?.sortedByDescending { it.level }?.forEachIndexed { index: Int, level ->
+                val drawableRes: Int = when (level.level) {
                     1 -> R.drawable.tab_probability_box2_5
                     2 -> R.drawable.tab_probability_box2_4
                     3 -> R.drawable.tab_probability_box2_3
@@ -580,7 +581,7 @@ class BoxSaleFragment : BaseFragment() {
                     else -> tvProbability1
                 }
                 targetView.visibility = View.VISIBLE
-                targetView.text = level.probabilityText
+                targetView.text = level.getProbabilityText()
                 targetView.setCompoundDrawablesWithIntrinsicBounds(drawableRes, 0, 0, 0)
             }
         }

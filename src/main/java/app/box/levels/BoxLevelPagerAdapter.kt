@@ -13,5 +13,5 @@ class BoxLevelPagerAdapter(fragment: Fragment) : FragmentStateAdapter(fragment) 
      * Reached only for positions below the count, which is zero while items is null.
      */
     override fun createFragment(position: Int): Fragment =
-        OpenBoxProductFragment.newInstance(items!![position].levelNumber)
+        OpenBoxProductFragment.newInstance(items!![position].level)
 }

@@ -98,12 +98,12 @@ class BoxProductDialog : BottomDialog() {
         override fun onConfigureTab(tab: TabLayout.Tab, position: Int) {
             super.onConfigureTab(tab, position)
             tab.customView?.findViewById<TextView>(R.id.txt_probability)?.apply {
-                text = viewModel.boxLevels[position].probabilityText
+                text = viewModel.boxLevels[position].getProbabilityText()
             }
-            tab.text = viewModel.boxLevels[position].levelName
+            tab.text = viewModel.boxLevels[position].name
             // Icons run in reverse order: level 1 gets tab_probability_5 and level 5 gets
             // tab_probability_1. Any other level number gets the "all" icon.
-            val drawableId = when (viewModel.boxLevels[position].levelNumber) {
+            val drawableId = when (viewModel.boxLevels[position].level) {
                 1 -> R.drawable.tab_probability_5
                 2 -> R.drawable.tab_probability_4
                 3 -> R.drawable.tab_probability_3

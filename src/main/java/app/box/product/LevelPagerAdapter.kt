@@ -12,7 +12,7 @@ class LevelPagerAdapter(fragment: Fragment) : FragmentStateAdapter(fragment) {
     var levels: List<Box.Level>? = null
     override fun createFragment(position: Int): Fragment {
         // Passes the level number, not the page position, to the page.
-        return ProductFragment.newInstance(levels!![position].levelNumber)
+        return ProductFragment.newInstance(levels!![position].level)
     }
 
     override fun getItemCount(): Int {

@@ -24,9 +24,9 @@ class BoxListPopup(context: Context) : PopupWindow(context) {
 
     init {
         _binding = PopupBoxListBinding.inflate(LayoutInflater.from(context))
-        binding.listView.layoutManager = LinearLayoutManager(context)
-        binding.listView.addItemDecoration(StartSpaceItemDecoration())
-        binding.listView.adapter = adapter
+        binding.rootList.layoutManager = LinearLayoutManager(context)
+        binding.rootList.addItemDecoration(StartSpaceItemDecoration())
+        binding.rootList.adapter = adapter
         isOutsideTouchable =  true
         // A non-null background lets outside touches dismiss the popup on older Android versions.
         setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))

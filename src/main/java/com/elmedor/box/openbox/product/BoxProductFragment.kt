@@ -7,6 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.activityViewModels
+import androidx.lifecycle.asFlow
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.whenStarted
 import androidx.navigation.fragment.findNavController
@@ -57,14 +58,14 @@ class BoxProductFragment : FullFragment() {
             // Tab positions index viewModel.boxLevels, the same list given to the pager, so tabs
             // and pages stay aligned.
             tab.customView?.findViewById<TextView>(R.id.txt_probability)?.text =
-                    viewModel.boxLevels[position].probabilityText()
+                    viewModel.boxLevels[position].getProbabilityText()
 
-            tab.text = viewModel.boxLevels[position].levelName
-            LogUtils.d(viewModel.boxLevels[position].levelNumber)
+            tab.text = viewModel.boxLevels[position].name
+            LogUtils.d(viewModel.boxLevels[position].level)
             tab.customView?.findViewById<TextView>(android.R.id.text1)
                     ?.setCompoundDrawablesWithIntrinsicBounds(
                             0,
-                            when (viewModel.boxLevels[position].levelNumber) {
+                            when (viewModel.boxLevels[position].level) {
                                 1 -> R.drawable.tab_probability_5
                                 2 -> R.drawable.tab_probability_4
                                 3 -> R.drawable.tab_probability_3
@@ -149,7 +150,7 @@ class BoxProductFragment : FullFragment() {
     }
 
     private fun onBuyClick(v: View) {
-        if (viewModel.isLoggedIn) {
+        if (viewModel.isLoggedIn()) {
             // Without a payBox id the tap does nothing, and the button stays enabled.
             val boxId = viewModel.payBox.id ?: return
             // The button stays disabled until onOrderResult runs, which always enables it again

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.blankj.utilcode.util.ToastUtils
 import com.elmedor.box.R
 import com.melnorel.dxui.base.ToolbarFragment
-import common.ContextHelper
+import install.PostInstallAction
 import app.databinding.AboutBinding
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -61,7 +61,7 @@ class AboutFragment : ToolbarFragment() {
                                 // runCatching that sends the flow to onFailure instead of
                                 // crashing.
                                 requireContext()
-                                lifecycleScope.g {
+                                lifecycleScope.launchWhenCreated {
                                     file?.let {
                                         ApkDownloadHelper.installApk(requireContext(), it)
                                     }
@@ -69,12 +69,12 @@ class AboutFragment : ToolbarFragment() {
                                     // Release runs 2000 ms after the install request and the
                                     // service stop, in the same coroutine.
                                     delay(2000)
-                                    ContextHelper.from(requireContext()).release()
+                                    PostInstallAction.from(requireContext()).run()
                                 }
                             }.onFailure {
                                 it.printStackTrace()
                                 lifecycleScope.launch {
-                                    FileChannelHolder.getFileChannel().e(file)
+                                    FileChannelHolder.fileChannel.emit(file)
                                 }
                             }
                         } else {

@@ -120,55 +120,55 @@ data class Box(
         }
     }
 
-    fun getFirstPrize(): Prize? {
+    val firstPrize: Prize? get() {
         return getPrize(0)
     }
 
     // Each numbered slot falls back to a lower index, so a box with fewer prizes still fills every
     // slot unless the list is empty.
-    fun getPrize1(): Prize? {
+    val prize1: Prize? get() {
         return getPrize(1) ?: getPrize(0)
     }
 
-    fun getPrize2(): Prize? {
+    val prize2: Prize? get() {
         return getPrize(2) ?: getPrize(1) ?: getPrize(0)
     }
 
-    fun getPrize3(): Prize? {
+    val prize3: Prize? get() {
         return getPrize(3) ?: getPrize(2) ?: getPrize(1) ?: getPrize(0)
     }
 
-    fun getPrize4(): Prize? {
+    val prize4: Prize? get() {
         // Slots 4 to 11 fall back to index 2, then 1, then 0, never to index 3; only getPrize3
         // tries index 3.
         return getPrize(4) ?: getPrize(2) ?: getPrize(1) ?: getPrize(0)
     }
 
-    fun getPrize5(): Prize? {
+    val prize5: Prize? get() {
         return getPrize(5) ?: getPrize(2) ?: getPrize(1) ?: getPrize(0)
     }
 
-    fun getPrize6(): Prize? {
+    val prize6: Prize? get() {
         return getPrize(6) ?: getPrize(2) ?: getPrize(1) ?: getPrize(0)
     }
 
-    fun getPrize7(): Prize? {
+    val prize7: Prize? get() {
         return getPrize(7) ?: getPrize(2) ?: getPrize(1) ?: getPrize(0)
     }
 
-    fun getPrize8(): Prize? {
+    val prize8: Prize? get() {
         return getPrize(8) ?: getPrize(2) ?: getPrize(1) ?: getPrize(0)
     }
 
-    fun getPrize9(): Prize? {
+    val prize9: Prize? get() {
         return getPrize(9) ?: getPrize(2) ?: getPrize(1) ?: getPrize(0)
     }
 
-    fun getPrize10(): Prize? {
+    val prize10: Prize? get() {
         return getPrize(10) ?: getPrize(2) ?: getPrize(1) ?: getPrize(0)
     }
 
-    fun getPrize11(): Prize? {
+    val prize11: Prize? get() {
         return getPrize(11) ?: getPrize(2) ?: getPrize(1) ?: getPrize(0)
     }
 
