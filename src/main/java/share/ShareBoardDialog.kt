@@ -84,7 +84,7 @@ class ShareBoardDialog : BottomDialog() {
      * since the dialog dismisses right after.
      */
     private fun sendResult(option: Int) {
-        setGlobalFragmentResult(this, REQUEST_KEY, Bundle().apply {
+        setGlobalFragmentResult(REQUEST_KEY, Bundle().apply {
             putInt(REQUEST_KEY, option)
         })
         dismiss()

@@ -54,7 +54,7 @@ class ShareReceiveDialog : BaseDialog() {
      * is sent before dismiss so it still reaches them.
      */
     fun onCloseClicked(view: View) {
-        setGlobalFragmentResult(this, REQUEST_KEY, Bundle())
+        setGlobalFragmentResult(REQUEST_KEY, Bundle())
         dismiss()
     }
 
@@ -74,7 +74,7 @@ class ShareReceiveDialog : BaseDialog() {
         }
         // Must follow the assignment above because binding throws while _binding is null. boxUrl
         // was already read in onCreate, which runs first.
-        UiBindingDataAdapter.setImageUrl(binding.imgBox, boxUrl)
+        UiBindingDataAdapter.setImageUrl(binding.ivBox, boxUrl)
         return binding.root
     }
 }

@@ -115,7 +115,7 @@ public class BoxDetailBinding extends ItemBoxDetailBinding3 {
     // Updates the variable
     @Override
     public void setBox(@Nullable Box box) {
-        this.box = box;
+        this.mBox = box;
         synchronized (this) {
             // OR keeps a pending full rebind set alongside the box change.
             dirtyFlags |= 0x1L;
@@ -134,7 +134,7 @@ public class BoxDetailBinding extends ItemBoxDetailBinding3 {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        final Box box = this.box;
+        final Box box = this.mBox;
 
         String boxPrice = null;
         float price = 0f;

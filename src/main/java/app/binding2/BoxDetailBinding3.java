@@ -57,7 +57,7 @@ public class BoxDetailBinding3 extends ItemBoxDetailBinding  {
             , (android.widget.TextView) bindings[9]
         );
         this.boxView.setTag(null);
-        this.btnSell.setTag(null);
+        this.sellButton.setTag(null);
         this.infoLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -135,13 +135,13 @@ public class BoxDetailBinding3 extends ItemBoxDetailBinding  {
 
 
                 // read btnSell.android.string.box_detail_open_box
-                btnSellBtnSellAndroidStringBoxDetailOpenBoxJavaLangStringBoxPrice = btnSell.getResources().getString(R.string.box_detail_open_box, price);
+                btnSellBtnSellAndroidStringBoxDetailOpenBoxJavaLangStringBoxPrice = sellButton.getResources().getString(R.string.box_detail_open_box, price);
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
             // bindBox receives the box even when it is null.
             app.binding.BindingAdapters.bindBox(this.boxView, box);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.btnSell, btnSellBtnSellAndroidStringBoxDetailOpenBoxJavaLangStringBoxPrice);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.sellButton, btnSellBtnSellAndroidStringBoxDetailOpenBoxJavaLangStringBoxPrice);
         }
     }
     /* flag mapping

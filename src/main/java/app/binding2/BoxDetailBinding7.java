@@ -174,7 +174,7 @@ public class BoxDetailBinding7 extends ItemBoxStyle3Binding {
 
     @Override
     public void setBox(@androidx.annotation.Nullable Box box) {
-        this.box = box;
+        this.mBox = box;
         synchronized (this) {
             // OR keeps a pending full rebind. If invalidateAll already set 0x2, setting a box
             // gives 0x3.
@@ -199,7 +199,7 @@ public class BoxDetailBinding7 extends ItemBoxStyle3Binding {
         String v_StringTitle7 = null, v_StringTitle5 = null, v_StringTitle3 = null, v_StringTitle1 = null, v_StringTitle9 = null, v_StringTitle2 = null, v_StringTitle8 = null, v_StringTitle6 = null, v_StringTitle4 = null;
         String v_StringTitle1e = null;
         String v_StringPriceText = null;
-        Box vAuto_Box = this.box;
+        Box vAuto_Box = this.mBox;
 
         // The 0x3 mask runs on either a box change (0x1) or a full rebind (0x2).
         if ((dirtyFlags & 0x3L) != 0) {

@@ -162,21 +162,21 @@ public class BoxDetailBinding8 extends ItemBoxBinding  {
                     // read box.soldQuantity
                     boxSoldQuantity = box.getSoldQuantity();
                     // read box.prizeSecond
-                    prizeSecond = box.getPrizeSecond();
+                    prizeSecond = box.getPrize2();
                     // read box.prizeFourth
-                    prizeFourth = box.getPrizeFourth();
+                    prizeFourth = box.getPrize4();
                     // read box.series
-                    boxSeries = box.getSeries();
+                    boxSeries = box.getTitle();
                     // read box.mainPicture
                     boxMainPicture = box.getMainPicture();
                     // read box.prizeFirst
-                    prizeFirst = box.getPrizeFirst();
+                    prizeFirst = box.getPrize1();
                     // read box.prizeThird
-                    prizeThird = box.getPrizeThird();
+                    prizeThird = box.getPrize3();
                     // read box.mainPrize
-                    mainPrize = box.getMainPrize();
+                    mainPrize = box.getFirstPrize();
                     // read box.valueRange
-                    boxValueRange = box.getValueRange();
+                    boxValueRange = box.getValue();
                     // read box.price
                     boxPrice = box.getPrice();
                 }

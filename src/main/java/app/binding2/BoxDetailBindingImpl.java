@@ -161,25 +161,25 @@ public class BoxDetailBindingImpl extends ItemBoxStyle3BoxBinding  {
                 // price is formatted from 0.
                 if (box != null) {
                     // read Box.getRecord()
-                    alphaBoxGetRecord = box.getRecord();
+                    alphaBoxGetRecord = box.getSoldQuantity();
                     // read Box.getTitle()
                     alphaBoxGetTitle = box.getTitle();
                     // read Box.getImages()
-                    alphaBoxGetImages = box.getImages();
+                    alphaBoxGetImages = box.getMainPicture();
                     // read Box.getPrizeTwo()
-                    alphaBoxGetPrizeTwo = box.getPrizeTwo();
+                    alphaBoxGetPrizeTwo = box.getPrize2();
                     // read Box.getPrizeThree()
-                    alphaBoxGetPrizeThree = box.getPrizeThree();
+                    alphaBoxGetPrizeThree = box.getPrize3();
                     // read Box.getPrizeFour()
-                    alphaBoxGetPrizeFour = box.getPrizeFour();
+                    alphaBoxGetPrizeFour = box.getPrize4();
                     // read Box.getPrizeOne()
-                    alphaBoxGetPrizeOne = box.getPrizeOne();
+                    alphaBoxGetPrizeOne = box.getPrize1();
                     // read Box.getPrizeS()
-                    alphaBoxGetPrizeS = box.getPrizeS();
+                    alphaBoxGetPrizeS = box.getPrizes();
                     // read Box.getPrizeFive()
-                    alphaBoxGetPrizeFive = box.getPrizeFive();
+                    alphaBoxGetPrizeFive = box.getPrize5();
                     // read Box.getPriceYuan()
-                    alphaBoxGetPriceYuan = box.getPriceYuan();
+                    alphaBoxGetPriceYuan = box.getPrice();
                 }
 
                 // read @string/box_detail_box_sale_quantity

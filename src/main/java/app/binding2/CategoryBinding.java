@@ -107,7 +107,7 @@ public class CategoryBinding extends ItemCategoryBinding  {
             mDirtyFlags = 0;
         }
         java.lang.String value = null;
-        Category localcategory = category;
+        Category localcategory = mCategory;
 
         // A null category leaves value null, so titleText is set to null rather than keeping the
         // previous name.

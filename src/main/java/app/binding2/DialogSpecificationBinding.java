@@ -89,6 +89,11 @@ public abstract class DialogSpecificationBinding extends ViewDataBinding {
     return mStock;
   }
 
+  @Nullable
+  public ProductStock getStock() {
+    return mStock;
+  }
+
   @NonNull
   public static DialogSpecificationBinding inflate(@NonNull LayoutInflater inflater) {
     // Uses the default binding component registered with DataBindingUtil.

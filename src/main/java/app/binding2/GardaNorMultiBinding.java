@@ -133,4 +133,9 @@ public abstract class GardaNorMultiBinding extends ViewDataBinding {
   public TordaLin getBox() {
     return mTordaLin;
   }
+
+  @Nullable
+  public TordaLin getTordaLin() {
+    return mTordaLin;
+  }
 }

@@ -125,7 +125,7 @@ public class ItemBoxDetailBinding2 extends MallHotBoxBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.melnorel.dxrepository.data.model.Box boxValue = box;
+        com.melnorel.dxrepository.data.model.Box boxValue = mBox;
         java.util.List<com.melnorel.dxrepository.data.model.Box.Prize> boxPrizes = null;
         java.lang.String boxTitle = null;
         java.lang.String boxMainPicture = null;

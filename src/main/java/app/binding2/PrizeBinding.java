@@ -137,16 +137,16 @@ public class PrizeBinding extends ItemBoxDetailPrizeBinding  {
         String priceText = null;
         // Stays 0 when prize is null, so the price text then shows the formatted value of 0.
         float price = 0.0f;
-        Box.Prize localprize = prize;
+        Box.Prize localprize = mPrize;
 
         // Either flag triggers the same pass: 0x1 & 0x3 and 0x2 & 0x3 are both non-zero. There is
         // no per-field update.
         if ((dirtyFlags & 0x3L) != 0) {
             if (localprize != null) {
-                imageUrl = localprize.getImageUrl();
-                backgroundUrl = localprize.getBackgroundUrl();
-                quantity = localprize.getQuantity();
-                price = localprize.getPrice();
+                imageUrl = localprize.getPicture();
+                backgroundUrl = localprize.getBackground();
+                quantity = String.valueOf(localprize.getStock());
+                price = localprize.getValue();
             }
 
             // Formatted even without a prize, using a price of 0

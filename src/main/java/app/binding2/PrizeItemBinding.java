@@ -104,13 +104,13 @@ public class PrizeItemBinding extends BoxPrizeItemBinding {
             // zero is still formatted and shown in txtName.
             if (prize != null) {
                 // read prize.iconUrl
-                prizeIconUrl = prize.getIconUrl();
+                prizeIconUrl = prize.getBubble();
                 // read prize.imgUrl
-                prizeImgUrl = prize.getImgUrl();
+                prizeImgUrl = prize.getPicture();
                 // read prize.count
-                prizeCount = prize.getCount();
+                prizeCount = String.valueOf(prize.getStock());
                 // read prize.amount
-                prizeAmount = prize.getAmount();
+                prizeAmount = prize.getValue();
             }
 
 

@@ -58,13 +58,13 @@ public class PrizeItemBinding2 extends ItemBoxDetailProductBinding  {
             );
         // Clears the marker tags on the bound views so those tags are free for other uses once
         // binding is set up.
-        this.imgPrize.setTag(null);
+        this.imageBadge.setTag(null);
         this.mboundView0 = (CardView) bindings[0];
         this.mboundView0.setTag(null);
-        this.tvPrice.setTag(null);
-        this.tvReceiveQuantity.setTag(null);
-        this.tvStock.setTag(null);
-        this.tvName.setTag(null);
+        this.price.setTag(null);
+        this.count.setTag(null);
+        this.tag.setTag(null);
+        this.name.setTag(null);
         setRootTag(root);
         // Schedules a first pass, so views get their defaults even if setPrize is never called.
         invalidateAll();
@@ -107,11 +107,11 @@ public class PrizeItemBinding2 extends ItemBoxDetailProductBinding  {
                 // zeros rather than left empty.
                 if (prize != null) {
                     // read prize.image
-                    prizeImage = prize.getImage();
+                    prizeImage = prize.getPicture();
                     // read prize.name
                     prizeName = prize.getName();
                     // read prize.price
-                    prizePrice = prize.getPrice();
+                    prizePrice = prize.getValue();
                     // read prize.stock
                     prizeStock = prize.getStock();
                     // read prize.receiveQuantity
@@ -121,19 +121,19 @@ public class PrizeItemBinding2 extends ItemBoxDetailProductBinding  {
 
                 // read PriceFormatter.formatYuanAmount(prize.price)
                 formattedPrice = PriceFormatter.formatYuanAmount(prizePrice);
-                // read tvStock.getResources().getString(R.string.box_detail_box_prize_stock, prizeStock)
-                stockText = tvStock.getResources().getString(R.string.box_detail_box_prize_stock, prizeStock);
-                // read tvReceiveQuantity.getResources().getString(R.string.box_detail_box_prize_receive_quantity, prizeReceiveQuantity)
-                receiveQuantityText = tvReceiveQuantity.getResources().getString(R.string.box_detail_box_prize_receive_quantity, prizeReceiveQuantity);
+                // read tag.getResources().getString(R.string.box_detail_box_prize_stock, prizeStock)
+                stockText = tag.getResources().getString(R.string.box_detail_box_prize_stock, prizeStock);
+                // read count.getResources().getString(R.string.box_detail_box_prize_receive_quantity, prizeReceiveQuantity)
+                receiveQuantityText = count.getResources().getString(R.string.box_detail_box_prize_receive_quantity, prizeReceiveQuantity);
         }
         // batch finished
         if ((dirtyFlags & 0x3L) != 0) {
 
-            com.melnorel.dxui.binding.UiBindingDataAdapter.setImageUrl(this.imgPrize, prizeImage);
-            TextViewBindingAdapter.setText(this.tvPrice, formattedPrice);
-            TextViewBindingAdapter.setText(this.tvReceiveQuantity, receiveQuantityText);
-            TextViewBindingAdapter.setText(this.tvStock, stockText);
-            TextViewBindingAdapter.setText(this.tvName, prizeName);
+            com.melnorel.dxui.binding.UiBindingDataAdapter.setImageUrl(this.imageBadge, prizeImage);
+            TextViewBindingAdapter.setText(this.price, formattedPrice);
+            TextViewBindingAdapter.setText(this.count, receiveQuantityText);
+            TextViewBindingAdapter.setText(this.tag, stockText);
+            TextViewBindingAdapter.setText(this.name, prizeName);
         }
     }
 

@@ -96,7 +96,7 @@ public class PrizeItemBinding3 extends BoxDetailStyle3ProductBinding {
 
     @Override
     public void setPrize(@Nullable Box.Prize Prize) {
-        this.prize = Prize;
+        this.mPrize = Prize;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -114,7 +114,7 @@ public class PrizeItemBinding3 extends BoxDetailStyle3ProductBinding {
             mDirtyFlags = 0;
         }
         java.lang.String prizeCoverPrice = null;
-        Box.Prize prize = this.prize;
+        Box.Prize prize = this.mPrize;
         java.lang.String prizeCoverUrl = null;
         float firstCoverPrice = 0f;
 
@@ -122,8 +122,8 @@ public class PrizeItemBinding3 extends BoxDetailStyle3ProductBinding {
         if ((dirtyFlags & 0x3L) != 0) {
 
                if (prize != null) {
-                   prizeCoverUrl = prize.getCoverUrl();
-                   firstCoverPrice = prize.getCoverPrice();
+                   prizeCoverUrl = prize.getPicture();
+                   firstCoverPrice = prize.getValue();
                }
 
 

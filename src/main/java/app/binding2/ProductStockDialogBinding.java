@@ -129,7 +129,7 @@ public class ProductStockDialogBinding extends DialogSwapSpecificationBinding {
         java.lang.String PriceAppAppFormatPriceFormatterFormatAmountStringProductSwapPrice = null;
         String priceText = null;
         String specLabel = null;
-        ProductStock productJavaLangObjectNull = product;
+        ProductStock productJavaLangObjectNull = mProductStock;
         java.lang.String TitleOrSizeName = null;
         java.lang.String descValueAndroidStringResourcesGetStringSwapDiffPricePriceAppAppFormatPriceFormatterFormatAmountStringProductSwapPrice = null;
         java.lang.String swapPrice = null;

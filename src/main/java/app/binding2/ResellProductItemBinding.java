@@ -118,7 +118,7 @@ public class ResellProductItemBinding extends ItemGiftSubmitProductBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ResellProduct resellProductJavaLangObjectNull = resellProduct;
+        ResellProduct resellProductJavaLangObjectNull = mResellProduct;
         java.lang.String descValueAndroidStringResourcesGetStringDraroRiaSubmitResellPriceResellProductResellPrice = null;
         java.lang.String stateGoods = null;
         java.lang.String descValueAndroidStringResourcesGetStringDraroRiaSubmitResellPriceResellPrice = null;

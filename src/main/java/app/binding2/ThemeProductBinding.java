@@ -140,7 +140,7 @@ public void setThemeProduct(@Nullable ThemeProduct ThemeProduct) {
         }
         // localize variables for thread safety
         // product
-        ThemeProduct product = themeProduct;
+        ThemeProduct product = mThemeProduct;
         // product.title
         String productTitle = null;
         // product.firstPrize

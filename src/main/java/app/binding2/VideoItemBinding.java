@@ -106,11 +106,11 @@ public class VideoItemBinding extends ItemBoxDetailVideoBinding {
             // passed on.
             if (box != null) {
                 // read Box.image
-                boxImage = box.getImage();
+                boxImage = box.getMainPicture();
                 // read Box.title
                 boxTitle = box.getTitle();
                 // read Box.videoDuration
-                boxVideoDuration = box.getVideoDuration();
+                boxVideoDuration = box.getVideoDesc();
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {

@@ -107,8 +107,8 @@ public class WinnerBinding extends ItemBoxWinnerBinding  {
         // A null winner leaves both values null. Both adapters below are still called, with null,
         // so the views are always updated.
         if ((dirtyFlags & 0x3L) != 0 && winner != null) {
-            winnerAvatarUrl = winner.getAvatar();
-            winnerName = winner.getNickName();
+            winnerAvatarUrl = winner.getProductImg();
+            winnerName = winner.getName();
         }
 
         if ((dirtyFlags & 0x3L) != 0) {

@@ -94,7 +94,7 @@ public class WinnerItemBinding extends ItemBoxWinnerHeadBinding {
     // Updates the variable
     @Override
     public void setWinner(@Nullable Winner winner) {
-        this.winner = winner;
+        this.mWinner = winner;
         synchronized (this) {
             // OR keeps a pending full rebind set alongside the new winner.
             dirtyFlags |= 0x1L;
@@ -113,7 +113,7 @@ public class WinnerItemBinding extends ItemBoxWinnerHeadBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        final Winner winner = this.winner;
+        final Winner winner = this.mWinner;
 
         String productName = null;
         String productImg = null;

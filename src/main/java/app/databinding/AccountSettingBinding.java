@@ -91,13 +91,16 @@ public class AccountSettingBinding extends AccountFragmentBinding {
         , (AppCompatTextView) bindings[17]
         , (AppCompatTextView) bindings[5]
         );
-    this.mobileActionText.setTag(null);
-    this.avatarImage.setTag(null);
+    // The base names do not describe these tagged slots: txtNickName (slot 4) is the mobile
+    // action text, txtConsumptionValue (2) the nickname, txtPointsValue (3) the mobile,
+    // txtIdCard (5) the user id and imgAvatar (1) the avatar.
+    this.txtNickName.setTag(null);
+    this.imgAvatar.setTag(null);
     this.rootLayout = (ConstraintLayout) bindings[0];
     this.rootLayout.setTag(null);
-    this.mobileText.setTag(null);
-    this.nicknameText.setTag(null);
-    this.userIdText.setTag(null);
+    this.txtPointsValue.setTag(null);
+    this.txtConsumptionValue.setTag(null);
+    this.txtIdCard.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
@@ -198,19 +201,19 @@ public class AccountSettingBinding extends AccountFragmentBinding {
             }
 
             mobileTextVisibilityViewVISIBLEViewGONE = ((hasMobile) ? (View.VISIBLE) : (View.GONE));
-            Resources mobileActionTextResources = this.mobileActionText.getResources();
+            Resources mobileActionTextResources = this.txtNickName.getResources();
             // Both strings are looked up through mobileActionText's resources at bind time.
             mobileActionString = ((hasMobile) ? (mobileActionTextResources.getString(R.string.action_setting_mobile_change)) : (mobileActionTextResources.getString(R.string.action_setting_mobile_bind)));
         }
 
     if ((dirtyFlags & 0x3L) != 0) {
-            TextViewBindingAdapter.setText(this.mobileActionText, mobileActionString);
+            TextViewBindingAdapter.setText(this.txtNickName, mobileActionString);
             // bindAvatar receives null when user is null.
-            com.melnorel.dxui.binding.UiBindingDataAdapter.setImageAvatar(this.avatarImage, userAvatar);
-            TextViewBindingAdapter.setText(this.mobileText, userMobile);
-            this.mobileText.setVisibility(mobileTextVisibilityViewVISIBLEViewGONE);
-            TextViewBindingAdapter.setText(this.nicknameText, userNickName);
-            TextViewBindingAdapter.setText(this.userIdText, stringUserId);
+            com.melnorel.dxui.binding.UiBindingDataAdapter.setImageAvatar(this.imgAvatar, userAvatar);
+            TextViewBindingAdapter.setText(this.txtPointsValue, userMobile);
+            this.txtPointsValue.setVisibility(mobileTextVisibilityViewVISIBLEViewGONE);
+            TextViewBindingAdapter.setText(this.txtConsumptionValue, userNickName);
+            TextViewBindingAdapter.setText(this.txtIdCard, stringUserId);
         }
   }
 }

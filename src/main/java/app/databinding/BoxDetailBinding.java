@@ -163,7 +163,7 @@ public class BoxDetailBinding extends FragmentMainBox2Binding  {
     public void setBox(@Nullable Box box) {
         // Only stores the box. No flag is set and no rebind is requested, because executeBindings
         // reads nothing from it.
-        this.box = box;
+        this.mBox = box;
     }
 
 }

@@ -17,7 +17,7 @@ import app.binding.BindingAdapters;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
- * Concrete binding behind BoxBannerBinding. box, bannerImage and bannerTitle live in the
+ * Concrete binding behind BoxBannerBinding. mBox, bannerImage and bannerTitle live in the
  * superclass.
  */
 public class BoxItemBinding3 extends BoxBannerBinding {
@@ -90,7 +90,7 @@ public class BoxItemBinding3 extends BoxBannerBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        Box box = this.box;
+        Box box = this.mBox;
         java.lang.String boxPictureUrl = null;
         java.lang.String boxTitle = null;
         // Bit 0 marks a changed box, bit 1 a full invalidation.
@@ -100,7 +100,7 @@ public class BoxItemBinding3 extends BoxBannerBinding {
         if (dirtyFlags2 != 0L) {
             if (box != null) {
                 boxTitle = box.getTitle();
-                boxPictureUrl = box.getPictureUrl();
+                boxPictureUrl = box.getMainPicture();
             }
         }
         if (dirtyFlags2 != 0L) {
@@ -123,7 +123,7 @@ public class BoxItemBinding3 extends BoxBannerBinding {
 
     @Override
     public void setBox(@Nullable Box Box) {
-        this.box = Box;
+        this.mBox = Box;
         synchronized (BoxItemBinding3.this) {
             mDirtyFlags |= 1L;
         }

@@ -123,7 +123,7 @@ public class BoxItemBinding4 extends TelveVoItemBinding {
 
 		// A null box leaves every prize and skin image null and the price at 0.0, so the label
 		// still shows a formatted "0.0".
-		Box boxValue = box;
+		Box boxValue = mBox;
 		String skinImage = null;
 		// bit 0: the box changed, bit 1: full invalidation
 		long changed = dirtyFlags & 3L;
@@ -150,15 +150,16 @@ public class BoxItemBinding4 extends TelveVoItemBinding {
 			Box.Skin skin;
 			float price;
 			if (boxValue != null) {
+				// Box numbers its slots after the first from 1: the second prize is getPrize1().
 				firstPrize = boxValue.getFirstPrize();
-				eighthPrize = boxValue.getEighthPrize();
-				ninthPrize = boxValue.getNinthPrize();
-				sixthPrize = boxValue.getSixthPrize();
-				seventhPrize = boxValue.getSeventhPrize();
-				fourthPrize = boxValue.getFourthPrize();
-				fifthPrize = boxValue.getFifthPrize();
-				secondPrize = boxValue.getSecondPrize();
-				thirdPrize = boxValue.getThirdPrize();
+				eighthPrize = boxValue.getPrize7();
+				ninthPrize = boxValue.getPrize8();
+				sixthPrize = boxValue.getPrize5();
+				seventhPrize = boxValue.getPrize6();
+				fourthPrize = boxValue.getPrize3();
+				fifthPrize = boxValue.getPrize4();
+				secondPrize = boxValue.getPrize1();
+				thirdPrize = boxValue.getPrize2();
 				skin = boxValue.getSkin();
 				price = boxValue.getPrice();
 			} else {
@@ -176,17 +177,18 @@ public class BoxItemBinding4 extends TelveVoItemBinding {
 			}
 
 			// A missing prize gives its avatar a null URL instead of throwing.
-			firstPrizeImage = firstPrize != null ? firstPrize.getImage() : null;
-			eighthPrizeImage = eighthPrize != null ? eighthPrize.getImage() : null;
-			ninthPrizeImage = ninthPrize != null ? ninthPrize.getImage() : null;
-			sixthPrizeImage = sixthPrize != null ? sixthPrize.getImage() : null;
-			seventhPrizeImage = seventhPrize != null ? seventhPrize.getImage() : null;
-			fourthPrizeImage = fourthPrize != null ? fourthPrize.getImage() : null;
-			fifthPrizeImage = fifthPrize != null ? fifthPrize.getImage() : null;
-			secondPrizeImage = secondPrize != null ? secondPrize.getImage() : null;
-			thirdPrizeImage = thirdPrize != null ? thirdPrize.getImage() : null;
+			firstPrizeImage = firstPrize != null ? firstPrize.getPicture() : null;
+			eighthPrizeImage = eighthPrize != null ? eighthPrize.getPicture() : null;
+			ninthPrizeImage = ninthPrize != null ? ninthPrize.getPicture() : null;
+			sixthPrizeImage = sixthPrize != null ? sixthPrize.getPicture() : null;
+			seventhPrizeImage = seventhPrize != null ? seventhPrize.getPicture() : null;
+			fourthPrizeImage = fourthPrize != null ? fourthPrize.getPicture() : null;
+			fifthPrizeImage = fifthPrize != null ? fifthPrize.getPicture() : null;
+			secondPrizeImage = secondPrize != null ? secondPrize.getPicture() : null;
+			thirdPrizeImage = thirdPrize != null ? thirdPrize.getPicture() : null;
 			if (skin != null) {
-				skinImage = skin.getImage();
+				// The skin has one picture per face; the front face stands for the whole skin.
+				skinImage = skin.getFront();
 			}
 
 			// String.valueOf on a float always keeps at least one decimal: 10f gives "10.0" and
@@ -234,7 +236,7 @@ public class BoxItemBinding4 extends TelveVoItemBinding {
 	@Override
 	public void setBox(@Nullable Box box) {
 		// Stored before bit 0 is raised, so the next T pass reads the new box.
-		this.box = box;
+		this.mBox = box;
 		synchronized (this) {
 			mDirtyFlags |= 1L;
 		}

@@ -57,8 +57,8 @@ public class FragmentBoxDetailBinding extends BoxGalleryBinding  {
             );
         this.emptyLayout.setTag(null);
         this.coverImage.setTag(null);
-        this.descText.setTag(null);
-        this.rulesText.setTag(null);
+        this.titleText.setTag(null);
+        this.winnerText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -154,9 +154,9 @@ public class FragmentBoxDetailBinding extends BoxGalleryBinding  {
         if ((dirtyFlags & 0x6L) != 0) {
 
             com.melnorel.dxui.binding.UiBindingDataAdapter.setImageUrl(this.coverImage, WinnerproductImg);
-            // descText shows the winner's title and rulesText the product name.
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.descText, WinnertitlestringValueOfD);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.rulesText, WinnerproductName);
+            // titleText shows the winner's title and winnerText the product name.
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, WinnertitlestringValueOfD);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.winnerText, WinnerproductName);
         }
     }
     // dirty flag

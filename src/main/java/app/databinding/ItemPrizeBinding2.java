@@ -126,14 +126,14 @@ public class ItemPrizeBinding2 extends ItemBoxDetailProductListBinding {
         String formattedPrice;
         if ((dirtyFlags & 0x3L) != 0) {
             if (prize != null) {
-                prizeImage = prize.getImage();
-                prizeProbability = prize.getProbability();
-                prizePrice = prize.getPrice();
+                prizeImage = prize.getPicture();
+                prizeProbability = prize.getProbabilityText();
+                prizePrice = prize.getValue();
             } else {
                 prizeProbability = null;
             }
             // a missing prize still shows the formatted zero price
-            formattedPrice = PriceFormatter.format(prizePrice);
+            formattedPrice = PriceFormatter.formatYuanAmount(prizePrice);
         } else {
             formattedPrice = null;
             prizeProbability = null;

@@ -99,7 +99,7 @@ public class PayDialogBinding extends DialogBoxOrderBinding {
             dirtyFlags = 0L;
         }
 
-        UnboxingOrder order = unboxingOrder;
+        UnboxingOrder order = mUnboxingOrder;
         Box box = this.mBox;
 
         // order fields

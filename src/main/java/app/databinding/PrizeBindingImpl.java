@@ -48,13 +48,13 @@ public class PrizeBindingImpl extends ItemOpenBoxProductBinding  {
                 , (android.widget.TextView) bindings[4]
                 , (android.widget.TextView) bindings[2]
         );
-        this.imgProduct.setTag(null);
+        this.prizeBadge.setTag(null);
         // The root CardView has no field in the base class, so it is kept here.
         this.mboundView0 = (androidx.cardview.widget.CardView) bindings[0];
         this.mboundView0.setTag(null);
         this.nameText.setTag(null);
-        this.txtLevel.setTag(null);
-        this.txtProbability.setTag(null);
+        this.levelText.setTag(null);
+        this.probText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -138,16 +138,16 @@ public class PrizeBindingImpl extends ItemOpenBoxProductBinding  {
 
 
                 // read txtLevel.getResources().getString(R.string.box_open_product_product_probability, prize.probabilityText)
-                txtLevelString = this.txtLevel.getResources().getString(R.string.box_open_product_product_probability, probabilityTextPrize);
+                txtLevelString = this.levelText.getResources().getString(R.string.box_open_product_product_probability, probabilityTextPrize);
                 // formatYuanAmount receives 0f when prize is null.
                 valuePrizeString = PriceFormatter.formatYuanAmount(valuePrize);
         }
         if ((dirtyFlags & 0x3L) != 0) {
             // The picture URL is passed even when it is null.
-            com.melnorel.dxui.binding.UiBindingDataAdapter.setImageUrl(this.imgProduct, picturePrize);
+            com.melnorel.dxui.binding.UiBindingDataAdapter.setImageUrl(this.prizeBadge, picturePrize);
             TextViewBindingAdapter.setText(this.nameText, valuePrizeString);
-            TextViewBindingAdapter.setText(this.txtLevel, txtLevelString);
-            TextViewBindingAdapter.setText(this.txtProbability, namePrize);
+            TextViewBindingAdapter.setText(this.levelText, txtLevelString);
+            TextViewBindingAdapter.setText(this.probText, namePrize);
         }
     }
     /* flag mapping

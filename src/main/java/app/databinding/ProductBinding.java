@@ -131,22 +131,22 @@ public class ProductBinding extends ItemBoxCardBinding  {
         if ((dirtyFlags & 0x3L) != 0) {
 
 
-                // With Box null, all five strings stay null, and PriceFormatter.format still
+                // With Box null, all five strings stay null, and PriceFormatter.formatYuan still
                 // receives a null price.
                 if (Box != null) {
                     // read Box.name
                     Boxname = Box.getName();
                     // read Box.logo
-                    Boxlogo = Box.getLogo();
+                    Boxlogo = Box.getPicture();
                     // read Box.cardIconBack
-                    BoxcardIconBack = Box.getCardIconBack();
+                    BoxcardIconBack = Box.getCardBack();
                     // read Box.price
                     Boxprice = Box.getPrice();
                     // read Box.cardIconFront
-                    BoxcardIconFront = Box.getCardIconFront();
+                    BoxcardIconFront = Box.getCardFront();
                 }
             // format Box.price for display
-            priceDisPlay = PriceFormatter.format(Boxprice);
+            priceDisPlay = PriceFormatter.formatYuan(Boxprice);
         }
         // Views are written only when a flag in 0x3 was set. With flags at 0, this pass touches
         // nothing.

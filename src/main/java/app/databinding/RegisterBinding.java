@@ -73,7 +73,7 @@ public class RegisterBinding extends LoginRegisterBinding {
             String newValue = TextViewBindingAdapter.getTextString(phoneInput);
             RegisterReq registerReq = RegisterBinding.this.mRegisterReq;
             if (registerReq != null) {
-                registerReq.setMobile(newValue);
+                registerReq.setPhoneNum(newValue);
             }
 
         }
@@ -101,7 +101,7 @@ public class RegisterBinding extends LoginRegisterBinding {
             String newValue = TextViewBindingAdapter.getTextString(passwordInput);
             RegisterReq registerReq = RegisterBinding.this.mRegisterReq;
             if (registerReq != null) {
-                registerReq.setPassword(newValue);
+                registerReq.setPassWord(newValue);
             }
 
         }
@@ -213,11 +213,11 @@ public class RegisterBinding extends LoginRegisterBinding {
             // receive.
             if (registerReq != null) {
                 // read registerReq.mobile
-                registerReqGetMobile = registerReq.getMobile();
+                registerReqGetMobile = registerReq.getPhoneNum();
                 // read registerReq.code
                 registerReqGetCode = registerReq.getCode();
                 // read registerReq.password
-                registerReqGetPassword = registerReq.getPassword();
+                registerReqGetPassword = registerReq.getPassWord();
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {

@@ -46,7 +46,7 @@ public class ResetPwdFragmentBinding extends SettingUpdatePwdBinding  {
             // Text from oldPasswordEdit is stored as the confirm password. The field is read once
             // into a local, so the null check and the write use the same request.
             String oldPasswordEditandroidTextAttrChanged = TextViewBindingAdapter.getTextString(oldPasswordEdit);
-            ResetPwdReq resetPwdReqObj = resetPwdReq;
+            ResetPwdReq resetPwdReqObj = mResetPwdReq;
             // resetPwdReq != null
             boolean resetPwdReqJavaLangObjectNull = false;
 
@@ -68,7 +68,7 @@ public class ResetPwdFragmentBinding extends SettingUpdatePwdBinding  {
         public void onChange() {
             // Text from newPasswordEdit is stored as the password.
             String newPasswordEditandroidTextAttrChanged = TextViewBindingAdapter.getTextString(newPasswordEdit);
-            ResetPwdReq resetPwdReqObj = resetPwdReq;
+            ResetPwdReq resetPwdReqObj = mResetPwdReq;
             // resetPwdReq != null
             boolean resetPwdReqJavaLangObjectNull = false;
 

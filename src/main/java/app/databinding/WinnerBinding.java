@@ -124,7 +124,7 @@ public class WinnerBinding extends BoxFragmentBinding {
 			this.mDirtyFlags = 0L;
 		}
 
-		Winner winnerValue = winner;
+		Winner winnerValue = mWinner;
 		String productImg = null;
 		// bit 0: the winner changed, bit 1: full invalidation
 		long changed = dirtyFlags & 3L;

@@ -10,7 +10,7 @@ import app.binding2.RefreshListBinding
 import app.box.BoxAdapter
 import app.main.bindPageState
 import app.main2.MainViewModel
-import app.main2.NavActions
+import app.main.AppDirections
 import app.paging.applyPageWithSmart
 import app.paging.replacePageWithSmart
 import app.ui.extensions.dataFactoryForFragment
@@ -68,10 +68,10 @@ class ThemeBoxFragment : BaseFragment() {
         adapter.setOnItemClickListener { _, _, position ->
             val model = adapter.getItem(position)
             findNavController().navigate(
-                NavActions.actionToBoxDetail(
+                AppDirections.toBoxTheme(
                     boxId = model.id,
                     themeId = themeId,
-                    taskType = model.type
+                    boxType = model.type
                 )
             )
         }

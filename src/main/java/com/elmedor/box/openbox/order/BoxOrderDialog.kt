@@ -64,6 +64,7 @@ class BoxOrderDialog : BottomDialog() {
         binding.textName.setOnClickListener {
             coupon.BoxCouponDialog.show(childFragmentManager, viewModel.boxIdOrEmpty)
         }
+        binding.layoutOptions.isVisible = binding.checkSelectAll.isChecked
         binding.checkSelectAll.setOnCheckedChangeListener { _, isChecked ->
             binding.layoutOptions.isVisible = isChecked
             // Checked uses as many points as the order allows; unchecked uses none.
