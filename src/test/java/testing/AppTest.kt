@@ -12,6 +12,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowMediaPlayer
 import stub.server.StubServer
 import java.util.concurrent.TimeUnit
 
@@ -37,6 +38,8 @@ abstract class AppTest {
         System.setProperty("box.webBaseUrl", server.webBaseUrl)
         ApiRepository.client.setToken(null)
         AppDatabase::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
+        // The host knows the app's raw audio: a second of sound that is ready at once.
+        ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(1000, 0) }
     }
 
     /** Starts the launcher activity as the system would. */

@@ -1,0 +1,147 @@
+package com.melnorel.dxcommon.melnovik
+
+import android.view.View
+import androidx.appcompat.widget.SearchView
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
+import app.directions.NavDirections
+import app.main.NavActions
+import com.elmedor.box.user.points.PointsFragment
+import com.google.gson.JsonParser
+import com.melnorel.dxcommon.R
+import com.melnorel.dxcommon.breakdown.PointsAreaTest
+import com.melnorel.dxcommon.melnovik.detail.MelnoVikProductDetailFragment
+import com.melnorel.dxcommon.melnovik.exchange.ExchangeProductFragment
+import com.melnorel.dxcommon.melnovik.exchange.ExchangeProductSuccessFragment
+import com.melnorel.dxcommon.melnovik.search.MelnoVikSearchFragment
+import com.melnorel.dxcommon.pointsorder.OrderFragment
+import com.melnorel.dxcommon.pointsorder.detail.OrderDetailFragment
+import com.youth.banner.Banner
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.annotation.Config
+import app.main2.NavActions as MainNavActions
+
+/** Jobs 52 (points and their log), 53 (points mall), 54 (exchange for points) and 55 (points orders). */
+// a tall screen, so the points screen's log pager below its totals gets room to lay out its pages
+@Config(qualifiers = "w360dp-h1200dp")
+class PointsMallTest : PointsAreaTest() {
+
+    private fun giveAddress(phone: String) = synchronized(server.store) {
+        val s = server.store
+        val id = s.nextId()
+        s.addresses[id] = JsonParser.parseString(
+            """{"id":"$id","userId":"${s.userByPhone(phone)!!.id}","contactName":"张三","contactMobile":"13800000001",
+               "provinceName":"上海市","cityName":"上海市","countyName":"浦东新区","addrDetailInfo":"世纪大道1号","isDefault":true}"""
+        ).asJsonObject
+    }
+
+    private fun openMall(): MelnoVikFragment {
+        go(NavActions.actions.melnoVikAction())
+        val mall = waitForScreen(MelnoVikFragment::class.java)
+        assertTrue(waitUntil { texts(mall.requireView().findViewById<ViewPager2>(R.id.view_pager)!!).any { it.contains("数据线") } })
+        return mall
+    }
+
+    /** From the mall, opens the cable's detail and taps exchange. */
+    private fun exchangeCable() {
+        val pager = currentView.findViewById<ViewPager2>(R.id.view_pager)!!
+        assertTrue(tapRow(pager.findViewById<RecyclerView>(R.id.rv_list)!!, "数据线"))
+        val detail = waitForScreen(MelnoVikProductDetailFragment::class.java)
+        assertTrue(waitUntil { texts(detail.requireView()).any { it.contains("数据线") } })
+        tap(R.id.but_buy)
+    }
+
+    @Test
+    fun pointsScreenShowsThePointsAndTheirLog() {
+        val phone = "13900005201"
+        startLoggedIn(phone)
+        // points earned by a breakdown (area F's ledger entry)
+        synchronized(server.store) { server.store.changePoints(server.store.userByPhone(phone)!!, 6.0, 1, "拆解获得", "R1") }
+        (activity.application as viewmodel.DataApplication).appProvider.repository.let { kotlinx.coroutines.runBlocking { it.refreshToken() } }
+        go(MainNavActions.actionToPoints())
+        val points = waitForScreen(PointsFragment::class.java)
+        assertTrue(waitUntil { texts(points.requireView()).contains("6.0") })
+        val log = points.requireView().findViewById<ViewPager2>(com.elmedor.box.R.id.view_pager)!!
+        assertTrue(waitUntil { texts(log).containsAll(listOf("拆解获得", "+6.00")) })
+    }
+
+    @Test
+    fun pointsMallShowsAdCategoriesProductsAndSearch() {
+        startLoggedIn("13900005301", points = 120.0)
+        val mall = openMall()
+        val view = mall.requireView()
+        assertTrue(waitUntil { view.findViewById<Banner<*, *>>(R.id.banner)!!.realCount == 1 })
+        // the user's 120 points, digit by digit, and the categories as tabs after "全部"
+        assertTrue(waitUntil { (view.findViewById<RecyclerView>(R.id.rv_points)!!.adapter?.itemCount ?: 0) == 3 })
+        val tabs = view.findViewById<com.google.android.material.tabs.TabLayout>(R.id.tab_category)!!
+        assertTrue(tabs.tabCount > 1 && tabs.getTabAt(0)!!.text == "全部")
+
+        tap(R.id.fake_search_view)
+        val search = waitForScreen(MelnoVikSearchFragment::class.java)
+        search.requireView().findViewById<SearchView>(R.id.search_view)!!.setQuery("鼠标垫", true)
+        assertTrue(waitUntil { texts(search.requireView().findViewById<RecyclerView>(R.id.rv_list)!!).any { it.contains("鼠标垫") } })
+        assertTrue(texts(search.requireView().findViewById<RecyclerView>(R.id.rv_list)!!).none { it.contains("数据线") })
+    }
+
+    @Test
+    fun exchangingForPointsTakesThePointsAndMakesAPointsOrder() {
+        val phone = "13900005401"
+        startLoggedIn(phone, points = 120.0)
+        giveAddress(phone)
+        openMall()
+        exchangeCable()
+        val exchange = waitForScreen(ExchangeProductFragment::class.java)
+        assertTrue(waitUntil { texts(exchange.requireView()).any { it.contains("世纪大道1号") } })
+        tap(R.id.but_submit)
+        waitForScreen(ExchangeProductSuccessFragment::class.java)
+        assertEquals(70.0, server.pointsOf(phone)!!, 0.001)
+        val order = server.ordersOf(phone).single()
+        assertEquals(4, order["kind"])
+    }
+
+    @Test
+    fun exchangingWithoutEnoughPointsShowsThePrompt() {
+        val phone = "13900005402"
+        startLoggedIn(phone, points = 10.0)
+        openMall()
+        exchangeCable()
+        assertTrue(waitUntil { texts(current!!.requireView().rootView).contains("前去开箱") || dialogTexts().contains("前去开箱") })
+        assertTrue(current is MelnoVikProductDetailFragment)
+        assertEquals(10.0, server.pointsOf(phone)!!, 0.001)
+    }
+
+    @Test
+    fun pointsOrdersListTheExchangeAndConfirmReceipt() {
+        val phone = "13900005501"
+        startLoggedIn(phone, points = 120.0)
+        giveAddress(phone)
+        openMall()
+        exchangeCable()
+        waitForScreen(ExchangeProductFragment::class.java)
+        assertTrue(waitUntil { texts().any { it.contains("世纪大道1号") } })
+        tap(R.id.but_submit)
+        waitForScreen(ExchangeProductSuccessFragment::class.java)
+        val orderId = server.ordersOf(phone).single()["id"] as String
+        server.shipOrder(orderId)
+
+        go(NavDirections.toPointsOrder())
+        val orders = waitForScreen(OrderFragment::class.java)
+        val pager = orders.requireView().findViewById<ViewPager2>(R.id.view_pager)!!
+        assertTrue(waitUntil { texts(pager).any { it.contains("数据线") } })
+        assertTrue(tapRow(pager.findViewById<RecyclerView>(R.id.rv_list)!!, "数据线"))
+        val detail = waitForScreen(OrderDetailFragment::class.java)
+        // status 3 (to receive): the detail says so and its left button confirms receipt
+        assertTrue(waitUntil { texts(detail.requireView()).containsAll(listOf("待收货", "世纪大道1号")) })
+        leftButton(detail).performClick()
+        assertTrue(waitUntil { server.orderStatus(orderId) == 5 })
+    }
+
+    /** The detail's status button (a data-binding view with no id). */
+    private fun leftButton(detail: OrderDetailFragment): View =
+        (detail.javaClass.getDeclaredField("binding").apply { isAccessible = true }.get(detail) as app.binding2.PointsOrderDetailBinding).leftButton
+
+    private fun dialogTexts(): List<String> =
+        current!!.childFragmentManager.fragments.flatMap { f -> f.view?.let { shownTexts(it) } ?: emptyList() }
+}
