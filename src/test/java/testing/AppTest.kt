@@ -4,6 +4,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import app.api.ApiRepository
+import app.concurrent.AppExecutors
 import com.elmedor.box.MainActivity
 import com.melnorel.dxrepository.data.db.AppDatabase
 import org.junit.Before
@@ -36,6 +37,10 @@ abstract class AppTest {
     fun pointAppAtServer() {
         System.setProperty("box.baseUrl", server.baseUrl)
         System.setProperty("box.webBaseUrl", server.webBaseUrl)
+        // Work an earlier test queued on the app's IO executor (it may set that test's token)
+        // finishes before the token is cleared.
+        java.util.concurrent.CountDownLatch(1).also { done -> AppExecutors.io().execute { done.countDown() } }
+            .await(5, TimeUnit.SECONDS)
         ApiRepository.client.setToken(null)
         AppDatabase::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
         // The host knows the app's raw audio: a second of sound that is ready at once.
