@@ -17,6 +17,15 @@ object AppConfig {
     /** Base URL of the web pages (articles, agreements), without the trailing "/". */
     fun getWebBaseUrl(): String = System.getProperty("box.webBaseUrl", baseUrl()).trimEnd('/')
 
+    /** Object storage (OSS) endpoint of the avatar upload, read from box.ossEndpoint; by default the API's host. */
+    fun ossEndpoint(): String = System.getProperty("box.ossEndpoint", baseUrl()).trimEnd('/')
+
+    /**
+     * Public address of the uploaded objects, ending in "/" (box.ossBucketUrl); by default the
+     * endpoint itself, where the OSS client puts an object when the endpoint is an IP address.
+     */
+    fun ossBucketUrl(): String = System.getProperty("box.ossBucketUrl", ossEndpoint() + "/")
+
     const val databaseName = "box.db"
 
     /** Logged in means the account holds a token, which the network client then sends. */

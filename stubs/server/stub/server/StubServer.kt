@@ -142,7 +142,9 @@ class StubServer @JvmOverloads constructor(
     private fun handle(ex: HttpExchange) {
         try {
             val method = ex.requestMethod.uppercase()
-            val path = ex.requestURI.rawPath
+            // A request line "//key" (an object store client's empty first segment) parses as an
+            // authority: it is folded back into the path.
+            val path = (ex.requestURI.rawAuthority?.let { "/$it" } ?: "") + (ex.requestURI.rawPath ?: "")
             requests += "$method $path"
             when {
                 path.startsWith("/api/") -> api(ex, method, path)
@@ -318,7 +320,8 @@ class StubServer @JvmOverloads constructor(
             val pwd = b.str("passWord")
             if (pwd.isNullOrEmpty() || pwd.length < 6) fail(Codes.BAD_REQUEST, "密码至少6位")
             if (b.str("confirmPassword") != null && b.str("confirmPassword") != pwd) fail(Codes.BAD_REQUEST, "两次输入的密码不一致")
-            s.checkSms(phone, b.str("code"))
+            // A signed-in user changes their own password without a code; otherwise the SMS code proves the phone.
+            if (b.str("code") != null || s.userOrNull(c.token)?.id != u.id) s.checkSms(phone, b.str("code"))
             u.password = pwd; null
         }
         on("POST", "/member/sysMember/weChatLogin") { c ->

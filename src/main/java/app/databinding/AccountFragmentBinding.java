@@ -28,25 +28,25 @@ import androidx.annotation.Nullable;
  */
 public abstract class AccountFragmentBinding extends ViewDataBinding {
   @NonNull
-  public final RelativeLayout rlHeader;
+  public final RelativeLayout changeIcon;
 
   @NonNull
-  public final LinearLayoutCompat llBalance;
+  public final LinearLayoutCompat manage;
 
   @NonNull
-  public final ConstraintLayout clLinks;
+  public final ConstraintLayout editProfile;
 
   @NonNull
-  public final RelativeLayout rlOrders;
+  public final RelativeLayout accountDetail;
 
   @NonNull
-  public final RelativeLayout rlSettings;
+  public final RelativeLayout security;
 
   @NonNull
   public final AppCompatTextView txtNickName;
 
   @NonNull
-  public final TextView txtId;
+  public final TextView tvCopyId;
 
   @NonNull
   public final CircleImageView imgAvatar;
@@ -94,7 +94,7 @@ public abstract class AccountFragmentBinding extends ViewDataBinding {
   public final AppCompatTextView txtMobile;
 
   @NonNull
-  public final AppCompatTextView txtIdCard;
+  public final AppCompatTextView tvUserId;
 
   @Bindable
   public User mUser;
@@ -105,22 +105,22 @@ public abstract class AccountFragmentBinding extends ViewDataBinding {
    * views.
    */
   public AccountFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      RelativeLayout rlHeader, LinearLayoutCompat llBalance, ConstraintLayout clLinks,
-      RelativeLayout rlOrders, RelativeLayout rlSettings, AppCompatTextView txtNickName,
-      TextView txtId, CircleImageView imgAvatar, AppCompatImageView imgVip,
+      RelativeLayout changeIcon, LinearLayoutCompat manage, ConstraintLayout editProfile,
+      RelativeLayout accountDetail, RelativeLayout security, AppCompatTextView txtNickName,
+      TextView tvCopyId, CircleImageView imgAvatar, AppCompatImageView imgVip,
       AppCompatImageView imgArrow, LinearLayoutCompat llPoints, LinearLayoutCompat llConsumption,
       TextView txtBalance, TextView txtPoints, TextView txtConsumption, TextView txtTotalPoints,
       TextView txtTotalOrder, TextView txtPendingReceive, AppCompatTextView txtBalanceValue,
       AppCompatTextView txtPointsValue, AppCompatTextView txtConsumptionValue,
-      AppCompatTextView txtMobile, AppCompatTextView txtIdCard) {
+      AppCompatTextView txtMobile, AppCompatTextView tvUserId) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.rlHeader = rlHeader;
-    this.llBalance = llBalance;
-    this.clLinks = clLinks;
-    this.rlOrders = rlOrders;
-    this.rlSettings = rlSettings;
+    this.changeIcon = changeIcon;
+    this.manage = manage;
+    this.editProfile = editProfile;
+    this.accountDetail = accountDetail;
+    this.security = security;
     this.txtNickName = txtNickName;
-    this.txtId = txtId;
+    this.tvCopyId = tvCopyId;
     this.imgAvatar = imgAvatar;
     this.imgVip = imgVip;
     this.imgArrow = imgArrow;
@@ -136,7 +136,7 @@ public abstract class AccountFragmentBinding extends ViewDataBinding {
     this.txtPointsValue = txtPointsValue;
     this.txtConsumptionValue = txtConsumptionValue;
     this.txtMobile = txtMobile;
-    this.txtIdCard = txtIdCard;
+    this.tvUserId = tvUserId;
   }
 
   /**
@@ -158,6 +158,12 @@ public abstract class AccountFragmentBinding extends ViewDataBinding {
 
   @NonNull
   public static AccountFragmentBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static AccountFragmentBinding inflateWithGroup(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }

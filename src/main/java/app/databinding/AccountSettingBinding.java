@@ -93,14 +93,14 @@ public class AccountSettingBinding extends AccountFragmentBinding {
         );
     // The base names do not describe these tagged slots: txtNickName (slot 4) is the mobile
     // action text, txtConsumptionValue (2) the nickname, txtPointsValue (3) the mobile,
-    // txtIdCard (5) the user id and imgAvatar (1) the avatar.
+    // tvUserId (5) the user id and imgAvatar (1) the avatar.
     this.txtNickName.setTag(null);
     this.imgAvatar.setTag(null);
     this.rootLayout = (ConstraintLayout) bindings[0];
     this.rootLayout.setTag(null);
     this.txtPointsValue.setTag(null);
     this.txtConsumptionValue.setTag(null);
-    this.txtIdCard.setTag(null);
+    this.tvUserId.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
@@ -213,7 +213,7 @@ public class AccountSettingBinding extends AccountFragmentBinding {
             TextViewBindingAdapter.setText(this.txtPointsValue, userMobile);
             this.txtPointsValue.setVisibility(mobileTextVisibilityViewVISIBLEViewGONE);
             TextViewBindingAdapter.setText(this.txtConsumptionValue, userNickName);
-            TextViewBindingAdapter.setText(this.txtIdCard, stringUserId);
+            TextViewBindingAdapter.setText(this.tvUserId, stringUserId);
         }
   }
 }

@@ -24,10 +24,10 @@ import androidx.annotation.Nullable;
 
 public abstract class BindPhonePwdBinding extends ViewDataBinding {
   @NonNull
-  public final AppCompatImageButton bindButton;
+  public final AppCompatImageButton butBind;
 
   @NonNull
-  public final AppCompatImageButton clearButton;
+  public final AppCompatImageButton butClearMobile;
 
   @NonNull
   public final TextView privacyAgreementText;
@@ -42,10 +42,10 @@ public abstract class BindPhonePwdBinding extends ViewDataBinding {
   public final AppCompatCheckBox agreementCheckBox;
 
   @NonNull
-  public final EditText mobileEdit;
+  public final EditText etCode;
 
   @NonNull
-  public final EditText passwordEdit;
+  public final EditText etMobile;
 
   @NonNull
   public final AppCompatTextView titleText;
@@ -69,21 +69,21 @@ public abstract class BindPhonePwdBinding extends ViewDataBinding {
   public BindMobile mBindMobile;
 
   public BindPhonePwdBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      AppCompatImageButton bindButton, AppCompatImageButton clearButton,
+      AppCompatImageButton butBind, AppCompatImageButton butClearMobile,
       TextView privacyAgreementText, TimerTextView sendCodeTimer, TextView userAgreementText,
-      AppCompatCheckBox agreementCheckBox, EditText mobileEdit, EditText passwordEdit,
+      AppCompatCheckBox agreementCheckBox, EditText etCode, EditText etMobile,
       AppCompatTextView titleText, AppCompatImageView closeIcon, TextView joinAgreementText,
       LinearLayoutCompat bottomLayout, LinearLayoutCompat codeLayout,
       LinearLayoutCompat mobileLayout) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.bindButton = bindButton;
-    this.clearButton = clearButton;
+    this.butBind = butBind;
+    this.butClearMobile = butClearMobile;
     this.privacyAgreementText = privacyAgreementText;
     this.sendCodeTimer = sendCodeTimer;
     this.userAgreementText = userAgreementText;
     this.agreementCheckBox = agreementCheckBox;
-    this.mobileEdit = mobileEdit;
-    this.passwordEdit = passwordEdit;
+    this.etCode = etCode;
+    this.etMobile = etMobile;
     this.titleText = titleText;
     this.closeIcon = closeIcon;
     this.joinAgreementText = joinAgreementText;

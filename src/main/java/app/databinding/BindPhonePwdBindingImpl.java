@@ -95,7 +95,7 @@ public class BindPhonePwdBindingImpl extends BindPhonePwdBinding {
       @Override
       public void onChange() {
         // Inverse of mBindMobile.smsCode
-        String mobileEditandroidTextAttrChanged = TextViewBindingAdapter.getTextString(mobileEdit);
+        String mobileEditandroidTextAttrChanged = TextViewBindingAdapter.getTextString(etCode);
         BindMobile bindMobile = mBindMobile;
         if (bindMobile != null) {
           bindMobile.setSmsCode(mobileEditandroidTextAttrChanged);
@@ -106,15 +106,15 @@ public class BindPhonePwdBindingImpl extends BindPhonePwdBinding {
       @Override
       public void onChange() {
         // Inverse of mBindMobile.mobile
-        String passwordEditandroidTextAttrChanged = TextViewBindingAdapter.getTextString(passwordEdit);
+        String passwordEditandroidTextAttrChanged = TextViewBindingAdapter.getTextString(etMobile);
         BindMobile bindMobile = mBindMobile;
         if (bindMobile != null) {
           bindMobile.setMobile(passwordEditandroidTextAttrChanged);
         }
       }
     };
-    this.mobileEdit.setTag(null);
-    this.passwordEdit.setTag(null);
+    this.etCode.setTag(null);
+    this.etMobile.setTag(null);
     this.rootLayout = (RelativeLayout) boundJS[0];
     this.rootLayout.setTag(null);
     setRootTag(root);
@@ -187,12 +187,12 @@ public class BindPhonePwdBindingImpl extends BindPhonePwdBinding {
         }
     }
     if ((dirtyFlags & 0x3L) != 0) {
-      TextViewBindingAdapter.setText(this.mobileEdit, bindMobileSmsCode);
-      TextViewBindingAdapter.setText(this.passwordEdit, bindMobileMobile);
+      TextViewBindingAdapter.setText(this.etCode, bindMobileSmsCode);
+      TextViewBindingAdapter.setText(this.etMobile, bindMobileMobile);
     }
     if ((dirtyFlags & 0x2L) != 0) {
-      TextViewBindingAdapter.setTextWatcher(this.mobileEdit, null, null, null, mobileWatcher);
-      TextViewBindingAdapter.setTextWatcher(this.passwordEdit, null, null, null, passwordWatcher);
+      TextViewBindingAdapter.setTextWatcher(this.etCode, null, null, null, mobileWatcher);
+      TextViewBindingAdapter.setTextWatcher(this.etMobile, null, null, null, passwordWatcher);
     }
   }
 }

@@ -28,16 +28,16 @@ import com.melnorel.dxui.TimerTextView;
 public abstract class LoginRegisterBinding extends ViewDataBinding {
 
   @NonNull
-  public final AppCompatImageButton backButton;
+  public final AppCompatImageButton butClearMobile;
 
   @NonNull
   public final AppCompatCheckBox agreeCheckBox;
 
   @NonNull
-  public final EditText codeInput;
+  public final EditText etCode;
 
   @NonNull
-  public final AppCompatImageButton clearButton;
+  public final AppCompatImageButton butRegister;
 
   @NonNull
   public final AppCompatImageView logoImage;
@@ -79,7 +79,7 @@ public abstract class LoginRegisterBinding extends ViewDataBinding {
   public final LinearLayoutCompat agreementLayout;
 
   @NonNull
-  public final EditText phoneInput;
+  public final EditText etMobile;
 
   /**
    * Assign this through setRegisterReq rather than directly, so the subclass setter runs. Until
@@ -94,23 +94,23 @@ public abstract class LoginRegisterBinding extends ViewDataBinding {
    * swap views without a compile error.
    */
   public LoginRegisterBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      AppCompatImageButton backButton, TextView statusText, AppCompatImageButton clearButton,
+      AppCompatImageButton butClearMobile, TextView statusText, AppCompatImageButton butRegister,
       TimerTextView codeTimerView, AppCompatImageButton showPasswordButton, TextView agreementText,
-      TextView loginText, AppCompatCheckBox agreeCheckBox, EditText phoneInput, EditText codeInput,
+      TextView loginText, AppCompatCheckBox agreeCheckBox, EditText etMobile, EditText etCode,
       EditText passwordInput, AppCompatTextView titleText, AppCompatImageView logoImage,
       TextView submitText, LinearLayoutCompat phoneLayout, LinearLayoutCompat codeLayout,
       LinearLayoutCompat passwordLayout, LinearLayoutCompat agreementLayout) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.backButton = backButton;
+    this.butClearMobile = butClearMobile;
     this.statusText = statusText;
-    this.clearButton = clearButton;
+    this.butRegister = butRegister;
     this.codeTimerView = codeTimerView;
     this.showPasswordButton = showPasswordButton;
     this.agreementText = agreementText;
     this.loginText = loginText;
     this.agreeCheckBox = agreeCheckBox;
-    this.phoneInput = phoneInput;
-    this.codeInput = codeInput;
+    this.etMobile = etMobile;
+    this.etCode = etCode;
     this.passwordInput = passwordInput;
     this.titleText = titleText;
     this.logoImage = logoImage;

@@ -64,13 +64,13 @@ public class RegisterBinding extends LoginRegisterBinding {
     public long dirtyFlags = -1;
 
     /**
-     * Two-way binding: copies phoneInput's text into registerReq.mobile. An edit made while
+     * Two-way binding: copies etMobile's text into registerReq.mobile. An edit made while
      * registerReq is null is dropped.
      */
     public InverseBindingListener mobileListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String newValue = TextViewBindingAdapter.getTextString(phoneInput);
+            String newValue = TextViewBindingAdapter.getTextString(etMobile);
             RegisterReq registerReq = RegisterBinding.this.mRegisterReq;
             if (registerReq != null) {
                 registerReq.setPhoneNum(newValue);
@@ -79,12 +79,12 @@ public class RegisterBinding extends LoginRegisterBinding {
         }
     };
     /**
-     * Copies codeInput's text into registerReq.code.
+     * Copies etCode's text into registerReq.code.
      */
     public InverseBindingListener passwordListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String newValue = TextViewBindingAdapter.getTextString(codeInput);
+            String newValue = TextViewBindingAdapter.getTextString(etCode);
             RegisterReq registerReq = RegisterBinding.this.mRegisterReq;
             if (registerReq != null) {
                 registerReq.setCode(newValue);
@@ -138,8 +138,8 @@ public class RegisterBinding extends LoginRegisterBinding {
         );
 
         // The tags mapBindings used to place these views are cleared once the views are captured.
-        phoneInput.setTag(null);
-        codeInput.setTag(null);
+        etMobile.setTag(null);
+        etCode.setTag(null);
         passwordInput.setTag(null);
         rootLayout = (RelativeLayout) bindings[0];
         rootLayout.setTag(null);
@@ -222,8 +222,8 @@ public class RegisterBinding extends LoginRegisterBinding {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            TextViewBindingAdapter.setText(this.phoneInput, registerReqGetMobile);
-            TextViewBindingAdapter.setText(this.codeInput, registerReqGetCode);
+            TextViewBindingAdapter.setText(this.etMobile, registerReqGetMobile);
+            TextViewBindingAdapter.setText(this.etCode, registerReqGetCode);
             TextViewBindingAdapter.setText(this.passwordInput, registerReqGetPassword);
         }
         // Watchers are attached only on a full rebind (bit 0x2), so setting a new registerReq does
@@ -231,8 +231,8 @@ public class RegisterBinding extends LoginRegisterBinding {
         if ((dirtyFlags & 0x2L) != 0) {
             // two-way binding: push edits back into registerReq
 
-            TextViewBindingAdapter.setTextWatcher(this.phoneInput, null, null, null, (InverseBindingListener) mobileListener);
-            TextViewBindingAdapter.setTextWatcher(this.codeInput, null, null, null, (InverseBindingListener) passwordListener);
+            TextViewBindingAdapter.setTextWatcher(this.etMobile, null, null, null, (InverseBindingListener) mobileListener);
+            TextViewBindingAdapter.setTextWatcher(this.etCode, null, null, null, (InverseBindingListener) passwordListener);
             TextViewBindingAdapter.setTextWatcher(this.passwordInput, null, null, null, (InverseBindingListener) codeListener);
         }
     }

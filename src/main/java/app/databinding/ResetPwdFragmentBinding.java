@@ -43,9 +43,9 @@ public class ResetPwdFragmentBinding extends SettingUpdatePwdBinding  {
     public androidx.databinding.InverseBindingListener pwdCallback = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
-            // Text from oldPasswordEdit is stored as the confirm password. The field is read once
+            // Text from etConfrimPwd is stored as the confirm password. The field is read once
             // into a local, so the null check and the write use the same request.
-            String oldPasswordEditandroidTextAttrChanged = TextViewBindingAdapter.getTextString(oldPasswordEdit);
+            String oldPasswordEditandroidTextAttrChanged = TextViewBindingAdapter.getTextString(etConfrimPwd);
             ResetPwdReq resetPwdReqObj = mResetPwdReq;
             // resetPwdReq != null
             boolean resetPwdReqJavaLangObjectNull = false;
@@ -66,8 +66,8 @@ public class ResetPwdFragmentBinding extends SettingUpdatePwdBinding  {
     public androidx.databinding.InverseBindingListener confirmPwdCallback = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
-            // Text from newPasswordEdit is stored as the password.
-            String newPasswordEditandroidTextAttrChanged = TextViewBindingAdapter.getTextString(newPasswordEdit);
+            // Text from etPwd is stored as the password.
+            String newPasswordEditandroidTextAttrChanged = TextViewBindingAdapter.getTextString(etPwd);
             ResetPwdReq resetPwdReqObj = mResetPwdReq;
             // resetPwdReq != null
             boolean resetPwdReqJavaLangObjectNull = false;
@@ -104,8 +104,8 @@ public class ResetPwdFragmentBinding extends SettingUpdatePwdBinding  {
             , (androidx.appcompat.widget.LinearLayoutCompat) bindings[4]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[3]
             );
-        this.oldPasswordEdit.setTag(null);
-        this.newPasswordEdit.setTag(null);
+        this.etConfrimPwd.setTag(null);
+        this.etPwd.setTag(null);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         setRootTag(root);
@@ -191,14 +191,14 @@ public class ResetPwdFragmentBinding extends SettingUpdatePwdBinding  {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            TextViewBindingAdapter.setText(this.oldPasswordEdit, resetPwdReqConfirmPassword);
-            TextViewBindingAdapter.setText(this.newPasswordEdit, resetPwdReqPassWordGet);
+            TextViewBindingAdapter.setText(this.etConfrimPwd, resetPwdReqConfirmPassword);
+            TextViewBindingAdapter.setText(this.etPwd, resetPwdReqPassWordGet);
         }
         // Listeners are attached only on 0x2, so a new request does not attach them a second time.
         if ((dirtyFlags & 0x2L) != 0) {
 
-            TextViewBindingAdapter.setTextWatcher(this.oldPasswordEdit, null, null, null, pwdCallback);
-            TextViewBindingAdapter.setTextWatcher(this.newPasswordEdit, null, null, null, confirmPwdCallback);
+            TextViewBindingAdapter.setTextWatcher(this.etConfrimPwd, null, null, null, pwdCallback);
+            TextViewBindingAdapter.setTextWatcher(this.etPwd, null, null, null, confirmPwdCallback);
         }
     }
 }

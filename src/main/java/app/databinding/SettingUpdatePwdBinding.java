@@ -28,19 +28,19 @@ public abstract class SettingUpdatePwdBinding extends ViewDataBinding {
     @Bindable
     public ResetPwdReq mResetPwdReq;
     @NonNull
-    public final AppCompatImageButton clearButton;
+    public final AppCompatImageButton butClearConfrimPwd;
     @NonNull
-    public final AppCompatImageButton showButton;
+    public final AppCompatImageButton butClearPwd;
     @NonNull
-    public final AppCompatButton submitButton;
+    public final AppCompatButton butSave;
     @NonNull
-    public final AppCompatImageButton clearConfirmButton;
+    public final AppCompatImageButton ivConfrimPwdEye;
     @NonNull
-    public final AppCompatImageButton showConfirmButton;
+    public final AppCompatImageButton ivPwdEye;
     @NonNull
-    public final EditText oldPasswordEdit;
+    public final EditText etConfrimPwd;
     @NonNull
-    public final EditText newPasswordEdit;
+    public final EditText etPwd;
     @NonNull
     public final LinearLayoutCompat passwordLayout;
     @NonNull
@@ -53,25 +53,25 @@ public abstract class SettingUpdatePwdBinding extends ViewDataBinding {
      * given.
      */
     public SettingUpdatePwdBinding(Object bindingComponent, View root, int localFieldCount
-            , AppCompatImageButton clearButton
-            , AppCompatImageButton showButton
-            , AppCompatButton submitButton
-            , AppCompatImageButton clearConfirmButton
-            , AppCompatImageButton showConfirmButton
-            , EditText oldPasswordEdit
-            , EditText newPasswordEdit
+            , AppCompatImageButton butClearConfrimPwd
+            , AppCompatImageButton butClearPwd
+            , AppCompatButton butSave
+            , AppCompatImageButton ivConfrimPwdEye
+            , AppCompatImageButton ivPwdEye
+            , EditText etConfrimPwd
+            , EditText etPwd
             , LinearLayoutCompat passwordLayout
             , LinearLayoutCompat confirmLayout
             , AppCompatTextView tipsText
     ) {
         super(bindingComponent, root, localFieldCount);
-        this.clearButton = clearButton;
-        this.showButton = showButton;
-        this.submitButton = submitButton;
-        this.clearConfirmButton = clearConfirmButton;
-        this.showConfirmButton = showConfirmButton;
-        this.oldPasswordEdit = oldPasswordEdit;
-        this.newPasswordEdit = newPasswordEdit;
+        this.butClearConfrimPwd = butClearConfrimPwd;
+        this.butClearPwd = butClearPwd;
+        this.butSave = butSave;
+        this.ivConfrimPwdEye = ivConfrimPwdEye;
+        this.ivPwdEye = ivPwdEye;
+        this.etConfrimPwd = etConfrimPwd;
+        this.etPwd = etPwd;
         this.passwordLayout = passwordLayout;
         this.confirmLayout = confirmLayout;
         this.tipsText = tipsText;
@@ -103,6 +103,11 @@ public abstract class SettingUpdatePwdBinding extends ViewDataBinding {
 
     @NonNull
     public static SettingUpdatePwdBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+        return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static SettingUpdatePwdBinding inflateWithParent(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 

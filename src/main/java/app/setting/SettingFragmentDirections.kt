@@ -19,5 +19,8 @@ class SettingFragmentDirections private constructor() {
     fun actionToSettingRecommend(): NavDirections = ActionOnlyNavDirections(R.id.action_settingFragment_to_settingRecommend)
 
     fun actionToAccountFragment(): NavDirections = ActionOnlyNavDirections(R.id.action_settingFragment_to_accountFragment)
+
+    /** The account screen's mobile entry: binding (or changing) the phone on the login graph's bind screen. */
+    fun toUserCenter(): NavDirections = app.main2.NavActions.actionToBind(needBind = true)
   }
 }

@@ -19,6 +19,7 @@ import com.melnorel.dxrepository.data.network.request.ResetPwdReq
 import com.melnorel.dxrepository.data.network.request.UserReq
 import com.melnorel.dxrepository.data.network.response.ApiResp
 import app.base.BaseViewModel
+import config.AppConfig
 import viewmodel.DataFactory
 import app.provider.AppProvider
 import androidx.navigation.NavController
@@ -60,6 +61,10 @@ class SettingViewModel constructor(dataManager: AppProvider) : BaseViewModel(dat
                                 conf.socketTimeout = 15 * 1000
                                 conf.maxConcurrentRequest = 5
                                 conf.maxErrorRetry = 2
+                                conf.isHttpDnsEnable = false
+                                // An endpoint given as an IP address (the stand-in on loopback)
+                                // takes its Host header from here.
+                                conf.ipWithHeader = java.net.URI(AppConfig.ossEndpoint()).authority
                                 // The upload sends the bytes of the file this chain returns, not
                                 // the uri's own file.
                                 val compressedImg = Luban
@@ -67,7 +72,7 @@ class SettingViewModel constructor(dataManager: AppProvider) : BaseViewModel(dat
                                     .load(pictureUri)
                                     .ignoreBy(1024)
                                     .get(pictureUri.path)
-                                val oss = OSSClient(Utils.getApp().applicationContext, "https://oss-cn-beijing.aliyuncs.com", credentialProvider, conf)
+                                val oss = OSSClient(Utils.getApp().applicationContext, AppConfig.ossEndpoint(), credentialProvider, conf)
                                 // The object key sits under img/headUrl/ and is derived from the
                                 // picture path.
                                 val path = "img/headUrl/${FileUtils.getFileName(pictureUri.path)}"
@@ -76,7 +81,7 @@ class SettingViewModel constructor(dataManager: AppProvider) : BaseViewModel(dat
                                     val uploadResult = oss.putObject(put)
                                     if(uploadResult.statusCode != 200){
                                     }else{
-                                        val url = "https://example-bucket.example/" + path
+                                        val url = AppConfig.ossBucketUrl() + path
                                         // The avatar is stored on the shared request before the
                                         // update call, so it stays even if that update fails.
                                         userReq.avatar = url

@@ -97,8 +97,8 @@ class AccountFragment : ToolbarFragment() {
 
             // Seeds the shared request with the current avatar and nickname; a null user writes
             // nulls into both.
-            getUserViewModel().getUserReq().setAvatar(user?.avatar)
-            getUserViewModel().getUserReq().setNickName(user?.nickName)
+            getUserViewModel().userReq.avatar = user?.avatar
+            getUserViewModel().userReq.nickname = user?.nickName
         }
     }
 
@@ -127,7 +127,7 @@ class AccountFragment : ToolbarFragment() {
 
         // The key check uses the runtime class name, which equals the registered key only for
         // AccountFragment itself.
-        setGlobalFragmentResultListener(this, AccountFragment::class.java.name) {requestKey, bundle ->
+        setGlobalFragmentResultListener(AccountFragment::class.java.name) {requestKey, bundle ->
             if(requestKey == javaClass.name) {
                 val path = bundle.getString("com.melnorel.douxiang.dialog.Picture_key_picture_path")
                 val uri = bundle.getParcelable<Uri>("com.melnorel.douxiang.dialog.Picture_key_picture_uri")
@@ -149,7 +149,7 @@ class AccountFragment : ToolbarFragment() {
 
     private fun showErrorIfFailed(resp: ApiResp<*>) {
         // Successful responses give no feedback; only failures show their message.
-        if(!resp.isSuccess()) {
+        if(!resp.isSuccess) {
             ToastUtils.showShort(resp.message)
         }
     }

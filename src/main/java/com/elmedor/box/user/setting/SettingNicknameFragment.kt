@@ -47,7 +47,7 @@ class SettingNicknameFragment : ToolbarFragment() {
     }
 
     internal fun bindViewModel() {
-        binding.user1 = viewModel.userInfo
+        binding.userReq = viewModel.userReq
     }
 
     private fun onClearClick(v: View) {
@@ -59,7 +59,7 @@ class SettingNicknameFragment : ToolbarFragment() {
     }
 
     internal fun submitNickname() {
-        viewModel.userInfo.nickName?.length.let { len ->
+        viewModel.userReq.nickname?.length.let { len ->
             when (len) {
                 in 2..12 -> {
                     binding.etNickname.error = null
@@ -72,8 +72,8 @@ class SettingNicknameFragment : ToolbarFragment() {
         }
     }
 
-    private fun onNicknameResult(resp: ApiResp) {
-        when (resp.isSuccess()) {
+    private fun onNicknameResult(resp: ApiResp<*>) {
+        when (resp.isSuccess) {
             true -> findNavController().navigateUp()
             else -> ToastUtils.showShort(resp.message)
         }

@@ -103,7 +103,7 @@ class SettingUpdatePwdFragment : ToolbarFragment() {
                         KeyboardUtils.hideSoftInput(binding.root)
                         binding.etPwd.error = null
                         binding.etConfrimPwd.error = null
-                        resetPwdReq.phoneNum = viewModel.user?.mobile
+                        resetPwdReq.phoneNum = viewModel.currentUser()?.mobile
 
                         progressDialog = ProgressDialog.showProgress(parentFragmentManager)
                         val pNumEncoded = CryptoUtils.encrypt(resetPwdReq.phoneNum, "", "")
@@ -154,9 +154,9 @@ class SettingUpdatePwdFragment : ToolbarFragment() {
         binding.etConfrimPwd.setSelection(binding.etConfrimPwd.text?.length ?: 0)
     }
 
-    private fun onResetResult(resp: ApiResp) {
+    private fun onResetResult(resp: ApiResp<*>) {
         progressDialog?.dismiss()
-        when (resp.isSuccess()) {
+        when (resp.isSuccess) {
             true -> {
                 ToastUtils.showShort("")
                 findNavController().navigateUp()
