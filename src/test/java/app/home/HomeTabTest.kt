@@ -1,0 +1,64 @@
+package app.home
+
+import android.view.View
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
+import app.directions.AppViewModel
+import com.elmedor.box.R
+import com.google.android.material.tabs.TabLayout
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import testing.AppTest
+
+/** Job 16: the home tab shows the server's home themes as tabs with their content; search opens the mall. */
+class HomeTabTest : AppTest() {
+
+    private lateinit var activity: FragmentActivity
+
+    private val navHost get() = activity.supportFragmentManager.findFragmentById(R.id.nav_host_container) as NavHostFragment
+
+    /** The page of the main screen's pager that is a [cls]. */
+    private fun page(cls: Class<out Fragment>): View =
+        navHost.childFragmentManager.primaryNavigationFragment!!.childFragmentManager.fragments.first { cls.isInstance(it) }.requireView()
+
+    private fun openHomeTab(): View {
+        AppViewModel.firstLaunch = false
+        activity = launch().get()
+        activity.findViewById<View>(R.id.navigation_home)!!.performClick()
+        return page(HomeFragment::class.java)
+    }
+
+    @Test
+    fun homeTabListsThemesAndTheirContent() {
+        val home = openHomeTab()
+        val tabs = home.findViewById<TabLayout>(R.id.tabLayout)!!
+        assertTrue(waitUntil { tabs.tabCount == 2 })
+        // Themes of type 6 from /marketing/themeList/6, in server order.
+        assertEquals(listOf("热门推荐", "潮玩专区"), (0 until tabs.tabCount).map { tabs.getTabAt(it)!!.text.toString() })
+        // The first tab's page lists that theme's contents (/marketing/themeContentList).
+        val pager = home.findViewById<ViewPager2>(R.id.view_pager)!!
+        assertTrue(waitUntil { titles(pager).containsAll(listOf("无线蓝牙耳机", "机械键盘")) })
+    }
+
+    /** Titles of the theme contents the current page's list holds. */
+    private fun titles(pager: View): List<String?> {
+        val home = navHost.childFragmentManager.primaryNavigationFragment!!.childFragmentManager.fragments.first { it is HomeFragment }
+        val page = home.childFragmentManager.fragments.filterIsInstance<ThemeProductFragment>().firstOrNull { it.view != null } ?: return emptyList()
+        return (page.requireView().findViewById<RecyclerView>(R.id.rv_list)?.adapter as? ui.theme.ThemeProductAdapter)?.data?.map { it.title } ?: emptyList()
+    }
+
+    @Test
+    fun searchButtonOpensTheMallCategoryScreen() {
+        val home = openHomeTab()
+        home.findViewById<View>(R.id.fake_search_view)!!.performClick()
+        waitUntil(1) { false }
+        assertEquals(R.id.mallCategoryFragment, navHost.navController.currentDestination?.id)
+        // The category screen lists the server's first-level product categories.
+        val list = navHost.childFragmentManager.primaryNavigationFragment!!.requireView().findViewById<RecyclerView>(R.id.rv_main_category)!!
+        assertTrue(waitUntil { shownTexts(list).containsAll(listOf("数码", "生活", "潮玩")) })
+    }
+}
