@@ -8,7 +8,7 @@ import androidx.fragment.app.createViewModelLazy
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
 import app.binding2.FragmentBoxListBinding
-import app.box.BoxListAdapter
+import box.BoxAdapter
 import app.main.bindPageState
 import app.main2.MainViewModel
 import app.main2.NavActions
@@ -69,7 +69,7 @@ class RecommendFragment : BaseFragment() {
      */
     private val adReq = AdReq("box")
 
-    private val boxAdapter: BoxListAdapter by lazy { BoxListAdapter() }
+    private val boxAdapter: BoxAdapter by lazy { BoxAdapter() }
     private val bannerAdapter: AdBannerAdapter by lazy { AdBannerAdapter() }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -85,10 +85,10 @@ class RecommendFragment : BaseFragment() {
         boxAdapter.setOnItemClickListener { _, _, position ->
             val model = boxAdapter.getItem(position)
             findNavController().navigate(
-                NavActions.actionToBoxDetail(
+                NavActions.actionToBoxList(
                     boxId = model.id,
                     themeId = themeId,
-                    taskType = model.type
+                    type = model.type
                 )
             )
         }
@@ -165,7 +165,7 @@ class RecommendFragment : BaseFragment() {
 
     private fun onRecommendFirstPageLoaded(resp: ApiPageResp<Box>) {
         boxAdapter.replacePageWithSmart(resp, binding.refreshLayout)
-        binding.emptyView.bindPageState(resp)
+        binding.emptyLayout.bindPageState(resp)
     }
 
     private fun loadBoxFirstPage() {
@@ -177,7 +177,7 @@ class RecommendFragment : BaseFragment() {
 
     private fun onBoxFirstPageLoaded(resp: ApiPageResp<Box>) {
         boxAdapter.replacePageWithSmart(resp, binding.refreshLayout)
-        binding.emptyView.bindPageState(resp)
+        binding.emptyLayout.bindPageState(resp)
     }
 
     // 加载更多

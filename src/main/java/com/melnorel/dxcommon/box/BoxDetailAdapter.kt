@@ -128,7 +128,7 @@ class BoxDetailAdapter : BaseDelegateMultiAdapter<Box, BaseViewHolder>(), LoadMo
             getViewByPosition(position, R.id.box_view) as? BoxView
         }
 
-        boxView?.positionOffset = positionOffset
+        boxView?.setPositionOffset(positionOffset)
         getViewByPosition(position, R.id.banner)
         getViewByPosition(position, R.id.parent_bottom)
         getViewByPosition(position, R.id.but_check_products)
@@ -189,7 +189,7 @@ class BoxDetailAdapter : BaseDelegateMultiAdapter<Box, BaseViewHolder>(), LoadMo
         }
 
         // 视图偏移控制
-        boxView?.positionOffset = positionOffset
+        boxView?.setPositionOffset(positionOffset)
 
         // 通过 alpha 设置所有视图的透明度
         val alpha = calculateAlpha(positionOffset)
@@ -346,8 +346,8 @@ class BoxDetailAdapter : BaseDelegateMultiAdapter<Box, BaseViewHolder>(), LoadMo
                             // Horizontal travel is 70% of imgBubble11's left edge. Vertical travel
                             // is the distance from the root's top to imgBubble11's top, so bubbles
                             // rise roughly to the row's top.
-                            val moveWidth = imgBubble11.left.toFloat() * 0.7f
-                            val moveHeight = imgBubble11.top.toFloat() - root.top
+                            val moveWidth = circleAvatar1.left.toFloat() * 0.7f
+                            val moveHeight = circleAvatar1.top.toFloat() - root.top
                             // 初始化动画对象
                             animatorSet = createBubbleAnimator(this, moveWidth, moveHeight)
                             root.tag = animatorSet
@@ -473,35 +473,35 @@ class BoxDetailAdapter : BaseDelegateMultiAdapter<Box, BaseViewHolder>(), LoadMo
     ): AnimatorSet {
         // 创建每个组合的动画
         val animatorSet1 = createBubbleFloatAnimator(
-            binding.imgBubble11,
-            binding.imgBubble12,
-            binding.imgBubble13,
+            binding.circleAvatar1,
+            binding.circleAvatar2,
+            binding.circleAvatar3,
             moveWidth, moveHeight, delay = 0
         )
         // The five groups each run 10000 ms and start 2000 ms apart. The infinite children repeat
         // without the start delay, so the groups stay evenly staggered.
         val animatorSet2 = createBubbleFloatAnimator(
-            binding.imgBubble21,
-            binding.imgBubble22,
-            binding.imgBubble23,
+            binding.circleAvatar4,
+            binding.circleAvatar5,
+            binding.circleAvatar6,
             moveWidth, moveHeight, delay = 2000
         )
         val animatorSet3 = createBubbleFloatAnimator(
-            binding.imgBubble31,
-            binding.imgBubble32,
-            binding.imgBubble33,
+            binding.circleAvatar7,
+            binding.circleAvatar8,
+            binding.circleAvatar9,
             moveWidth, moveHeight, delay = 4000
         )
         val animatorSet4 = createBubbleFloatAnimator(
-            binding.imgBubble41,
-            binding.imgBubble42,
-            binding.imgBubble43,
+            binding.circleAvatar10,
+            binding.circleAvatar11,
+            binding.circleAvatar12,
             moveWidth, moveHeight, delay = 6000
         )
         val animatorSet5 = createBubbleFloatAnimator(
-            binding.imgBubble51,
-            binding.imgBubble52,
-            binding.imgBubble53,
+            binding.circleAvatar13,
+            binding.circleAvatar14,
+            binding.circleAvatar15,
             moveWidth, moveHeight, delay = 8000
         )
         val animatorRotate = createRotateAnimator(binding)
@@ -971,7 +971,7 @@ class BoxDetailAdapter : BaseDelegateMultiAdapter<Box, BaseViewHolder>(), LoadMo
                         // 将首个可见项之前的 Item 移到末尾
                         val adapter = recyclerView.adapter as? PrizeStyle3Adapter
                         adapter?.let {
-                            val itemsToMove = mutableListOf<Box>()
+                            val itemsToMove = mutableListOf<Box.Prize>()
                             for (i in 0 until firstVisibleItemPosition) {
                                 // Removal happens on the backing list first. The
                                 // notifyItemRangeRemoved call that follows must describe exactly

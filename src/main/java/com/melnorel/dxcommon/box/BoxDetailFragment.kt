@@ -28,7 +28,7 @@ import com.melnorel.dxrepository.data.network.request.TagReq
 import com.melnorel.dxrepository.data.network.request.WinnerReq
 import com.melnorel.dxui.base.FullFragment
 import com.google.android.exoplayer2.ui.PlayerView
-import databinding.BoxDetailBinding
+import app.binding2.BoxDetailBinding6 as BoxDetailBinding
 import app.ui.extensions.dataFactoryForFragment
 import app.ui.extensions.runIfLoggedIn
 import app.main.AppDirections
@@ -59,7 +59,7 @@ class BoxDetailFragment : FullFragment() {
     private val winnerViewModel: BoxViewModel by createViewModelLazy(
         BoxViewModel::class,
         { navBackStackEntry.viewModelStore },
-        {
+        factoryProducer = {
             dataFactoryForFragment()
         }
     )
@@ -70,7 +70,7 @@ class BoxDetailFragment : FullFragment() {
     private val productViewModel: OpenBoxViewModel by createViewModelLazy(
         OpenBoxViewModel::class,
         { requireActivity().viewModelStore },
-        {
+        factoryProducer = {
             dataFactoryForFragment()
         }
     )
@@ -98,7 +98,7 @@ class BoxDetailFragment : FullFragment() {
     override fun onAttach(context: Context) {
         super.onAttach(context)
         if (args.isSearch) {
-            findNavController().navigate(BoxDetailFragmentDirections.factory.search())
+            findNavController().navigate(BoxDetailFragmentDirections.toBoxSearchFragment())
         }
     }
 
@@ -136,7 +136,7 @@ class BoxDetailFragment : FullFragment() {
         requireActivity().onBackPressedDispatcher.addCallback(this) {
             exitPage()
         }
-        boxAdapter.setListener { adapter, _, position ->
+        boxAdapter.listener = com.chad.library.adapter.base.listener.OnItemClickListener { adapter, _, position ->
             val item = (adapter as Style3BoxAdapter).getItem(position) as Box
             findNavController().navigate(
                 AppDirections.toBoxTheme(boxId = item.id)
@@ -177,7 +177,7 @@ class BoxDetailFragment : FullFragment() {
         }, {
             loadBoxes()
         })
-        binding!!.refreshView.d0 {
+        binding!!.contentRefresh.setOnRefreshListener {
             loadBoxes()
         }
 
@@ -191,7 +191,7 @@ class BoxDetailFragment : FullFragment() {
     override fun onDestroyView() {
         super.onDestroyView()
         tagReq.endTime = System.currentTimeMillis()
-        productViewModel.submitTag(tagReq)
+        productViewModel.taggingStayLength(tagReq)
         binding = null
     }
 
@@ -241,7 +241,7 @@ class BoxDetailFragment : FullFragment() {
         // Posting defers the adapter update until the pager's current callback or layout pass
         // returns. This matters because most callers run inside onPageScrolled or a Handler tick.
         binding!!.viewPager.post {
-            boxAdapter.notifyItemChangedWithPayload(
+            boxAdapter.updateItem(
                 position, modeRefresh,
                 offset, mode, winner, refresh, viewId
             )
@@ -275,10 +275,10 @@ class BoxDetailFragment : FullFragment() {
 
     private fun loadData() {
         val live = if (args.type == 99) {
-            boxVideoReq.nextPage()
+            boxVideoReq.incrementPage()
             winnerViewModel.getBoxVideoList(boxVideoReq)
         } else {
-            boxReq.nextPage()
+            boxReq.incrementPage()
             winnerViewModel.getBoxDetailList(boxReq)
         }
         live.observe(viewLifecycleOwner) { resp ->
@@ -329,7 +329,7 @@ class BoxDetailFragment : FullFragment() {
         }
         live.observe(viewLifecycleOwner) { resp ->
             boxAdapter.replaceRespListWithNew(
-                resp, binding!!.refreshView
+                resp, binding!!.contentRefresh
             )
             binding!!.emptyView.bindPageState(resp)
         }
@@ -359,7 +359,7 @@ class BoxDetailFragment : FullFragment() {
                 if (box.type == 99) {
                     val videpPlayer = boxAdapter.getViewByPosition(index, R.id.player_view)
                     if (videpPlayer is PlayerView) {
-                        videpPlayer.player?.a()
+                        videpPlayer.player?.pause()
                     }
                 }
             }

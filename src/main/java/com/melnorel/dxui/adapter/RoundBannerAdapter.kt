@@ -25,6 +25,6 @@ class RoundBannerAdapter :
     }
 
     class BannerViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
-        val bannerImg: ImageView = itemView.findViewById(R.id.img_banner)
+        val bannerImg: ImageView = itemView.findViewById<ImageView>(R.id.img_banner)!!
     }
 }

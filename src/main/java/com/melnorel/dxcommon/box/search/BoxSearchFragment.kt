@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.StaggeredGridLayoutManager
 import app.binding2.FragmentSearchBinding
 import app.box.BoxAdapter
 import app.box.BoxViewModel
-import app.main.AppViewModel
+import app.directions.AppViewModel
 import app.main.bindPageState
 import app.nav.boxsearch.BoxSearchFragmentDirections
 import app.page.load.appendPage
@@ -43,7 +43,7 @@ class BoxSearchFragment : NoActionBarFragment() {
     private val searchViewModel by createViewModelLazy(
         BoxViewModel::class,
         { navBackStackEntry.viewModelStore },
-        { dataFactoryForFragment() }
+        factoryProducer = { dataFactoryForFragment() }
 
     )
 
@@ -51,7 +51,7 @@ class BoxSearchFragment : NoActionBarFragment() {
     private val boxViewModel by createViewModelLazy(
         AppViewModel::class,
         { requireActivity().viewModelStore },
-        { dataFactoryForFragment() }
+        factoryProducer = { dataFactoryForFragment() }
     )
 
     // 请求
@@ -83,7 +83,7 @@ class BoxSearchFragment : NoActionBarFragment() {
         savedInstanceState: Bundle?
     ): View {
         binding = FragmentSearchBinding.inflate(inflater, container, false)
-        requireBinding.searchView.isIconifiedByDefault = false
+        requireBinding.searchView.setIconifiedByDefault(false)
         requireBinding.searchView.setOnQueryTextListener(queryListener)
         requireBinding.searchView.setOnSearchClickListener {
             performSearch(requireBinding.searchView.query.toString())
@@ -143,7 +143,7 @@ class BoxSearchFragment : NoActionBarFragment() {
     private fun loadMore() {
         // The shared request keeps the current query, so only the page moves forward.
         request.incrementPage()
-        searchViewModel.fetchBoxList(request)
+        searchViewModel.getBoxList(request)
             .observe(viewLifecycleOwner) {
                 adapter.appendPage(it, request)
             }
@@ -155,7 +155,7 @@ class BoxSearchFragment : NoActionBarFragment() {
             request.query = query
             // A new query always starts again from the first page.
             request.resetPage()
-            searchViewModel.fetchBoxList(request)
+            searchViewModel.getBoxList(request)
                 .observe(viewLifecycleOwner) {
                     adapter.replaceRespList(it)
                     requireBinding.emptyView.bindPageState(it)
