@@ -536,7 +536,8 @@ class StubStore(seed: JsonObject, randomSeed: Long? = null) {
             "activityDesc" to "领取后${def.validDays}天内有效", "spuDesc" to (def.itemId?.let { "仅限${products[it]?.title ?: it}" } ?: "全部商品"),
             "notes" to "不可与其他优惠同享", "surplus" to "剩余${left}天",
             "itemId" to (def.itemId ?: (if (def.category == 0) boxes.keys.firstOrNull() else products.keys.firstOrNull())),
-            "itemType" to if (def.itemId == null) "0" else "1",
+            // "0": a box coupon, opened on the box; otherwise on the mall product of itemId
+            "itemType" to if (def.itemId == null && def.category == 0) "0" else "1",
             "received" to (ins != null)
         )
     }

@@ -263,7 +263,7 @@ class MallProductDetailFragment : FullFragment() {
         if (productViewModel.currentProductStock?.isOutOfStock == true) {
             return
         }
-        val pointsBased = binding!!.detail?.isGivePoints ?: false
+        val pointsBased = binding!!.detail?.isMultiSpec ?: false
         // All three purchase entry points stay disabled until the response, and every path below
         // re-enables them.
         binding!!.run {
