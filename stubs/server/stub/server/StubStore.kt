@@ -684,7 +684,8 @@ class StubStore(seed: JsonObject, randomSeed: Long? = null) {
             "commodityTotalAmount" to ms(o.goods), "balanceAmount" to ms(o.balanceUsed), "discountAmount" to ms(o.couponAmount),
             "discountTotal" to ms(o.couponAmount + o.pointsAmount + o.discount), "fullMinusAmount" to "0",
             "integeralDiscountAmount" to ms(o.pointsAmount), "deliveryFee" to ms(o.freight), "serviceCharge" to "0.00",
-            "autoCancelTime" to if (o.status == St.TO_PAY) fmtTime(o.createTime + 30 * 60_000L) else null,
+            // the app counts down to it: epoch milliseconds
+            "autoCancelTime" to if (o.status == St.TO_PAY) (o.createTime + 30 * 60_000L).toString() else null,
             "cancelTime" to o.closeTime?.let { fmtTime(it) }, "createTime" to fmtTime(o.createTime),
             "shipedTime" to o.shipTime?.let { fmtTime(it) }, "receivedTime" to o.receivedTime?.let { fmtTime(it) },
             "payTime" to o.payTime?.let { fmtTime(it) }, "status" to o.status, "refundStatus" to 0, "orderType" to o.kind,
