@@ -536,7 +536,8 @@ class StubStore(seed: JsonObject, randomSeed: Long? = null) {
             "activityDesc" to "领取后${def.validDays}天内有效", "spuDesc" to (def.itemId?.let { "仅限${products[it]?.title ?: it}" } ?: "全部商品"),
             "notes" to "不可与其他优惠同享", "surplus" to "剩余${left}天",
             "itemId" to (def.itemId ?: (if (def.category == 0) boxes.keys.firstOrNull() else products.keys.firstOrNull())),
-            "itemType" to if (def.itemId == null) "0" else "1",
+            // "0": a box coupon, opened on the box; otherwise on the mall product of itemId
+            "itemType" to if (def.itemId == null && def.category == 0) "0" else "1",
             "received" to (ins != null)
         )
     }
@@ -683,7 +684,8 @@ class StubStore(seed: JsonObject, randomSeed: Long? = null) {
             "commodityTotalAmount" to ms(o.goods), "balanceAmount" to ms(o.balanceUsed), "discountAmount" to ms(o.couponAmount),
             "discountTotal" to ms(o.couponAmount + o.pointsAmount + o.discount), "fullMinusAmount" to "0",
             "integeralDiscountAmount" to ms(o.pointsAmount), "deliveryFee" to ms(o.freight), "serviceCharge" to "0.00",
-            "autoCancelTime" to if (o.status == St.TO_PAY) fmtTime(o.createTime + 30 * 60_000L) else null,
+            // the app counts down to it: epoch milliseconds
+            "autoCancelTime" to if (o.status == St.TO_PAY) (o.createTime + 30 * 60_000L).toString() else null,
             "cancelTime" to o.closeTime?.let { fmtTime(it) }, "createTime" to fmtTime(o.createTime),
             "shipedTime" to o.shipTime?.let { fmtTime(it) }, "receivedTime" to o.receivedTime?.let { fmtTime(it) },
             "payTime" to o.payTime?.let { fmtTime(it) }, "status" to o.status, "refundStatus" to 0, "orderType" to o.kind,
