@@ -73,11 +73,12 @@ class OpenBoxFragment : FullFragment() {
                 }
             }
 
-            // Only logged here. The player never reaches STATE_READY, so the reveal is never
-            // scheduled.
+            // The video cannot play (no such file, no decoder), so the reveal message at 4000 ms
+            // never comes: the cards are revealed at once instead.
             override fun onPlayerError(error: PlaybackException) {
                 super.onPlayerError(error)
                 error.printStackTrace()
+                if (_binding != null && progressState < STATE_FLIPPING) startRevealAnimation()
             }
 
         }
@@ -175,7 +176,7 @@ class OpenBoxFragment : FullFragment() {
         turnOverAnimator?.cancel()
     }
 
-    private fun buildMediaItem(uri: String) = MediaItem.Builder().setUri(uri).build()
+    private fun buildMediaItem(uri: String?) = MediaItem.Builder().setUri(uri).build()
 
     /**
      * Turns every card over at once and skips straight to the result layout.
@@ -242,9 +243,9 @@ class OpenBoxFragment : FullFragment() {
         }
         adapter.setList(products)
         val data = adapter.data
-        this.hasPrize = data.any { it.isSwapEnabled }
+        this.hasPrize = data.any { it.isSwapEnabled() }
         // all() is true for an empty list, so no products still means the coupon path.
-        this.showCoupon = data.all { it.isTypeOne }
+        this.showCoupon = data.all { it.isTypeOne() }
 
         if (playbackState == Player.STATE_READY) {
             startPlayback()

@@ -21,7 +21,7 @@ import app.directions.NavDirections
 import app.main.AppDirections
 import openboxweb.ChildDialog
 import app.openbox.OpenBoxWebFragmentArgs
-import route.UrlRouter
+import web.UrlRouter
 
 class OpenBoxWebFragment : FullFragment() {
 

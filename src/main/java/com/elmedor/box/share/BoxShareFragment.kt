@@ -99,14 +99,14 @@ class BoxShareFragment : ToolbarPermsFragment() {
 
         checkShared()
 
-        binding.emptyView.showLoadingView()
-        viewModel.fetchBoxShare().observe(viewLifecycleOwner) {
-            binding.emptyView.bindState(it)
+        binding.emptyLayout.showLoadingView()
+        viewModel.getBoxShare().observe(viewLifecycleOwner) {
+            binding.emptyLayout.bindState(it)
             // Replaced on every emission, so it is null until data arrives.
             share = it.data
 
-            UiBindingDataAdapter.setImageUrl(binding.imgBg, it.data?.background)
-            UiBindingDataAdapter.setImageUrl(binding.imgShare, share?.shareImg)
+            UiBindingDataAdapter.setImageUrl(binding.backgroundImage, it.data?.background)
+            UiBindingDataAdapter.setImageUrl(binding.shareImage, share?.shareImg)
         }
     }
 
@@ -129,7 +129,7 @@ class BoxShareFragment : ToolbarPermsFragment() {
      */
     private val shareListener = object : UMShareListener {
         override fun onStart(platform: SHARE_MEDIA) {
-            binding.imgShare.visibility = View.GONE
+            binding.shareImage.visibility = View.GONE
 
             // Cleared at start so that only a result from this share counts. This also hides the
             // image the animation just showed.
@@ -171,7 +171,7 @@ class BoxShareFragment : ToolbarPermsFragment() {
                 Keyframe.ofFloat(1f, 1f)
             )
         val animator =
-            ObjectAnimator.ofPropertyValuesHolder(binding.imgShare, y1, x1).setDuration(1400)
+            ObjectAnimator.ofPropertyValuesHolder(binding.shareImage, y1, x1).setDuration(1400)
         animator.addListener(object : Animator.AnimatorListener {
             override fun onAnimationRepeat(animation: Animator) {
             }
@@ -186,7 +186,7 @@ class BoxShareFragment : ToolbarPermsFragment() {
             }
 
             override fun onAnimationStart(animation: Animator) {
-                binding.imgShare.visibility = View.VISIBLE
+                binding.shareImage.visibility = View.VISIBLE
             }
         })
         animator.start()
@@ -204,7 +204,7 @@ class BoxShareFragment : ToolbarPermsFragment() {
                     // again.
                     pendingShare = false
 
-                    viewModel.fetchBoxSharePrize()
+                    viewModel.getBoxSharePrize()
                         .observe(this@BoxShareFragment.viewLifecycleOwner) {
                             val prizeCode = it.data
                             // A null, empty or "-1" code shows the empty-receive prompt instead of

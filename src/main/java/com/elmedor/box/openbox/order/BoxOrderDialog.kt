@@ -15,6 +15,7 @@ import app.boxdetail.BoxOpenRuleAdapter
 import app.boxdetail.BoxPayDialog
 import app.databinding.DialogBoxOrderBinding
 import app.directions.NavDirections
+import app.main2.NavActions
 import app.openbox2.OpenBoxViewModel
 import app.ui.extensions.dataFactoryForDialog
 import com.alipay.sdk.app.PayTask
@@ -31,11 +32,13 @@ import com.melnorel.dxui.fragment.clearGlobalFragmentResultListener
 import com.melnorel.dxui.fragment.setGlobalFragmentResultListener
 import config.ArticleUrls
 import kotlinx.coroutines.launch
+import java.math.BigDecimal
 
 /**
  * Order sheet for the box selected in the activity-scoped OpenBoxViewModel: buy-N rules, coupon,
  * points deduction and the amount due. The balance pays when it covers the amount; otherwise the
- * pay-method sheet (BoxPayDialog) sends the order to Alipay. A paid order opens the opening page.
+ * recharge page (open-box mode) tops the balance up through Alipay and buys the box. The pay-method
+ * sheet (BoxPayDialog) result sends the order to Alipay. A paid order opens the opening page.
  */
 class BoxOrderDialog : BottomDialog() {
 
@@ -139,8 +142,11 @@ class BoxOrderDialog : BottomDialog() {
         if (balance >= payAmount) {
             createPayOrder(BoxOrderReq.PAY_TYPE_THIRD, view)
         } else {
-            // The balance is short: the amount goes to the pay-method sheet instead.
-            BoxPayDialog.show(childFragmentManager)
+            // The balance is short: the recharge page in open-box mode tops it up by at least the
+            // shortfall and buys the box with it.
+            val shortfall = BigDecimal(order.payAmount ?: "0").subtract(BigDecimal(order.cashAmount ?: "0"))
+            findNavController().navigate(NavActions.actionToOpenBox(isOpenBox = true, unboxingAmount = shortfall.toPlainString()))
+            dismiss()
         }
     }
 
