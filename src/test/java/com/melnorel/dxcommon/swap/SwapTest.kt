@@ -1,0 +1,73 @@
+package com.melnorel.dxcommon.swap
+
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import com.elmedor.box.R
+import com.melnorel.dxcommon.swap.box.UserBoxFragment
+import com.melnorel.dxcommon.swap.detail.SwapProductDetailFragment
+import com.melnorel.dxcommon.swap.transaction.SwapOrderFragment
+import com.melnorel.dxcommon.swap.transaction.ordered.SwapOrderedFragment
+import com.melnorel.dxcommon.swaporder.detail.NorveLorDetailFragment
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import stub.server.StubStore
+
+/** Jobs 35 (swap market), 37 (product detail), 38 (swap won items) and 39 (swap orders). */
+class SwapTest : SwapAppTest() {
+
+    private fun list(root: View, id: Int = R.id.rv_list): RecyclerView {
+        lateinit var l: RecyclerView
+        assertTrue(waitUntil { root.findViewById<RecyclerView>(id)?.let { l = it } != null })
+        return l
+    }
+
+    /** From my box, "swap" on the item's row opens the market; the product is opened from it. */
+    private fun openProductToSwapFor(itemTitle: String, productTitle: String): SwapProductDetailFragment {
+        openFromUserTab(R.id.but_box_all)
+        val box = waitForScreen(UserBoxFragment::class.java)
+        lateinit var pending: RecyclerView
+        assertTrue(waitUntil { box.childFragmentManager.fragments.firstOrNull { it.isResumed }?.view?.findViewById<RecyclerView>(R.id.rv_list)?.let { pending = it } != null })
+        assertTrue(waitUntil { rowWith(pending, itemTitle) != null })
+        rowWith(pending, itemTitle)!!.findViewById<View>(R.id.but_swap)!!.performClick()
+        val market = waitForScreen(com.melnorel.dxcommon.swap.SwapProductFragment::class.java)
+        lateinit var products: RecyclerView
+        assertTrue(waitUntil {
+            market.childFragmentManager.fragments.firstOrNull { it.isResumed }?.view?.findViewById<RecyclerView>(R.id.rv_list)
+                ?.takeIf { (it.adapter?.itemCount ?: 0) > 0 }?.let { products = it } != null
+        })
+        lateinit var row: View
+        assertTrue(waitUntil { rowOf<com.melnorel.dxrepository.data.model.MallProduct>(products) { it.title == productTitle }?.let { row = it } != null })
+        row.performClick()
+        return waitForScreen(SwapProductDetailFragment::class.java)
+    }
+
+    @Test
+    fun swapWithNoDifferenceCompletesAndIsListedAsSwapOrder() {
+        startLoggedIn("13900003801")
+        val item = giveItem("108")
+        addAddress()
+        val detail = openProductToSwapFor("智能手表", "保温杯")
+        assertEquals("103", detail.requireArguments().getString("productId"))
+        assertTrue(waitUntil { shownTexts(detail.requireView()).contains("保温杯") })
+        detail.requireView().findViewById<View>(R.id.but_swap)!!.performClick()
+        val order = waitForScreen(SwapOrderFragment::class.java)
+        assertTrue(waitUntil { shownTexts(order.requireView()).any { it.contains("文三路1号") } })
+        order.requireView().findViewById<View>(R.id.but_submit)!!.performClick()
+        val ordered = waitForScreen(SwapOrderedFragment::class.java)
+        assertEquals(StubStore.ItemState.SWAPPED, itemState(item))
+        val swapOrder = synchronized(server.store) { server.store.orders.values.single { it.kind == StubStore.Kind.SWAP && item in it.sourceItems } }
+        assertTrue(server.isOrderPaid(swapOrder.id))
+
+        // job 39: the swap is listed under swap orders and opens its detail
+        ordered.requireView().findViewById<View>(R.id.but_open_box)!!.performClick()
+        waitForScreen(com.elmedor.box.main.MainFragment::class.java)
+        openFromUserTab(R.id.but_box_swap)
+        val orders = current!!.requireView()
+        val rows = list(orders)
+        assertTrue(waitUntil { rowWith(rows, "保温杯") != null })
+        rowWith(rows, "保温杯")!!.performClick()
+        val shown = waitForScreen(NorveLorDetailFragment::class.java)
+        assertTrue(waitUntil { shownTexts(shown.requireView()).any { it.contains("智能手表") } })
+    }
+}
