@@ -27,6 +27,7 @@ import com.google.android.exoplayer2.ui.AspectRatioFrameLayout
 import app.databinding.OpenBoxBinding
 import app.ui.extensions.dataFactoryForFragment
 import app.main2.NavActions
+import app.directions.NavDirections
 import app.openbox.OpenBoxFragmentArgs
 import openbox.ProductAdapter
 import app.openbox2.OpenBoxViewModel
@@ -118,6 +119,7 @@ class OpenBoxFragment : FullFragment() {
         binding.okButton.setOnClickListener { if (showCoupon) navigateToCoupon() else navigateToOpenPage() }
         binding.openButton.setOnClickListener { findNavController().popBackStack() }
         binding.swapButton.setOnClickListener { navigateToOpenPage() }
+        binding.shareButton.setOnClickListener { findNavController().navigate(NavDirections.toBoxShare()) }
         return binding.root
     }
 
