@@ -8,6 +8,7 @@ import app.concurrent.AppExecutors
 import com.elmedor.box.MainActivity
 import com.melnorel.dxrepository.data.db.AppDatabase
 import org.junit.Before
+import org.junit.BeforeClass
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
@@ -30,6 +31,14 @@ abstract class AppTest {
                 s.start()
                 Runtime.getRuntime().addShutdownHook(Thread { s.stop() })
             }
+        }
+
+        /** Before the test application is created, which may build the app's one network client. */
+        @BeforeClass
+        @JvmStatic
+        fun pointAppAtServerFirst() {
+            System.setProperty("box.baseUrl", server.baseUrl)
+            System.setProperty("box.webBaseUrl", server.webBaseUrl)
         }
     }
 
