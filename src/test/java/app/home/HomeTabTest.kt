@@ -61,4 +61,24 @@ class HomeTabTest : AppTest() {
         val list = navHost.childFragmentManager.primaryNavigationFragment!!.requireView().findViewById<RecyclerView>(R.id.rv_main_category)!!
         assertTrue(waitUntil { shownTexts(list).containsAll(listOf("数码", "生活", "潮玩")) })
     }
+
+    /** Job 17: a home banner ad opens its target, here (jump type 2) the box's detail page. */
+    @Test
+    fun homeBannerAdOpensItsBox() {
+        val home = openHomeTab()
+        val banner = home.findViewById<com.youth.banner.Banner<*, *>>(R.id.banner_top)!!
+        val rv = banner.viewPager2.getChildAt(0) as RecyclerView
+        assertTrue(waitUntil { banner.realCount == 2 && rv.findViewHolderForAdapterPosition(banner.viewPager2.currentItem) != null })
+        // The box pages animate without end: frames come only as the test's clock moves.
+        org.robolectric.shadows.ShadowChoreographer.setPaused(true)
+        try {
+            rv.findViewHolderForAdapterPosition(banner.viewPager2.currentItem)!!.itemView.performClick()
+            assertTrue(waitUntil { navHost.navController.currentDestination?.id == R.id.boxDetailFragment })
+            // Ad "新人开盒" points at box 1, which the detail list puts first.
+            val detail = navHost.childFragmentManager.primaryNavigationFragment!!.requireView()
+            assertTrue(waitUntil { shownTexts(detail).contains("数码惊喜盒") })
+        } finally {
+            org.robolectric.shadows.ShadowChoreographer.setPaused(false)
+        }
+    }
 }

@@ -55,4 +55,19 @@ class BoxDetailTest : AppTest() {
         pager.setCurrentItem(1, false)
         assertTrue(waitUntil(3) { shownTexts(root).contains("潮玩收藏盒") })
     }
+
+    @Test
+    fun leavingABoxDetailPageReportsTheStay() {
+        val activity = openBoxDetailFromHome()
+        val root = activity.current()!!.requireView()
+        assertTrue(waitUntil { shownTexts(root).contains("数码惊喜盒") })
+        val before = server.tagActions().size
+        root.findViewById<View>(R.id.but_back)!!.performClick()
+        assertTrue(waitUntil { activity.current() is MainFragment })
+        // POST /member/action with the box and the time spent on it.
+        assertTrue(waitUntil { server.tagActions().size > before })
+        val tag = server.tagActions().last()
+        assertEquals("1", tag.get("keyword").asString)
+        assertTrue(tag.has("stayTime"))
+    }
 }
