@@ -472,6 +472,7 @@ class StubServer @JvmOverloads constructor(
                 jo("id" to a.str("id"), "sysAdvertisementId" to a.str("sysAdvertisementId"), "title" to a.str("title"),
                     "pageName" to a.str("pageName"), "advertisementImgUrl" to "${BASE}files/${a.str("img")}.png",
                     "jumpType" to a.int("jumpType"), "jumpValue" to (a.str("jumpValue") ?: "{}"),
+                    "jumpValueObj" to JsonParser.parseString(a.str("jumpValue") ?: "{}"),
                     "androidUrl" to a.str("androidUrl"), "htmlUrl" to a.str("htmlUrl"), "advertisementCode" to a.str("advertisementCode"))
             }
         }

@@ -68,15 +68,23 @@ class HomeTabTest : AppTest() {
         val home = openHomeTab()
         val banner = home.findViewById<com.youth.banner.Banner<*, *>>(R.id.banner_top)!!
         val rv = banner.viewPager2.getChildAt(0) as RecyclerView
-        assertTrue(waitUntil { banner.realCount == 2 && rv.findViewHolderForAdapterPosition(banner.viewPager2.currentItem) != null })
+        assertTrue(waitUntil { banner.realCount == 2 })
+        // The banner's first ad, held still.
+        banner.stop()
+        banner.setCurrentItem(1, false)
+        assertTrue(waitUntil { rv.findViewHolderForAdapterPosition(1) != null })
+        @Suppress("UNCHECKED_CAST")
+        val ad = (banner.adapter as com.youth.banner.adapter.BannerAdapter<com.melnorel.dxrepository.data.model.Ad, *>).getData(0)
+        assertEquals("新人开盒", ad.title)
         // The box pages animate without end: frames come only as the test's clock moves.
         org.robolectric.shadows.ShadowChoreographer.setPaused(true)
         try {
-            rv.findViewHolderForAdapterPosition(banner.viewPager2.currentItem)!!.itemView.performClick()
+            rv.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
             assertTrue(waitUntil { navHost.navController.currentDestination?.id == R.id.boxDetailFragment })
             // Ad "新人开盒" points at box 1, which the detail list puts first.
             val detail = navHost.childFragmentManager.primaryNavigationFragment!!.requireView()
             assertTrue(waitUntil { shownTexts(detail).contains("数码惊喜盒") })
+            assertEquals("1", app.box.BoxDetailArgs.fromBundle(navHost.childFragmentManager.primaryNavigationFragment!!.requireArguments()).boxId)
         } finally {
             org.robolectric.shadows.ShadowChoreographer.setPaused(false)
         }
