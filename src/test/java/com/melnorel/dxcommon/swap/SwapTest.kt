@@ -13,7 +13,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import stub.server.StubStore
 
-/** Jobs 35 (swap market), 37 (product detail), 38 (swap won items) and 39 (swap orders). */
+/** Jobs 35 (swap market), 36 (search), 37 (product detail), 38 (swap won items) and 39 (swap orders). */
 class SwapTest : SwapAppTest() {
 
     private fun list(root: View, id: Int = R.id.rv_list): RecyclerView {
@@ -22,15 +22,20 @@ class SwapTest : SwapAppTest() {
         return l
     }
 
-    /** From my box, "swap" on the item's row opens the market; the product is opened from it. */
-    private fun openProductToSwapFor(itemTitle: String, productTitle: String): SwapProductDetailFragment {
+    /** From my box, "swap" on the item's row opens the market. */
+    private fun openMarketFor(itemTitle: String): com.melnorel.dxcommon.swap.SwapProductFragment {
         openFromUserTab(R.id.but_box_all)
         val box = waitForScreen(UserBoxFragment::class.java)
         lateinit var pending: RecyclerView
         assertTrue(waitUntil { box.childFragmentManager.fragments.firstOrNull { it.isResumed }?.view?.findViewById<RecyclerView>(R.id.rv_list)?.let { pending = it } != null })
         assertTrue(waitUntil { rowWith(pending, itemTitle) != null })
         rowWith(pending, itemTitle)!!.findViewById<View>(R.id.but_swap)!!.performClick()
-        val market = waitForScreen(com.melnorel.dxcommon.swap.SwapProductFragment::class.java)
+        return waitForScreen(com.melnorel.dxcommon.swap.SwapProductFragment::class.java)
+    }
+
+    /** The market for the item, and the product opened from it. */
+    private fun openProductToSwapFor(itemTitle: String, productTitle: String): SwapProductDetailFragment {
+        val market = openMarketFor(itemTitle)
         lateinit var products: RecyclerView
         assertTrue(waitUntil {
             market.childFragmentManager.fragments.firstOrNull { it.isResumed }?.view?.findViewById<RecyclerView>(R.id.rv_list)
@@ -69,5 +74,22 @@ class SwapTest : SwapAppTest() {
         rowWith(rows, "保温杯")!!.performClick()
         val shown = waitForScreen(NorveLorDetailFragment::class.java)
         assertTrue(waitUntil { shownTexts(shown.requireView()).any { it.contains("智能手表") } })
+    }
+
+    @Test
+    fun searchListsTheMatchingSwapProducts() {
+        startLoggedIn("13900003601")
+        giveItem("103")
+        val market = openMarketFor("保温杯")
+        market.requireView().findViewById<View>(R.id.fake_search_view)!!.performClick()
+        val search = waitForScreen(com.melnorel.dxcommon.swap.search.SwapSearchFragment::class.java)
+        search.requireView().findViewById<androidx.appcompat.widget.SearchView>(R.id.search_view)!!.setQuery("手表", true)
+        val results = list(search.requireView())
+        lateinit var row: View
+        assertTrue(waitUntil { rowOf<com.melnorel.dxrepository.data.model.MallProduct>(results) { it.title == "智能手表" }?.let { row = it } != null })
+        assertEquals(listOf("智能手表"), (results.adapter as com.chad.library.adapter.base.BaseQuickAdapter<*, *>).data.map { (it as com.melnorel.dxrepository.data.model.MallProduct).title })
+        row.performClick()
+        val detail = waitForScreen(SwapProductDetailFragment::class.java)
+        assertEquals("108", detail.requireArguments().getString("productId"))
     }
 }
