@@ -108,13 +108,6 @@ abstract class SwapAppTest : AppTest() {
         return (0 until list.childCount).map { list.getChildAt(it) }
     }
 
-    /** The first view under [root] that shows exactly [text]. */
-    fun firstWithText(root: View, text: String): View? {
-        if (root is android.widget.TextView && root.text.toString() == text) return root
-        if (root is android.view.ViewGroup) for (i in 0 until root.childCount) firstWithText(root.getChildAt(i), text)?.let { return it }
-        return null
-    }
-
     fun rowWith(list: RecyclerView, text: String): View? = rows(list).firstOrNull { shownTexts(it).any { t -> t.contains(text) } }
 
     /** The row of the first item of [list]'s adapter that [match]es, scrolled into view. */
