@@ -52,8 +52,8 @@ abstract class AppTest {
             .await(5, TimeUnit.SECONDS)
         ApiRepository.client.setToken(null)
         AppDatabase::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
-        // The host knows the app's raw audio: a second of sound that is ready at once.
-        ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(1000, 0) }
+        // The host knows the app's raw audio: an hour of sound that is ready at once, so a looping player never restarts within a test.
+        ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(3_600_000, 0) }
     }
 
     /** Starts the launcher activity as the system would. */
