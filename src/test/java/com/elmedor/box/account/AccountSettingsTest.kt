@@ -150,6 +150,8 @@ class AccountSettingsTest : AppTest() {
         (activity.view(R.id.checkbox_agreement) as CompoundButton).isChecked = true
         activity.tap(R.id.but_bind)
         assertTrue(waitUntil { activity.current() !is FragmentBindPhonePwd })
+        // the user info refresh that binding starts finishes within this test, not in the next one
+        waitUntil(3) { false }
         // the signed-in account now has the new phone
         assertEquals(phone, synchronized(server.store) { server.store.userOrNull(app.api.ApiRepository.client.token)?.phone })
         assertNull(server.userIdOf("13900000601"))
