@@ -7,6 +7,7 @@ import app.api.ApiRepository
 import app.concurrent.AppExecutors
 import com.elmedor.box.MainActivity
 import com.melnorel.dxrepository.data.db.AppDatabase
+import org.junit.After
 import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.runner.RunWith
@@ -54,6 +55,32 @@ abstract class AppTest {
         AppDatabase::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
         // The host knows the app's raw audio: an hour of sound that is ready at once, so a looping player never restarts within a test.
         ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(3_600_000, 0) }
+        // ClickUtils' global debounce flag is static and is re-enabled by a delayed task; a test that
+        // ends within the debounce time leaves it off for the next test in this JVM.
+        com.blankj.utilcode.util.ClickUtils.OnDebouncingClickListener::class.java
+            .getDeclaredField("mEnabled").apply { isAccessible = true }.setBoolean(null, true)
+    }
+
+    /**
+     * Lets background work the test started (network calls, database writes) end before the test's
+     * environment is torn down: work still running then reaches a torn-down context, and its failure
+     * lands in the next test.
+     */
+    @After
+    fun letBackgroundWorkEnd() {
+        val end = System.currentTimeMillis() + 5000
+        var quiet = 0
+        while (quiet < 5 && System.currentTimeMillis() < end) {
+            quiet = if (backgroundBusy()) 0 else quiet + 1
+            Thread.sleep(10)
+        }
+    }
+
+    private fun backgroundBusy(): Boolean = Thread.getAllStackTraces().any { (thread, stack) ->
+        thread !== Thread.currentThread() &&
+            (thread.state == Thread.State.RUNNABLE || thread.state == Thread.State.BLOCKED) &&
+            listOf("OkHttp http", "DefaultDispatcher-worker", "arch_disk_io", "glide-", "pool-", "Thread-").any { thread.name.startsWith(it) } &&
+            stack.none { it.className.contains("httpserver") }
     }
 
     /** Starts the launcher activity as the system would. */

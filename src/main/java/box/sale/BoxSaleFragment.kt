@@ -234,8 +234,10 @@ class BoxSaleFragment : BaseFragment() {
                         // are refreshed.
                         getBinding.viewPagerLayer.post {
                             // 重置所有动画状态
-                            updatePageContent(it)
-                            if (isViewCreated) boxAdapter.refreshLayerAnimations(it)
+                            if (isViewCreated) {
+                                updatePageContent(it)
+                                boxAdapter.refreshLayerAnimations(it)
+                            }
                         }
                     }
                 }
@@ -254,8 +256,10 @@ class BoxSaleFragment : BaseFragment() {
                 isSyncing = position == getBinding.viewPagerBox.currentItem && position == currentPosition
                 // 重置所有动画状态
                 getBinding.viewPagerLayer.post {
-                    updatePageContent(currentPosition)
-                    if (isViewCreated) boxAdapter.refreshLayerAnimations(currentPosition)
+                    if (isViewCreated) {
+                        updatePageContent(currentPosition)
+                        boxAdapter.refreshLayerAnimations(currentPosition)
+                    }
                 }
             }
         }
@@ -606,6 +610,7 @@ class BoxSaleFragment : BaseFragment() {
         releaseMusic()
 
         // 释放当前布局的binding
+        isViewCreated = false
         binding = null
     }
 

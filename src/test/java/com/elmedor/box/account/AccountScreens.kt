@@ -19,10 +19,6 @@ fun MainActivity.current(): Fragment? =
 
 /** Launches the app and agrees to the first-launch privacy dialog; returns on the main screen. */
 fun AppTest.launchMain(): MainActivity {
-    // ClickUtils' global debounce flag is static and is re-enabled by a delayed task; a test that
-    // ends within the debounce time leaves it off for the next test in this JVM.
-    com.blankj.utilcode.util.ClickUtils.OnDebouncingClickListener::class.java
-        .getDeclaredField("mEnabled").apply { isAccessible = true }.setBoolean(null, true)
     val activity = launch().get()
     check(waitUntil { privacyOk(activity) != null })
     privacyOk(activity)!!.performClick()
