@@ -43,7 +43,7 @@ class StubServer @JvmOverloads constructor(
     val webBaseUrl: String get() = baseUrl + "h5"
     val port: Int get() = http?.address?.port ?: -1
     /** Every request line seen, e.g. "GET /api/v1/box/list". */
-    val requests: MutableList<String> = java.util.Collections.synchronizedList(ArrayList())
+    val requests: MutableList<String> = java.util.concurrent.CopyOnWriteArrayList()
 
     private val routes = HashMap<String, (Ctx) -> Any?>()
     /** Bytes uploaded by PUT/POST to a non-API path (object storage stand-in), by path. */

@@ -34,7 +34,9 @@ class MallProductDetailTest : MallTest() {
         val detail = openMallProduct("机械键盘")
         val b: MallProductDetailFragmentBinding = DataBindingUtil.getBinding(detail.requireView())!!
 
-        // favourite: the server keeps it and the button shows it
+        // favourite, once the page has its state from the server: the server keeps it and the button shows it
+        assertTrue(waitUntil { "POST /api/v1/favorite/display" in server.requests })
+        waitUntil(1) { false }
         b.favoriteButton.performClick()
         val uid = server.userIdOf(phone)!!
         assertTrue(waitUntil { b.favoriteButton.isSelected && synchronized(server.store) { server.store.favorites.containsKey("$uid/1/102") } })
