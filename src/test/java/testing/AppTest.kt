@@ -52,7 +52,6 @@ abstract class AppTest {
         java.util.concurrent.CountDownLatch(1).also { done -> AppExecutors.io().execute { done.countDown() } }
             .await(5, TimeUnit.SECONDS)
         ApiRepository.client.setToken(null)
-        AppDatabase::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
         // The host knows the app's raw audio: an hour of sound that is ready at once, so a looping player never restarts within a test.
         ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(3_600_000, 0) }
         // ClickUtils' global debounce flag is static and is re-enabled by a delayed task; a test that
@@ -74,6 +73,8 @@ abstract class AppTest {
             quiet = if (backgroundBusy()) 0 else quiet + 1
             Thread.sleep(10)
         }
+        // The next test's application builds its own database (it is created before any @Before).
+        AppDatabase::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
     }
 
     private fun backgroundBusy(): Boolean = Thread.getAllStackTraces().any { (thread, stack) ->

@@ -1,0 +1,177 @@
+package com.elmedor.box.account
+
+import android.Manifest
+import android.app.Activity
+import android.content.ClipboardManager
+import android.content.Context
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Color
+import android.net.Uri
+import android.view.View
+import android.widget.CompoundButton
+import android.widget.EditText
+import android.widget.TextView
+import androidx.navigation.fragment.NavHostFragment
+import com.elmedor.box.MainActivity
+import com.elmedor.box.R
+import com.elmedor.box.dialog.GetPictureDialog
+import com.elmedor.box.main.MainFragment
+import com.elmedor.box.user.setting.AccountFragment
+import com.elmedor.box.user.setting.DeleteAccountFragment
+import com.elmedor.box.user.setting.SettingNicknameFragment
+import com.elmedor.box.user.setting.SettingUpdatePwdFragment
+import org.junit.Assert.assertArrayEquals
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.Shadows.shadowOf
+import testing.AppTest
+import java.io.File
+import java.net.URL
+
+/**
+ * The account screen (User tab → avatar → settings → account): jobs 6 (bind a phone), 8 (change
+ * password), 9 (change avatar), 10 (nickname), 12 (delete account), 65 (copy the id here).
+ */
+class AccountSettingsTest : AppTest() {
+
+    /** A fresh account, logged in, on the account screen once it shows the user's id. */
+    private fun openAccount(phone: String): MainActivity {
+        server.addUser(phone, "123456")
+        val activity = launchMain()
+        // The stored account reaches the token through a LiveData that replays its last value when
+        // it is observed again: left unobserved through a slow login, it replays "no account" and
+        // clears the token for a moment. Observed throughout, it always holds the current account.
+        (activity.application as viewmodel.DataApplication).appProvider.repository.isLoggedIn.observeForever { }
+        loginFromUserTab(activity, phone)
+        openSettings(activity)
+        tapRow(activity, R.id.rv_list, 0)
+        assertTrue(waitUntil { activity.current() is AccountFragment })
+        val id = server.userIdOf(phone).toString()
+        assertTrue(waitUntil { activity.current()!!.requireView().requireViewById<TextView>(R.id.lg_6).text.toString() == id })
+        return activity
+    }
+
+    private fun MainActivity.view(id: Int): View = current()!!.requireView().requireViewById(id)
+
+    private fun MainActivity.tap(id: Int) {
+        view(id).performClick()
+        afterDebouncedClick()
+    }
+
+    @Test
+    fun nicknameIsCheckedThenSavedAndShownAndTheIdIsCopied() {
+        val activity = openAccount("13900001001")
+        // job 65 on this screen: the id goes to the clipboard
+        activity.tap(R.id.but_user_id_copy)
+        val clipboard = activity.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
+        assertEquals(server.userIdOf("13900001001").toString(), clipboard.primaryClip!!.getItemAt(0).text.toString())
+        assertTrue("复制成功" in toastTexts())
+
+        activity.tap(R.id.but_entry_nickname)
+        assertTrue(waitUntil { activity.current() is SettingNicknameFragment })
+        val before = server.requests.size
+        (activity.view(R.id.et_nickname) as EditText).setText("小")
+        activity.tap(R.id.but_save)
+        assertEquals(activity.getString(R.string.prompt_setting_nickname_change_error), (activity.view(R.id.et_nickname) as EditText).error?.toString())
+        assertEquals(before, server.requests.size)
+
+        (activity.view(R.id.et_nickname) as EditText).setText("小明同学")
+        activity.tap(R.id.but_save)
+        assertTrue(waitUntil { activity.current() is AccountFragment })
+        assertEquals("小明同学", synchronized(server.store) { server.store.userByPhone("13900001001")!!.nickname })
+        assertTrue(waitUntil { "小明同学" in shownTexts(activity.current()!!.requireView()) })
+    }
+
+    @Test
+    fun changedPasswordMustBeConfirmedAndThenLogsIn() {
+        val activity = openAccount("13900000801")
+        activity.tap(R.id.but_entry_pwd)
+        assertTrue(waitUntil { activity.current() is SettingUpdatePwdFragment })
+        (activity.view(R.id.lg_1) as EditText).setText("654321")
+        activity.tap(R.id.but_confirm)
+        assertEquals(activity.getString(R.string.prompt_login_confirm_new_password), (activity.view(R.id.lg_2) as EditText).error?.toString())
+
+        (activity.view(R.id.lg_2) as EditText).setText("654320")
+        activity.tap(R.id.but_confirm)
+        assertTrue(waitUntil { "两次输入的密码不一致" in toastTexts() })
+        assertTrue(activity.current() is SettingUpdatePwdFragment)
+
+        (activity.view(R.id.lg_2) as EditText).setText("654321")
+        activity.tap(R.id.but_confirm)
+        assertTrue(waitUntil { activity.current() is AccountFragment })
+        assertEquals("654321", synchronized(server.store) { server.store.userByPhone("13900000801")!!.password })
+    }
+
+    @Test
+    fun pickedPictureIsCroppedUploadedAndBecomesTheAvatar() {
+        val activity = openAccount("13900000901")
+        shadowOf(activity.application).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        val picture = File(activity.cacheDir, "picked.png")
+        picture.outputStream().use { out ->
+            Bitmap.createBitmap(80, 60, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.RED) }.compress(Bitmap.CompressFormat.PNG, 100, out)
+        }
+        activity.tap(R.id.but_entry_avatar)
+        val navHost = activity.supportFragmentManager.findFragmentById(R.id.nav_host_container) as NavHostFragment
+        var fromFile: View? = null
+        assertTrue(waitUntil {
+            fromFile = navHost.childFragmentManager.fragments.filterIsInstance<GetPictureDialog>().firstOrNull()
+                ?.dialog?.findViewById(R.id.but_take_file)
+            fromFile != null
+        })
+        fromFile!!.performClick()
+        // the system file picker answers with the picture
+        var pick: org.robolectric.shadows.ShadowActivity.IntentForResult? = null
+        assertTrue(waitUntil { shadowOf(activity).nextStartedActivityForResult?.also { pick = it } != null })
+        assertEquals(Intent.ACTION_GET_CONTENT, pick!!.intent.action)
+        shadowOf(activity).receiveResult(pick!!.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(picture)))
+
+        // cropped, compressed, uploaded to the object store, and the profile points at it
+        var avatar = ""
+        assertTrue(waitUntil(20) {
+            avatar = synchronized(server.store) { server.store.userByPhone("13900000901")!!.avatar }
+            avatar.contains("/img/headUrl/")
+        })
+        assertEquals(server.port, URL(avatar).port)
+        val stored = server.uploads[URL(avatar).path]!!
+        assertArrayEquals(stored, URL(avatar).readBytes())
+        assertTrue(android.graphics.BitmapFactory.decodeByteArray(stored, 0, stored.size).let { it.width == it.height })
+    }
+
+    @Test
+    fun newPhoneIsBoundWithItsSmsCode() {
+        val activity = openAccount("13900000601")
+        activity.tap(R.id.but_entry_mobile)
+        assertTrue(waitUntil { activity.current() is FragmentBindPhonePwd })
+        val phone = "13900000602"
+        (activity.view(R.id.lg_2) as EditText).setText(phone)
+        activity.tap(R.id.but_send_code)
+        assertTrue(waitUntil { server.lastSmsCode(phone) != null })
+        (activity.view(R.id.lg_3) as EditText).setText(server.lastSmsCode(phone))
+        (activity.view(R.id.checkbox_agreement) as CompoundButton).isChecked = true
+        activity.tap(R.id.but_bind)
+        assertTrue(waitUntil { activity.current() !is FragmentBindPhonePwd })
+        // the user info refresh that binding starts finishes within this test, not in the next one
+        waitUntil(3) { false }
+        // the signed-in account now has the new phone
+        assertEquals(phone, synchronized(server.store) { server.store.userOrNull(app.api.ApiRepository.client.token)?.phone })
+        assertNull(server.userIdOf("13900000601"))
+    }
+
+    @Test
+    fun deletingTheAccountSignsOutHereAndGatesTheUserTab() {
+        val activity = openAccount("13900001201")
+        activity.tap(R.id.but_entry_delete)
+        assertTrue(waitUntil { activity.current() is DeleteAccountFragment })
+        val before = server.requests.size
+        activity.tap(R.id.but_ok)
+        assertTrue(waitUntil { activity.current() is MainFragment })
+        assertNull(app.api.ApiRepository.client.token)
+        assertFalse(server.requests.drop(before).any { "logOff" in it })
+        activity.tapUserTab()
+        assertTrue(waitUntil { activity.current() is FragmentLogin })
+    }
+}
