@@ -692,7 +692,8 @@ class StubStore(seed: JsonObject, randomSeed: Long? = null) {
             "payType" to o.payType, "statusDesc" to statusDesc(o), "buyerNick" to u?.nickname, "buyerMemo" to o.remark,
             "orderItemList" to o.lines.map { lineJson(o, it) },
             "changeOrderItemList" to if (o.kind == Kind.SWAP) o.oldLines.map { lineJson(o, it) } else null,
-            "orderAddr" to orderAddrJson(o), "logisticsDouble" to false, "integralImg" to pointsImg,
+            // several lines ship as several packages (listed by getOrderMainLogisticsById)
+            "orderAddr" to orderAddrJson(o), "logisticsDouble" to (o.lines.size > 1), "integralImg" to pointsImg,
             "paymentIntegral" to if (o.kind == Kind.POINTS) pts(o.pointsPrice) else null,
             "kdStatusDesc" to when { o.receivedTime != null -> "已签收"; o.shipTime != null -> "运输中"; else -> null },
             "kdProcessDesc" to o.shipTime?.let { "快件已从发货仓发出" }, "kdTimeDesc" to o.shipTime?.let { fmtTime(it) },

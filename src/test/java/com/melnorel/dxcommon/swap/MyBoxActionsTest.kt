@@ -88,7 +88,8 @@ class MyBoxActionsTest : SwapAppTest() {
         val (_, list) = pendingListWith("保温杯")
         assertTrue(waitUntil { rows(list).count { row -> shownTexts(row).any { it.contains("保温杯") } } == 2 })
         rows(list).forEach { it.findViewById<View>(R.id.img_check)!!.performClick(); waitUntil(1) { false } }
-        list.rootView.findViewById<View>(R.id.but_receive)!!.performClick()
+        // the page's own button (each row has one of the same id)
+        list.rootView.findViewById<View>(R.id.parent_bottom)!!.findViewById<View>(R.id.but_receive)!!.performClick()
         val receive = waitForScreen(UserReceiveProductFragment::class.java)
         assertTrue(waitUntil { shownTexts(receive.requireView()).any { it.contains("文三路1号") } })
         receive.requireView().findViewById<View>(R.id.but_ship)!!.performClick()
@@ -120,7 +121,8 @@ class MyBoxActionsTest : SwapAppTest() {
         rows(packRows)[0].performClick()
         // the tracking steps from /getLogisticsDetail
         val track = waitForScreen(com.elmedor.box.logistics.LogisticsDetailFragment::class.java)
-        assertTrue(waitUntil { shownTexts(track.requireView()).containsAll(listOf("快件运输中", "商家已发货")) })
+        val steps = track.requireView().findViewById<RecyclerView>(R.id.rv_logistics)!!
+        assertTrue(waitUntil { rows(steps).flatMap { shownTexts(it) }.containsAll(listOf("快件运输中", "商家已发货")) })
         assertTrue(shownTexts(track.requireView()).any { it.contains("文三路1号") })
     }
 
