@@ -70,6 +70,7 @@ class MyBoxActionsTest : SwapAppTest() {
         val rows = resell.requireView().findViewById<RecyclerView>(R.id.list)!!
         assertTrue(waitUntil { rowWith(rows, "保温杯") != null })
         rowWith(rows, "保温杯")!!.performClick()
+        assertTrue(waitUntil { shownTexts(resell.requireView()).contains("1 selected") })
         resell.requireView().findViewById<View>(R.id.checkout)!!.performClick()
         val submit = waitForScreen(com.melnorel.dxcommon.resell.fast.DraroRiaSubmitFragment::class.java)
         assertTrue(waitUntil { shownTexts(submit.requireView()).any { it.contains("36") } })
