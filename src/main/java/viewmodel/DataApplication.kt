@@ -9,6 +9,7 @@ import app.provider.DefaultAppProvider
 import com.blankj.utilcode.util.Utils
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
+import wechat.WeChatAuth
 
 /**
  * 应用入口：创建唯一的 AppProvider，并设置全局导航的实现。
@@ -24,5 +25,6 @@ class DataApplication : Application() {
         // 首次启动标记（DataStore first_launch），主页据此决定是否显示隐私政策
         AppViewModel.firstLaunch = runBlocking { appProvider.preferences.isEnabled.first() }
         AppDirections.appDirections = OrderNavigator()
+        WeChatAuth.initWeChat(this)
     }
 }

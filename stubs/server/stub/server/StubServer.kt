@@ -192,6 +192,7 @@ class StubServer @JvmOverloads constructor(
             val result = synchronized(store) { handler(ctx) }
             env.addProperty("code", 0)
             if (result is Reply) {
+                env.addProperty("code", result.code)
                 env.addProperty("message", result.message)
                 if (result.data != null) env.add("data", toJson(result.data))
             } else {
@@ -326,18 +327,21 @@ class StubServer @JvmOverloads constructor(
         }
         on("POST", "/member/sysMember/weChatLogin") { c ->
             val b = c.obj
+            // The app sends WeChat's authorisation code as openId; here the code stands for the WeChat user.
             val openId = b.str("openId") ?: fail(Codes.BAD_REQUEST, "微信授权失败")
             var u = s.users.values.firstOrNull { it.wxOpenId == openId }
             if (u == null) { u = s.createUser(null, null); u.wxOpenId = openId }
-            // Data is the access token; an account without a phone must bind one next.
-            Reply(s.issueToken(u, u.phone == null).str("access_token"), if (u.phone == null) "needBind" else "success")
+            // An account with a phone logs in (data: its access token); one without must bind a phone
+            // first (code NEED_BIND, data: the account's id, which the bind request sends back).
+            if (u.phone == null) Reply(u.id.toString(), "请先绑定手机号", Codes.NEED_BIND)
+            else s.issueToken(u, false).str("access_token")
         }
         on("POST", "/member/sysMember/bind") { c ->
             val b = c.obj
             val phone = b.str("phone")
             if (phone.isNullOrBlank()) fail(Codes.BAD_REQUEST, "请输入手机号")
             s.checkSms(phone, b.str("verifyCode"))
-            val me = s.userOrNull(c.token) ?: b.str("id")?.toLongOrNull()?.let { s.users[it] } ?: fail(Codes.NOT_LOGGED_IN, "请先登录")
+            val me = s.userOrNull(c.token) ?: b.str("id")?.toLongOrNull()?.let { s.users[it] }?.takeIf { it.wxOpenId != null && it.phone == null } ?: fail(Codes.NOT_LOGGED_IN, "请先登录")
             val other = s.userByPhone(phone)
             val target = if (other != null && other.id != me.id) {
                 // The phone already has an account: the WeChat identity moves onto it.

@@ -9,12 +9,14 @@ import com.melnorel.dxrepository.data.db.AppDatabase
 import com.melnorel.dxrepository.data.db.entity.Account
 import com.melnorel.dxrepository.data.db.entity.User
 import com.melnorel.dxrepository.data.model.LoginInfo
+import com.melnorel.dxrepository.data.network.request.BindMobile
 import com.melnorel.dxrepository.data.network.request.FastLoginReq
 import com.melnorel.dxrepository.data.network.request.LoginPwdReq
 import com.melnorel.dxrepository.data.network.request.LoginReq
 import com.melnorel.dxrepository.data.network.request.RegisterReq
 import com.melnorel.dxrepository.data.network.request.ResetPwdReq
 import com.melnorel.dxrepository.data.network.request.UserReq
+import com.melnorel.dxrepository.data.network.request.WxLoginReq
 import com.melnorel.dxrepository.data.network.response.ApiResp
 
 class AccountRepository(private val db: AppDatabase) : AuthApi {
@@ -107,6 +109,18 @@ class AccountRepository(private val db: AppDatabase) : AuthApi {
         val response = ApiRepository.loginFast(req)
         if (response.isSuccess) {
             setAccount(response.data)
+        }
+        return response
+    }
+
+    override suspend fun loginWechat(req: WxLoginReq): ApiResp<String> = withToken(ApiRepository.loginWechat(req))
+
+    override suspend fun bindMobile(req: BindMobile): ApiResp<String> = withToken(ApiRepository.bindMobile(req))
+
+    /** A successful answer carries the account's access token: the account is stored with it. */
+    private suspend fun withToken(response: ApiResp<String>): ApiResp<String> {
+        if (response.isSuccess) {
+            setAccount(LoginInfo(response.data))
         }
         return response
     }

@@ -2,6 +2,7 @@ package app.account
 
 import androidx.lifecycle.LiveData
 import com.melnorel.dxrepository.data.db.entity.User
+import com.melnorel.dxrepository.data.network.request.BindMobile
 import com.melnorel.dxrepository.data.model.LoginInfo
 import com.melnorel.dxrepository.data.network.request.FastLoginReq
 import com.melnorel.dxrepository.data.network.request.LoginPwdReq
@@ -9,6 +10,7 @@ import com.melnorel.dxrepository.data.network.request.LoginReq
 import com.melnorel.dxrepository.data.network.request.RegisterReq
 import com.melnorel.dxrepository.data.network.request.ResetPwdReq
 import com.melnorel.dxrepository.data.network.request.UserReq
+import com.melnorel.dxrepository.data.network.request.WxLoginReq
 import com.melnorel.dxrepository.data.network.response.ApiResp
 
 interface AuthApi {
@@ -21,6 +23,8 @@ interface AuthApi {
     suspend fun login(loginReq: LoginReq): ApiResp<LoginInfo>?
     suspend fun loginWithPassword(req: LoginPwdReq): ApiResp<LoginInfo>?
     suspend fun fastLogin(req: FastLoginReq): ApiResp<LoginInfo>?
+    suspend fun loginWechat(req: WxLoginReq): ApiResp<String>?
+    suspend fun bindMobile(req: BindMobile): ApiResp<String>?
     suspend fun refreshToken()
     /**
      * The Void payload carries no data, so only the response status matters.

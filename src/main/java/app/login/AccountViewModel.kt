@@ -9,6 +9,7 @@ import com.melnorel.dxrepository.data.network.request.BindMobile
 import com.melnorel.dxrepository.data.network.request.LoginPwdReq
 import com.melnorel.dxrepository.data.network.request.LoginReq
 import com.melnorel.dxrepository.data.network.request.RegisterReq
+import com.melnorel.dxrepository.data.network.request.WxLoginReq
 import com.melnorel.dxrepository.data.network.response.ApiResp
 import kotlinx.coroutines.launch
 import app.provider.AppProvider
@@ -24,7 +25,7 @@ class AccountViewModel(dataManager: AppProvider) : BaseViewModel(dataManager) {
         // viewModelScope runs on the main dispatcher, so assigning value directly is allowed; if
         // the ViewModel is cleared first, the launch is cancelled and the LiveData never emits.
         viewModelScope.launch {
-            liveData.value = api.bindMobile(bindReq)
+            liveData.value = repository.bindMobile(bindReq)
         }
         return liveData
     }
@@ -49,6 +50,14 @@ class AccountViewModel(dataManager: AppProvider) : BaseViewModel(dataManager) {
         val liveData = MutableLiveData<ApiResp<LoginInfo>>()
         viewModelScope.launch {
             liveData.value = dataManager.repository.register(registerReq)
+        }
+        return liveData
+    }
+
+    fun wechatLogin(req: WxLoginReq): LiveData<ApiResp<String>> {
+        val liveData = MutableLiveData<ApiResp<String>>()
+        viewModelScope.launch {
+            liveData.value = dataManager.repository.loginWechat(req)
         }
         return liveData
     }

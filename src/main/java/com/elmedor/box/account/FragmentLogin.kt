@@ -14,14 +14,18 @@ import android.view.ViewGroup
 import android.view.ViewTreeObserver
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.createViewModelLazy
+import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
+import androidx.navigation.navOptions
+import app.databinding.LayoutLoginMoreTypeBinding
 import app.databinding.LoginBinding
 import app.directions.NavDirections
 import app.login.AccountViewModel
 import app.login.AgreementPopup
 import app.login.FragmentLoginArgs
 import app.login.LoginDirections
+import app.login.OneKeyLogin
 import crypto.CryptoUtils
 import app.ui.extensions.dataFactoryForFragment
 import com.blankj.utilcode.util.ClickUtils
@@ -31,9 +35,14 @@ import com.blankj.utilcode.util.StringUtils
 import com.blankj.utilcode.util.ToastUtils
 import com.elmedor.box.R
 import com.melnorel.dxrepository.data.network.request.LoginPwdReq
+import com.melnorel.dxrepository.data.network.request.WxLoginReq
 import com.melnorel.dxrepository.data.network.response.ApiResp
 import com.melnorel.dxui.base.FullFragment
 import com.melnorel.dxui.dialog.ProgressDialog
+import com.tencent.mm.opensdk.modelbase.BaseResp
+import com.tencent.mm.opensdk.modelmsg.SendAuth
+import kotlinx.coroutines.launch
+import wechat.WeChatAuth
 
 class FragmentLogin : FullFragment() {
 
@@ -105,6 +114,11 @@ class FragmentLogin : FullFragment() {
                 navigateToRecovery()
             }
         })
+        val moreType = LayoutLoginMoreTypeBinding.inflate(inflater, binding.layoutAgreement, true)
+        moreType.butWxLogin.setOnClickListener { WeChatAuth.sendLoginRequest() }
+        moreType.butPhoneLogin.setOnClickListener {
+            OneKeyLogin.login(this, loginViewModel, { ToastUtils.showShort(it) }, ::handleLoginResult)
+        }
         return binding.root
     }
 
@@ -170,6 +184,16 @@ class FragmentLogin : FullFragment() {
             }
         })
         binding.root.rootView.viewTreeObserver.addOnGlobalLayoutListener(layoutListener)
+        viewLifecycleOwner.lifecycleScope.launch {
+            WeChatAuth.events.collect {
+                // each answer of WeChat is handled once
+                WeChatAuth.events.resetReplayCache()
+                if (it is SendAuth.Resp && it.errCode == BaseResp.ErrCode.ERR_OK) {
+                    loginViewModel.wechatLogin(WxLoginReq(openId = it.code))
+                        .observe(viewLifecycleOwner, ::handleWechatResult)
+                }
+            }
+        }
 
     }
 
@@ -250,6 +274,18 @@ class FragmentLogin : FullFragment() {
             findNavController().navigateUp()
         } else {
             ToastUtils.showShort(it.message)
+        }
+    }
+
+    private fun handleWechatResult(it: ApiResp<String>) {
+        when {
+            it.isSuccess -> findNavController().navigateUp()
+            // the WeChat account has no phone yet: the id the server answers binds one to it
+            it.data != null -> findNavController().navigate(
+                LoginDirections.actionToBindPhonePwd(1, it.data),
+                navOptions { popUpTo(R.id.fragmentLogin) { inclusive = true } }
+            )
+            else -> ToastUtils.showShort(it.message)
         }
     }
 
