@@ -9,10 +9,7 @@ import app.main.AppDirections
 import com.melnorel.dxrepository.data.model.LoginInfo
 import com.melnorel.dxrepository.data.network.request.FastLoginReq
 import com.melnorel.dxrepository.data.network.response.ApiResp
-import com.mobile.auth.gatewayauth.PhoneNumberAuthHelper
-import com.mobile.auth.gatewayauth.ResultCode
-import com.mobile.auth.gatewayauth.TokenResultListener
-import com.mobile.auth.gatewayauth.model.TokenRet
+import com.mobile.auth.PhoneNumberAuth
 import kotlinx.coroutines.launch
 
 /**
@@ -40,24 +37,10 @@ object OneKeyLogin {
      * 用运营商 SDK 给出的本机号码 token 登录，结果交给 done；取不到号码时把 SDK 的提示交给 noNumber。
      */
     fun login(fragment: Fragment, viewModel: BaseViewModel, noNumber: (String?) -> Unit, done: (ApiResp<*>) -> Unit) {
-        val context = fragment.requireContext()
-        lateinit var helper: PhoneNumberAuthHelper
-        helper = PhoneNumberAuthHelper.getInstance(context, object : TokenResultListener {
-            override fun onTokenSuccess(ret: String) {
-                val result = TokenRet.fromJson(ret)
-                // 其他成功码只表示授权页已拉起
-                if (result.code != ResultCode.CODE_SUCCESS) return
-                helper.quitLoginPage()
-                viewModel.viewModelScope.launch {
-                    done(viewModel.repository.fastLogin(FastLoginReq(result.token)) ?: ApiResp<LoginInfo>())
-                }
+        PhoneNumberAuth.requestToken(fragment.requireContext(), { token ->
+            viewModel.viewModelScope.launch {
+                done(viewModel.repository.fastLogin(FastLoginReq(token)) ?: ApiResp<LoginInfo>())
             }
-
-            override fun onTokenFailed(ret: String) {
-                helper.quitLoginPage()
-                noNumber(TokenRet.fromJson(ret).msg)
-            }
-        })
-        helper.getLoginToken(context, 5000)
+        }, noNumber)
     }
 }

@@ -10,7 +10,7 @@ import android.widget.EditText
 import com.elmedor.box.R
 import com.elmedor.box.main.MainFragment
 import com.elmedor.box.wxapi.WXEntryActivity
-import com.mobile.auth.gatewayauth.PhoneNumberAuthHelper
+import com.mobile.auth.PhoneNumberAuth
 import com.tencent.mm.opensdk.channel.MMessageActV2
 import com.tencent.mm.opensdk.modelbase.BaseResp
 import com.tencent.mm.opensdk.modelmsg.SendAuth
@@ -36,7 +36,7 @@ class MoreLoginTypesTest : AppTest() {
         activity.tapUserTab()
         assertTrue(waitUntil { activity.current() is FragmentLogin })
         // now it gives one: the row's phone button logs that number in (a new account), and the gated action runs
-        PhoneNumberAuthHelper.nextNumber = "13900002201"
+        PhoneNumberAuth.nextNumber = "13900002201"
         activity.tap(R.id.but_phone_login)
         assertTrue(waitUntil { activity.current() is MainFragment && activity.mainPage() == 3 })
         assertEquals("13900002201", server.store.userOrNull(storedToken(activity))?.phone)
