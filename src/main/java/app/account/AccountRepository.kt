@@ -23,7 +23,8 @@ class AccountRepository(private val db: AppDatabase) : AuthApi {
     override val user = MediatorLiveData<User>()
 
     init {
-        loggedIn.addSource(db.dao.observeAccount().asLiveData(),::onAccountChanged)
+        // Observed for the repository's whole life, so every change of the stored account is applied.
+        db.dao.observeAccount().asLiveData().observeForever(::onAccountChanged)
         user.addSource(db.dao.observeUsers().asLiveData(),::onUserChanged)
         // The synchronous account read runs on the IO executor, so the token and login state are
         // set before the observed account flow first emits.
@@ -64,13 +65,14 @@ class AccountRepository(private val db: AppDatabase) : AuthApi {
     /* ------------------------------ auth ------------------------------ */
 
     override suspend fun logout(): ApiResp<Void> {
+        // The logout request goes with the token; local state is cleared after it, so the user is
+        // signed out locally whatever the server returns.
+        val resp = ApiRepository.logout()
         db.dao.deleteInvalidAccounts()
         db.dao.deleteUsers()
-        // Local state is cleared before the logout request, so the user is signed out locally
-        // whatever the server returns.
         applyAccount(null)
         user.postValue(null)
-        return ApiRepository.logout()
+        return resp
     }
 
     override suspend fun loginWithPassword(req: LoginPwdReq): ApiResp<LoginInfo> {
@@ -124,6 +126,7 @@ class AccountRepository(private val db: AppDatabase) : AuthApi {
     }
 
     override suspend fun deleteAccount(): ApiResp<Void> {
+        db.dao.deleteInvalidAccounts()
         db.dao.deleteUsers()
         applyAccount(null)
         user.postValue(null)

@@ -42,10 +42,6 @@ class AccountSettingsTest : AppTest() {
     private fun openAccount(phone: String): MainActivity {
         server.addUser(phone, "123456")
         val activity = launchMain()
-        // The stored account reaches the token through a LiveData that replays its last value when
-        // it is observed again: left unobserved through a slow login, it replays "no account" and
-        // clears the token for a moment. Observed throughout, it always holds the current account.
-        (activity.application as viewmodel.DataApplication).appProvider.repository.isLoggedIn.observeForever { }
         loginFromUserTab(activity, phone)
         openSettings(activity)
         tapRow(activity, R.id.rv_list, 0)
@@ -153,7 +149,8 @@ class AccountSettingsTest : AppTest() {
         (activity.view(R.id.lg_3) as EditText).setText(server.lastSmsCode(phone))
         (activity.view(R.id.checkbox_agreement) as CompoundButton).isChecked = true
         activity.tap(R.id.but_bind)
-        assertTrue(waitUntil { activity.current() !is FragmentBindPhonePwd })
+        // back on the account screen, where binding started
+        assertTrue(waitUntil { activity.current() is AccountFragment })
         // the user info refresh that binding starts finishes within this test, not in the next one
         waitUntil(3) { false }
         // the signed-in account now has the new phone
@@ -171,6 +168,8 @@ class AccountSettingsTest : AppTest() {
         assertTrue(waitUntil { activity.current() is MainFragment })
         assertNull(app.api.ApiRepository.client.token)
         assertFalse(server.requests.drop(before).any { "logOff" in it })
+        // nothing left stored that a restart would log in with
+        assertNull(storedToken(activity))
         activity.tapUserTab()
         assertTrue(waitUntil { activity.current() is FragmentLogin })
     }

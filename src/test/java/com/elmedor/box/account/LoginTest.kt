@@ -17,12 +17,20 @@ class LoginTest : AppTest() {
         val activity = launchMain()
         activity.tapUserTab()
         assertTrue(waitUntil { activity.current() is FragmentLogin })
+        // the user takes their time on the login screen
+        waitUntil(10) { false }
         activity.loginWithPassword("13800000000", "123456")
         // back on the main screen, and the gated action (switch to the User tab) ran
         assertTrue(waitUntil { activity.current() is MainFragment && activity.mainPage() == 3 })
         val token = storedToken(activity)
         assertNotNull(token)
         assertEquals("13800000000", server.store.userOrNull(token)?.phone)
+        // the app stays logged in: it calls the server with that token, and the User tab opens again
+        waitUntil(1) { false }
+        assertEquals(token, app.api.ApiRepository.client.token)
+        activity.tapUserTab()
+        waitUntil(1) { false }
+        assertTrue(activity.current() is MainFragment)
     }
 
     @Test

@@ -21,12 +21,15 @@ class SettingsTest : AppTest() {
     fun signOutCallsLogOffClearsLocalStateAndGatesTheUserTabAgain() {
         val activity = launchMain()
         loginFromUserTab(activity)
-        assertTrue(storedToken(activity) != null)
+        val token = storedToken(activity)
+        assertTrue(token != null)
         openSettings(activity)
         activity.current()!!.requireView().requireViewById<View>(R.id.but_sign_out).performClick()
         assertTrue(waitUntil { activity.current() is MainFragment })
         assertTrue(waitUntil { "POST /api/v1/token/logOff" in server.requests })
-        assertNull(storedToken(activity))
+        assertTrue(waitUntil { storedToken(activity) == null })
+        // the server no longer takes the old token
+        assertNull(server.store.userOrNull(token))
         activity.tapUserTab()
         assertTrue(waitUntil { activity.current() is FragmentLogin })
     }

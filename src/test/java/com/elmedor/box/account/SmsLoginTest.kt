@@ -32,7 +32,8 @@ class SmsLoginTest : AppTest() {
         root.requireViewById<CompoundButton>(R.id.checkbox_agreement).isChecked = true
         root.requireViewById<View>(R.id.but_login).performClick()
         afterDebouncedClick()
-        assertTrue(waitUntil { activity.current() !is FragmentLoginMobile })
+        // back where login started (the User tab), not on the password login screen
+        assertTrue(waitUntil { activity.current() is com.elmedor.box.main.MainFragment && activity.mainPage() == 3 })
         // the app now calls the server as that user
         assertTrue(waitUntil { server.store.userOrNull(app.api.ApiRepository.client.token)?.phone == phone })
     }

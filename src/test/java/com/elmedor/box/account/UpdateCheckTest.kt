@@ -1,13 +1,15 @@
 package com.elmedor.box.account
 
 import app.update.UpdateVersionDialog
+import com.elmedor.box.R
+import com.elmedor.box.user.setting.AboutFragment
 import com.elmedor.box.main.MainFragment
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import testing.AppTest
 
-/** Job 14: the main screen checks the server's versions on start; only a newer one (id > 142) shows the update dialog. */
+/** Job 14: the main screen checks the server's versions on start, and About on request; only a newer one (id > 142) shows the update dialog. */
 class UpdateCheckTest : AppTest() {
 
     private fun updateDialog(activity: com.elmedor.box.MainActivity) =
@@ -28,6 +30,24 @@ class UpdateCheckTest : AppTest() {
             assertTrue("修复问题" in shownTexts(updateDialog(activity)!!.requireView()))
         } finally {
             synchronized(server.store) { server.store.appVersions.removeIf { it.get("id").asInt == 900 } }
+        }
+    }
+
+    @Test
+    fun aboutChecksForAnUpdateOnRequest() {
+        val activity = launchMain()
+        loginFromUserTab(activity)
+        openSettings(activity)
+        tapRow(activity, R.id.rv_list, 2)
+        assertTrue(waitUntil { activity.current() is AboutFragment })
+        server.addAppVersion(901, "9.0.1", note = "新的修复")
+        try {
+            tapRow(activity, R.id.rv_list, 0)
+            val dialog = { activity.current()!!.childFragmentManager.findFragmentByTag("UpdateVersionDialog") as? UpdateVersionDialog }
+            assertTrue(waitUntil { dialog()?.dialog?.isShowing == true })
+            assertTrue("新的修复" in shownTexts(dialog()!!.requireView()))
+        } finally {
+            synchronized(server.store) { server.store.appVersions.removeIf { it.get("id").asInt == 901 } }
         }
     }
 }

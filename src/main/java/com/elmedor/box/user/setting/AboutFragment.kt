@@ -81,7 +81,7 @@ class AboutFragment : ToolbarFragment() {
                             ToastUtils.showShort(msg)
                         }
                     }.apply {
-                        show(childFragmentManager, "UpdateVersionDialog")
+                        show(this@AboutFragment.childFragmentManager, "UpdateVersionDialog")
                     }
                 } else {
                     ToastUtils.showShort("已经是最新版本")
