@@ -7,7 +7,11 @@ import android.content.Context
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Color
+import android.content.pm.ActivityInfo
+import android.content.pm.ResolveInfo
 import android.net.Uri
+import android.os.Environment
+import android.provider.MediaStore
 import android.view.View
 import android.widget.CompoundButton
 import android.widget.EditText
@@ -102,39 +106,60 @@ class AccountSettingsTest : AppTest() {
         assertEquals("654321", synchronized(server.store) { server.store.userByPhone("13900000801")!!.password })
     }
 
-    @Test
-    fun pickedPictureIsCroppedUploadedAndBecomesTheAvatar() {
-        val activity = openAccount("13900000901")
-        shadowOf(activity.application).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
-        val picture = File(activity.cacheDir, "picked.png")
-        picture.outputStream().use { out ->
-            Bitmap.createBitmap(80, 60, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.RED) }.compress(Bitmap.CompressFormat.PNG, 100, out)
-        }
+    /** Taps the avatar entry, then [button] of the picture sheet; gives the activity the app then starts. */
+    private fun pickAvatarWith(activity: MainActivity, button: Int): org.robolectric.shadows.ShadowActivity.IntentForResult {
         activity.tap(R.id.but_entry_avatar)
         val navHost = activity.supportFragmentManager.findFragmentById(R.id.nav_host_container) as NavHostFragment
-        var fromFile: View? = null
+        var choice: View? = null
         assertTrue(waitUntil {
-            fromFile = navHost.childFragmentManager.fragments.filterIsInstance<GetPictureDialog>().firstOrNull()
-                ?.dialog?.findViewById(R.id.but_take_file)
-            fromFile != null
+            choice = navHost.childFragmentManager.fragments.filterIsInstance<GetPictureDialog>().firstOrNull()
+                ?.dialog?.findViewById(button)
+            choice != null
         })
-        fromFile!!.performClick()
-        // the system file picker answers with the picture
-        var pick: org.robolectric.shadows.ShadowActivity.IntentForResult? = null
-        assertTrue(waitUntil { shadowOf(activity).nextStartedActivityForResult?.also { pick = it } != null })
-        assertEquals(Intent.ACTION_GET_CONTENT, pick!!.intent.action)
-        shadowOf(activity).receiveResult(pick!!.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(picture)))
+        choice!!.performClick()
+        var started: org.robolectric.shadows.ShadowActivity.IntentForResult? = null
+        assertTrue(waitUntil { shadowOf(activity).nextStartedActivityForResult?.also { started = it } != null })
+        return started!!
+    }
 
-        // cropped, compressed, uploaded to the object store, and the profile points at it
+    /** Waits until the profile's avatar is an upload other than [old]: cropped square, served back by the object store. */
+    private fun uploadedAvatar(phone: String, old: String = ""): String {
         var avatar = ""
         assertTrue(waitUntil(20) {
-            avatar = synchronized(server.store) { server.store.userByPhone("13900000901")!!.avatar }
-            avatar.contains("/img/headUrl/")
+            avatar = synchronized(server.store) { server.store.userByPhone(phone)!!.avatar }
+            avatar.contains("/img/headUrl/") && avatar != old
         })
         assertEquals(server.port, URL(avatar).port)
         val stored = server.uploads[URL(avatar).path]!!
         assertArrayEquals(stored, URL(avatar).readBytes())
         assertTrue(android.graphics.BitmapFactory.decodeByteArray(stored, 0, stored.size).let { it.width == it.height })
+        return avatar
+    }
+
+    @Test
+    fun pickedOrTakenPictureIsCroppedUploadedAndBecomesTheAvatar() {
+        val activity = openAccount("13900000901")
+        shadowOf(activity.application).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA)
+        val red = Bitmap.createBitmap(80, 60, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.RED) }
+        val picture = File(activity.cacheDir, "picked.png")
+        picture.outputStream().use { out -> red.compress(Bitmap.CompressFormat.PNG, 100, out) }
+        // the system file picker answers with the picture
+        val pick = pickAvatarWith(activity, R.id.but_take_file)
+        assertEquals(Intent.ACTION_GET_CONTENT, pick.intent.action)
+        shadowOf(activity).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(picture)))
+        val picked = uploadedAvatar("13900000901")
+
+        // a camera app takes the photo into the place the app shares with it
+        shadowOf(activity.packageManager).addResolveInfoForIntent(Intent(MediaStore.ACTION_IMAGE_CAPTURE),
+            ResolveInfo().apply { activityInfo = ActivityInfo().apply { packageName = "camera"; name = "camera.Camera" } })
+        val shot = pickAvatarWith(activity, R.id.but_take_pic)
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, shot.intent.action)
+        val output = shot.intent.getParcelableExtra<Uri>(MediaStore.EXTRA_OUTPUT)!!
+        assertEquals("com.elmedor.box.fileprovider", output.authority)
+        File(activity.getExternalFilesDir(Environment.DIRECTORY_PICTURES), output.lastPathSegment!!).outputStream()
+            .use { out -> red.compress(Bitmap.CompressFormat.PNG, 100, out) }
+        shadowOf(activity).receiveResult(shot.intent, Activity.RESULT_OK, Intent())
+        uploadedAvatar("13900000901", old = picked)
     }
 
     @Test
