@@ -17,7 +17,6 @@ import androidx.fragment.app.createViewModelLazy
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
-import androidx.navigation.navOptions
 import app.databinding.LayoutLoginMoreTypeBinding
 import app.databinding.LoginBinding
 import app.directions.NavDirections
@@ -281,10 +280,7 @@ class FragmentLogin : FullFragment() {
         when {
             it.isSuccess -> findNavController().navigateUp()
             // the WeChat account has no phone yet: the id the server answers binds one to it
-            it.data != null -> findNavController().navigate(
-                LoginDirections.actionToBindPhonePwd(1, it.data),
-                navOptions { popUpTo(R.id.fragmentLogin) { inclusive = true } }
-            )
+            it.data != null -> findNavController().navigate(LoginDirections.actionToBindPhonePwd(1, it.data))
             else -> ToastUtils.showShort(it.message)
         }
     }
