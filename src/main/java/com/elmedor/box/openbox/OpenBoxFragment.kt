@@ -296,9 +296,12 @@ class OpenBoxFragment : FullFragment() {
             if (resp.isSuccess) {
                 if (!resp.data.isNullOrEmpty()) {
                     firstProductId = resp.data?.get(0)?.video
-                    // With no video on the first product, this returns without binding products
-                    // and without a toast.
-                    val videoUrl = firstProductId ?: return@observe
+                    // With no video on the first product, the cards are bound and revealed at
+                    // once, as when the video cannot play.
+                    val videoUrl = firstProductId ?: return@observe run {
+                        bindProducts(resp.data)
+                        startRevealAnimation()
+                    }
                     player.setMediaItem(buildMediaItem(videoUrl))
                     player.prepare()
                     bindProducts(resp.data)
