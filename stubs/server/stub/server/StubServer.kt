@@ -763,7 +763,8 @@ class StubServer @JvmOverloads constructor(
         on("POST", "/order/orderMain/integralEnough") { c ->
             val u = user(c)
             val p = product(c.obj.str("spuId"))
-            u.points >= p.pointsPrice * c.obj.int("skuCnt", 1).coerceAtLeast(1)
+            val enough = u.points >= p.pointsPrice * c.obj.int("skuCnt", 1).coerceAtLeast(1)
+            Reply(enough, if (enough) "success" else "${s.pointsName}不足")
         }
         on("POST", "/order/orderMain/createIntegralBefore") { c -> mallOrder(c, create = false, points = true) }
         on("POST", "/order/orderMain/createIntegral") { c -> (mallOrder(c, create = true, points = true) as JsonObject).str("id") }

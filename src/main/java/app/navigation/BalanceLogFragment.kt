@@ -33,7 +33,7 @@ class BalanceLogFragment : ToolbarFragment() {
         // A non-numeric status throws NumberFormatException. A missing status stays null.
         val status = arguments?.getString(ARG_STATUS)?.toInt()
         // Lazy, so one request object keeps the page state shared by refresh and loadMore.
-        BalanceLogReq(status = status).apply { page = 1; pageSize = 21 }
+        BalanceLogReq(type = BalanceLogReq.TYPE_OUTCOME, subType = BalanceLogReq.SUBTYPE_OUTCOME_WITHDRAW, status = status)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

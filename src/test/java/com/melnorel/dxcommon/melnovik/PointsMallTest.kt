@@ -108,6 +108,8 @@ class PointsMallTest : PointsAreaTest() {
         openMall()
         exchangeCable()
         assertTrue(waitUntil { texts(current!!.requireView().rootView).contains("前去开箱") || dialogTexts().contains("前去开箱") })
+        // the server's answer says what is wrong
+        assertTrue((texts(current!!.requireView().rootView) + dialogTexts()).contains("积分不足"))
         assertTrue(current is MelnoVikProductDetailFragment)
         assertEquals(10.0, server.pointsOf(phone)!!, 0.001)
     }

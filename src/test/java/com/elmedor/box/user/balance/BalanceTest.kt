@@ -74,14 +74,17 @@ class BalanceTest : WalletTest() {
     @Test
     fun withdrawalLowersTheBalanceAndIsListedWithItsSchedule() {
         startLoggedIn("13900005801", balance = 100.0)
+        // a resale paid into the balance, which is no withdrawal
+        synchronized(server.store) { server.store.changeBalance(server.store.userByPhone("13900005801")!!, 30.0, 0, "转卖收入", null) }
         val balance = openBalance()
         openWithdrawDialog(balance).submit("20")
         val records = waitForScreen(WithdrawRecordFragment::class.java)
-        assertEquals(80.0, server.balanceOf("13900005801")!!, 0.001)
+        assertEquals(110.0, server.balanceOf("13900005801")!!, 0.001)
 
-        // job 59: the "all" tab lists it; its schedule shows the server's steps
+        // job 59: the "all" tab lists it alone; its schedule shows the server's steps
         val pager = records.requireView().findViewById<ViewPager2>(R.id.view_pager)!!
         assertTrue(waitUntil { shownTexts(pager).contains("余额提现") })
+        assertFalse(shownTexts(pager).contains("转卖收入"))
         val list = pager.findViewById<RecyclerView>(R.id.recycler_view)!!
         list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         val schedule = waitForScreen(WithdrawScheduleFragment::class.java)
