@@ -25,11 +25,11 @@ class UserResellAdapter(val isSelling: Boolean) : BaseQuickAdapter<UserProduct, 
     override fun convert(holder: BaseViewHolder, item: UserProduct) {
         if (isSelling) {
             DataBindingUtil.getBinding<ResellProductItemBinding>(holder.itemView)?.apply {
-
+                product = item.data?.firstOrNull()
             }
         } else {
             DataBindingUtil.getBinding<ItemUserResellSoldProductBinding>(holder.itemView)?.apply {
-
+                product = item.data?.firstOrNull()
             }
         }
     }

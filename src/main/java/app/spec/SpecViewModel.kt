@@ -85,7 +85,7 @@ open class SpecViewModel(dataManager: AppProvider) : BaseViewModel(dataManager) 
             productId = stock.productId,
             productQuantity = stock.buyQuantity,
             specId = stock.specId,
-            points = stock.stock,
+            stock = stock.stock,
             specsShow = stock.specNames
         )
     }

@@ -47,7 +47,7 @@ class ResellRecordListFragment : BaseFragment() {
       val item = recordAdapter.getItem(position)
       // Items without an id do nothing when clicked.
       item.id?.let {
-        findNavController().navigate(AppDirections.toMultiPackOrder(it))
+        findNavController().navigate(AppDirections.toOrderInfo(it))
       }
     }
     //添加子类点击
@@ -60,7 +60,7 @@ class ResellRecordListFragment : BaseFragment() {
       } else if (view.id == R.id.but_check_detail) {
         //跳转到
         item.id?.let {
-          findNavController().navigate(AppDirections.toMultiPackOrder(it))
+          findNavController().navigate(AppDirections.toOrderInfo(it))
         }
       }
     }

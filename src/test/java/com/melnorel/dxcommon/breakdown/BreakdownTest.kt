@@ -85,8 +85,12 @@ class BreakdownTest : PointsAreaTest() {
         tap(R.id.but_ok)
         waitForScreen(BreakdownSuccessFragment::class.java)
 
-        // the records screen, as the code opens it (breakdown graph with toOrder)
-        go(NavActions.actions.breakdownAction(toOrder = true))
+        // the records screen, from my box's last tab and its end button
+        go(app.directions.NavDirections.toSwap())
+        waitForScreen(com.melnorel.dxcommon.swap.box.UserBoxFragment::class.java)
+        currentView.findViewById<androidx.viewpager2.widget.ViewPager2>(R.id.view_pager)!!.currentItem = 3
+        assertTrue(waitUntil { texts().contains("Breakdown records") })
+        tap(R.id.but_end)
         val records = waitForScreen(TordaLinFragment::class.java)
         assertTrue(waitUntil { texts(records.requireView()).any { it.contains("保温杯") } })
     }

@@ -51,6 +51,10 @@ class ResellTest : PointsAreaTest() {
         assertEquals(36.0, server.balanceOf(phone)!!, 0.001)
         assertEquals(2.0, server.pointsOf(phone)!!, 0.001)
         assertEquals(11, itemState(phone, item))
+        // "check order" opens the resale just made
+        tap(R.id.but_check_order)
+        val detail = waitForScreen(DraroRiaRecordDetailFragment::class.java)
+        assertTrue(waitUntil { texts(detail.requireView()).any { it.contains("保温杯") } })
     }
 
     @Test
@@ -66,6 +70,14 @@ class ResellTest : PointsAreaTest() {
         assertTrue(tapRow(rows, "保温杯"))
         val detail = waitForScreen(DraroRiaRecordDetailFragment::class.java)
         assertTrue(waitUntil { texts(detail.requireView()).any { it.contains("保温杯") } })
+
+        // my box's Resell tab lists it too, and its row opens the same detail
+        go(NavDirections.toSwap(position = 3))
+        lateinit var mine: RecyclerView
+        assertTrue(waitUntil { currentView.findViewById<ViewPager2>(R.id.view_pager)!!.findViewById<RecyclerView>(R.id.rv_list)?.let { mine = it } != null })
+        assertTrue(waitUntil { tapRow(mine, "保温杯") })
+        val again = waitForScreen(DraroRiaRecordDetailFragment::class.java)
+        assertTrue(waitUntil { texts(again.requireView()).any { it.contains("保温杯") } })
     }
 
     @Test
@@ -75,10 +87,12 @@ class ResellTest : PointsAreaTest() {
         resellCup(phone)
         // back on the main screen, the code's action to the list
         navHost.navController.popBackStack(R.id.mainFragment, false)
-        go(ActionOnlyNavDirections(R.id.action_mainFragment_to_userResellFragment))
+        go(app.main2.NavActions.actionToUserResell())
         val mine = waitForScreen(UserResellFragment::class.java)
         val pager = mine.requireView().findViewById<ViewPager2>(R.id.view_pager)!!
         assertTrue(waitUntil { (pager.findViewById<RecyclerView>(R.id.rv_list)?.adapter?.itemCount ?: 0) == 1 })
+        // the row shows the item
+        assertTrue(waitUntil { texts(pager).containsAll(listOf("保温杯", "x1")) })
     }
 
     @Test

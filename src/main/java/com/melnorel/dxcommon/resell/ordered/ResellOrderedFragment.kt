@@ -103,7 +103,7 @@ class ResellOrderedFragment : ToolbarFragment() {
      * @param view 确认单按钮
      */
     private fun onConsignClick(view: View) {
-        findNavController().navigate(AppDirections.toMultiPackOrder(consignViewModel.orderId))
+        findNavController().navigate(AppDirections.toOrderInfo(consignViewModel.orderId))
     }
 
     /**

@@ -173,13 +173,14 @@ class UserBoxFragment : NoActionBarFragment() {
         override fun onPageSelected(position: Int) {
             super.onPageSelected(position)
 
-            // The label is set only for page 2, the one page where the button is shown.
-            if (position == 2) {
-                rBinding.butEnd.setText(R.string.action_user_box_swap_record)
+            // Each page navigateByTab serves shows the button, labelled with where it leads.
+            when (position) {
+                0, 1 -> rBinding.butEnd.setText(R.string.action_user_box_open_box)
+                2 -> rBinding.butEnd.setText(R.string.action_user_box_swap_record)
+                3 -> rBinding.butEnd.setText(R.string.action_user_box_breakdown_record)
             }
 
-            // 仅在第三个标签显示右上角按钮
-            rBinding.butEnd.isVisible = position == 2
+            rBinding.butEnd.isVisible = position in 0..3
         }
     }
 

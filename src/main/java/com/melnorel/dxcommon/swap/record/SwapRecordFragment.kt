@@ -45,7 +45,7 @@ class SwapRecordFragment : ToolbarFragment() {
      * One request object is reused for both refresh and load-more, so its page counter is the only
      * paging state.
      */
-    private val orderReq by lazy { UserOrderReq(status = "3") }
+    private val orderReq by lazy { UserOrderReq(category = UserOrderReq.CATEGORY_SWAP_RECORD) }
     private val adapter by lazy { SwapRecordAdapter() }
 
     override fun onCreate(savedInstanceState: Bundle?) {
