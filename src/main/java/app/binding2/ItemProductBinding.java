@@ -154,7 +154,7 @@ public class ItemProductBinding extends PaySubmitProductItemBinding  {
                     // read product.buyPrice
                     productBuyPrice = product.getOriginalPrice();
                     // read product.pointName
-                    productName = product.getPointsName();
+                    productName = product.getPoints();
                     // read product.price
                     androidStringsPaySubmitOrderProductPricePay_submit_order_product_price = product.getPrice();
                     // read product.quantity

@@ -203,7 +203,7 @@ public class MallProductDetailBinding3 extends SwapDetailContentBinding {
             if (detail != null) {
                 detailTitle = detail.getTitle();
                 swapDiffPrice = detail.getSwapPrice();
-                exchangePoints = detail.getPointsPrice();
+                exchangePoints = detail.getPointsName();
                 price = detail.getPrice();
                 swapEnabled = detail.isSupportSwap();
                 detailDescription = detail.getSubtitle();
@@ -223,9 +223,9 @@ public class MallProductDetailBinding3 extends SwapDetailContentBinding {
             // 0 = VISIBLE, 8 = GONE
             swapVisibility = swapEnabled ? 0 : 8;
             String marketPriceValue = PriceFormatter.formatYuan(marketPrice);
-            // exchangePoints is passed twice, as arguments 1 and 3. With points "100" and price
-            // "9.9", the arguments are ("100", "9.9", "100"), and the string resource decides
-            // which ones appear.
+            // exchangePoints (the points' name) is passed twice, as arguments 1 and 3, around the
+            // points amount, as the mall detail passes them; the string resource decides which
+            // ones appear.
             pointsExchangeText = textPrice.getResources().getString(R.string.mall_product_detail_points_exchange, exchangePoints, exchangePrice, exchangePoints);
             pointsText = textTag.getResources().getString(R.string.points, points);
             swapDiffPriceText = textBrand.getResources().getString(R.string.swap_diff_price, swapDiffPriceValue);

@@ -135,7 +135,7 @@ public class UnboxingRecordItemBinding2 extends UnboxingRecordProductBinding {
         if ((dirtyFlags & 0x3L) != 0) {
 
                if (product != null) {
-                   productTotal = product.getPayAmount();
+                   productTotal = product.getTitle();
                    productPoints = product.getPoints();
                    productStatus = product.getStatusText();
                    productImage = product.getPicture();

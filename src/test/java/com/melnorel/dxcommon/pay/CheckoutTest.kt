@@ -59,6 +59,10 @@ class CheckoutTest : MallTest() {
         val phone = "13900004902"
         startLoggedIn(phone)
         val b = checkout("保温杯")
+        // the product row's points back, and "+" raises the quantity within the stock
+        assertTrue(waitUntil { shownTexts(b.rvProducts).contains("Get 3 points") })
+        b.productPlus.performClick()
+        assertTrue(waitUntil { b.etProductNum.text.toString() == "2" && b.orderInfo!!.productNum == 2L })
         b.checkboxAli.isChecked = true
         b.btnPay.performClick()
         waitUntil(1) { false }

@@ -123,6 +123,8 @@ class MyBoxActionsTest : SwapAppTest() {
         // the tracking steps from /getLogisticsDetail
         val track = waitForScreen(com.elmedor.box.logistics.LogisticsDetailFragment::class.java)
         val steps = track.requireView().findViewById<RecyclerView>(R.id.rv_logistics)!!
+        // laid out on the screen with room for its steps
+        assertTrue(waitUntil { steps.adapter?.itemCount == 2 && steps.height > 0 })
         assertTrue(waitUntil { rows(steps).flatMap { shownTexts(it) }.containsAll(listOf("快件运输中", "商家已发货")) })
         assertTrue(shownTexts(track.requireView()).any { it.contains("文三路1号") })
     }

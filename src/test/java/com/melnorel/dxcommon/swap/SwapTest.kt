@@ -55,6 +55,8 @@ class SwapTest : SwapAppTest() {
         val detail = openProductToSwapFor("智能手表", "保温杯")
         assertEquals("103", detail.requireArguments().getString("productId"))
         assertTrue(waitUntil { shownTexts(detail.requireView()).contains("保温杯") })
+        // the points and market price lines, each value once
+        assertTrue(shownTexts(detail.requireView()).containsAll(listOf("Redeem: 29 积分", "Market price: ￥30.00")))
         detail.requireView().findViewById<View>(R.id.but_swap)!!.performClick()
         val order = waitForScreen(SwapOrderFragment::class.java)
         assertTrue(waitUntil { shownTexts(order.requireView()).any { it.contains("文三路1号") } })
@@ -74,6 +76,16 @@ class SwapTest : SwapAppTest() {
         rowWith(rows, "保温杯")!!.performClick()
         val shown = waitForScreen(NorveLorDetailFragment::class.java)
         assertTrue(waitUntil { shownTexts(shown.requireView()).any { it.contains("智能手表") } })
+
+        // and under swap records, from my box's Swap tab
+        while (current !is com.elmedor.box.main.MainFragment) { activity.onBackPressedDispatcher.onBackPressed(); waitUntil(1) { false } }
+        openFromUserTab(R.id.but_box_all)
+        val box = waitForScreen(UserBoxFragment::class.java).requireView()
+        box.findViewById<androidx.viewpager2.widget.ViewPager2>(R.id.view_pager)!!.currentItem = 2
+        assertTrue(waitUntil { shownTexts(box).contains("Swap records") })
+        box.findViewById<View>(R.id.but_end)!!.performClick()
+        val records = list(waitForScreen(com.melnorel.dxcommon.swap.record.SwapRecordFragment::class.java).requireView())
+        assertTrue(waitUntil { rowWith(records, "保温杯") != null })
     }
 
     @Test

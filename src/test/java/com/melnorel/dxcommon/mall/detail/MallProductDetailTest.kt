@@ -33,6 +33,9 @@ class MallProductDetailTest : MallTest() {
         startLoggedIn(phone)
         val detail = openMallProduct("机械键盘")
         val b: MallProductDetailFragmentBinding = DataBindingUtil.getBinding(detail.requireView())!!
+        // not redeemable for points: no redeem line, no value missing
+        assertTrue(waitUntil { shownTexts(detail.requireView()).contains("15 points") })
+        assertFalse(shownTexts(detail.requireView()).any { it.contains("Redeem") || it.contains("null") })
 
         // favourite, once the page has its state from the server: the server keeps it and the button shows it
         assertTrue(waitUntil { "POST /api/v1/favorite/display" in server.requests })
