@@ -12,6 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.binding.BindingAdapters;
+import app.format.PriceFormatter;
 import app.main.BR;
 
 import com.melnorel.dxcommon.R;
@@ -159,9 +160,8 @@ public class UserProductItemBinding3 extends ItemUserBoxCollectedProductBinding 
             v_StringTextTwo = this.textOne.getResources().getString(R.string.quantity, v_IntQuantity);
             v_StringTextFour = this.textTwo.getResources().getString(R.string.amount_rmb, v_StringPrice);
             v_StringTextFive = this.textFour.getResources().getString(R.string.spec_show, v_StringSpecShow);
-            // The pay amount is passed as a float, so user_box_real_pay needs a float-compatible
-            // format.
-            v_StringTextSix = this.textThree.getResources().getString(R.string.user_box_real_pay, v_FloatPayAmount);
+            // The pay amount is formatted with its ￥ sign before it fills user_box_real_pay.
+            v_StringTextSix = this.textThree.getResources().getString(R.string.user_box_real_pay, PriceFormatter.formatYuanAmount(v_FloatPayAmount));
         }
         if ((dirtyFlags & 0x3L) != 0) {
             com.melnorel.dxui.binding.UiBindingDataAdapter.setImageUrl(this.productImage, v_StringTitle3);
