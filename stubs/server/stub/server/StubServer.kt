@@ -1250,7 +1250,7 @@ class StubServer @JvmOverloads constructor(
         if (!create) {
             return jo("commodityName" to p.title, "totalAmount" to mn(goods), "deliveryFee" to mn(freight), "discountAmount" to mn(couponAmount),
                 "discountTotal" to mn(couponAmount + pointsAmount), "distribution" to true, "dixianNumMax" to maxPts.toLong(),
-                "dixianNumProportion" to s.yuanPerPoint, "marketingCardInsCnt" to 1, "mobile" to u.phone, "nickname" to u.nickname,
+                "dixianNumProportion" to s.yuanPerPoint, "marketingCardInsCnt" to 1, "mobile" to address?.str("contactPhone"), "nickname" to address?.str("contactName"),
                 "receiverAddrComplete" to address?.let { s.fullAddress(it) }, "receiverAddrId" to address?.str("id"),
                 "returnIntegeral" to (p.returnPoints * qty).toLong(), "skuCnt" to qty, "skuImg" to p.pic(), "skuPrice" to mn(sku.price),
                 "skuSpec" to p.specText(sku), "total" to mn(total), "pointsDiscountAmount" to mn(pointsAmount),

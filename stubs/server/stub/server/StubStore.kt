@@ -653,7 +653,7 @@ class StubStore(seed: JsonObject, randomSeed: Long? = null) {
             "specsDesc" to p?.specText(sku), "status" to o.status, "skuImg" to p?.pic(), "keyTitle" to p?.subtitle,
             "integralName" to pointsName, "integralImg" to pointsImg,
             "integralPrice" to if (o.kind == Kind.POINTS) pts(p?.pointsPrice ?: 0.0) else null,
-            "integralCount" to p?.breakdownPoints?.let { pts(it) }, "diffPrice" to if (o.kind == Kind.SWAP) ms(l.price) else null,
+            "integralCount" to p?.breakdownPoints?.let { pts(it) }, "diffPrice" to if (o.kind == Kind.SWAP) ms(o.goods) else null,
             "orderItemId" to (l.itemId ?: l.id)
         )
     }

@@ -62,6 +62,8 @@ class AccountRepository(private val db: AppDatabase) : AuthApi {
         // Applied directly so the token is usable at once, without waiting for the observed
         // account to emit.
         applyAccount(account)
+        // The new account's profile is stored, so every screen observing the user shows it.
+        refreshToken()
     }
 
     /* ------------------------------ auth ------------------------------ */

@@ -124,6 +124,7 @@ class PayViewModel(dataManager: AppProvider) : BaseViewModel(dataManager) {
                 .setScale(2, RoundingMode.HALF_UP)
                 .toFloat()
             info.calcFinalAmount()
+            _orderInfo.value = info
         }
     }
 

@@ -174,10 +174,8 @@ class AccountSettingsTest : AppTest() {
         (activity.view(R.id.lg_3) as EditText).setText(server.lastSmsCode(phone))
         (activity.view(R.id.checkbox_agreement) as CompoundButton).isChecked = true
         activity.tap(R.id.but_bind)
-        // back on the account screen, where binding started
-        assertTrue(waitUntil { activity.current() is AccountFragment })
-        // the user info refresh that binding starts finishes within this test, not in the next one
-        waitUntil(3) { false }
+        // back on the account screen, where binding started, which shows the new phone
+        assertTrue(waitUntil { activity.current() is AccountFragment && shownTexts(activity.current()!!.requireView()).contains(phone) })
         // the signed-in account now has the new phone
         assertEquals(phone, synchronized(server.store) { server.store.userOrNull(app.api.ApiRepository.client.token)?.phone })
         assertNull(server.userIdOf("13900000601"))

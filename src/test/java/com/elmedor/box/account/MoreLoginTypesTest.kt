@@ -43,6 +43,17 @@ class MoreLoginTypesTest : AppTest() {
     }
 
     @Test
+    fun oneKeyLoginFromAGatedTapShowsTheProfileOnTheUserTab() {
+        val activity = launchMain()
+        // the carrier gives a number at once: the gated tap logs it in without leaving the main screen
+        PhoneNumberAuth.nextNumber = "13900002203"
+        activity.tapUserTab()
+        assertTrue(waitUntil { activity.mainPage() == 3 && server.userIdOf("13900002203") != null })
+        val userTab = (activity.current() as MainFragment).childFragmentManager.fragments.first { it is user.function.UserFragment }
+        assertTrue(waitUntil { shownTexts(userTab.requireView()).contains(server.userIdOf("13900002203").toString()) })
+    }
+
+    @Test
     fun newWeChatUserBindsAPhoneAndIsLoggedIn() {
         val activity = launchMain()
         val app = activity.application

@@ -25,10 +25,12 @@ class CheckoutTest : MallTest() {
         synchronized(server.store) {
             val coupon = StubStore.CouponIns(server.store.nextId(), server.store.couponDefs["403"]!!, server.userIdOf(phone)!!, server.store.now())
             server.store.coupons[coupon.id] = coupon
+            server.store.userByPhone(phone)!!.points = 100.0
         }
         val b = checkout("保温杯")
-        // the server's default address is filled in
+        // the server's default address is filled in, with its receiver
         assertTrue(waitUntil { b.tvAddress.text.toString() == "广东省深圳市南山区幸福路1号" })
+        assertEquals("张三", b.tvContactName.text.toString())
 
         // the coupon: one usable, chosen in the coupon dialog, takes 10% off 59.00
         assertTrue(waitUntil { b.tvCouponCount.text.toString() == "1张可用" })
@@ -42,6 +44,13 @@ class CheckoutTest : MallTest() {
         assertTrue(waitUntil { current is PaySubmitOrderFragment && b.tvCouponCount.text.toString() == "已选择1张" })
         assertEquals(53.1f, b.orderInfo!!.finalAmount, 0.001f)
 
+        // points: "+" uses one, and 20 typed take 20.00 off what is shown
+        b.switchPoints.performClick()
+        b.pointsPlus.performClick()
+        assertTrue(waitUntil { b.etPoints.text.toString() == "1" })
+        b.etPoints.setText("20")
+        assertTrue(waitUntil { shownTexts(b.root).containsAll(listOf("-20.00", "33.10")) })
+
         b.checkboxAli.isChecked = true
         PayTask.nextResult = PayTask.paidResult()
         val payment = paymentApp(phone)
@@ -51,7 +60,7 @@ class CheckoutTest : MallTest() {
         val order = server.ordersOf(phone).single()
         assertEquals(true, order["paid"])
         assertEquals(1, order["status"])
-        assertEquals(53.1, order["payAmount"] as Double, 0.001)
+        assertEquals(33.1, order["payAmount"] as Double, 0.001)
     }
 
     @Test

@@ -85,7 +85,7 @@ class SwapTest : SwapAppTest() {
         assertTrue(waitUntil { shownTexts(box).contains("Swap records") })
         box.findViewById<View>(R.id.but_end)!!.performClick()
         val records = list(waitForScreen(com.melnorel.dxcommon.swap.record.SwapRecordFragment::class.java).requireView())
-        assertTrue(waitUntil { rowWith(records, "保温杯") != null })
+        assertTrue(waitUntil { rowWith(records, "保温杯")?.let { shownTexts(it) }?.contains("Difference: ￥0.00") == true })
     }
 
     @Test
