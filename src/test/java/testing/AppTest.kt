@@ -1,13 +1,17 @@
 package testing
 
+import android.graphics.Rect
 import android.view.View
 import android.view.ViewGroup
+import android.widget.CompoundButton
+import android.widget.ImageView
 import android.widget.TextView
 import app.api.ApiRepository
 import app.concurrent.AppExecutors
 import com.elmedor.box.MainActivity
 import com.melnorel.dxrepository.data.db.AppDatabase
 import org.junit.After
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.runner.RunWith
@@ -98,6 +102,28 @@ abstract class AppTest {
         }
         return done()
     }
+
+    /**
+     * Taps [view] as a user would: scrolled into sight first, and only once it lies whole on the
+     * phone's screen and shows a word or a picture.
+     */
+    fun tapOnScreen(view: View) {
+        view.requestRectangleOnScreen(Rect(0, 0, view.width, view.height), true)
+        waitUntil(1) { false }
+        val at = IntArray(2).also { view.getLocationOnScreen(it) }
+        val shown = Rect()
+        val name = view.resources.getResourceEntryName(view.id)
+        assertTrue("$name at ${at[1]}..${at[1] + view.height} of ${view.resources.displayMetrics.heightPixels}",
+            view.width > 0 && view.height > 0 && view.getGlobalVisibleRect(shown) && shown.height() == view.height &&
+                at[1] >= 0 && at[1] + view.height <= view.resources.displayMetrics.heightPixels)
+        assertTrue("$name shows no word or picture", showsSomething(view))
+        view.performClick()
+    }
+
+    private fun showsSomething(view: View): Boolean = view.visibility == View.VISIBLE && view.width > 0 && view.height > 0 && (
+        !view.contentDescription.isNullOrBlank() || (view is TextView && (view.text.isNotBlank() || !view.hint.isNullOrBlank())) ||
+            (view is ImageView && view.drawable != null) || (view is CompoundButton && view.buttonDrawable != null) ||
+            (view is ViewGroup && (0 until view.childCount).any { showsSomething(view.getChildAt(it)) }))
 
     /** Every text shown on screen under [view], in layout order. */
     fun shownTexts(view: View): List<String> {

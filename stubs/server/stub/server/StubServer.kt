@@ -9,10 +9,10 @@
 //   server.markOrderPaid(orderId)              // what a payment app would confirm; only tests call it
 //   server.stop()
 //
-// Payment rules: payType 2 (BoxOrderReq/OrderReq PAY_TYPE_THIRD) means "pay from balance" and is
+// Payment rules: a box order's payType 2 (BoxOrderReq.PAY_TYPE_THIRD) means "pay from balance" and is
 // settled at once (code 2001 when the balance is short); orders whose remaining amount is 0 (points,
-// coupons) are settled at once; points orders are paid with points; every other order (payType 0/1,
-// recharges, delivery freight, swap price differences, POST /orderMain/pay) stays unpaid
+// coupons) are settled at once; points orders are paid with points; every other order (mall orders of
+// any payType, box payType 0/1, recharges, delivery freight, swap price differences, POST /orderMain/pay) stays unpaid
 // (needPay=true, "pay" = a stand-in order string) until a test calls markOrderPaid. A box order with
 // "amount" set is a recharge-and-open: the paid amount is credited to the balance, the box price
 // taken from it, and the boxes opened.
@@ -1260,7 +1260,6 @@ class StubServer @JvmOverloads constructor(
         }
         if (points && u.points < pointsCost) fail(Codes.NOT_ENOUGH_POINTS, "${s.pointsName}不足")
         val payType = b.int("payType", 0)
-        if (!points && payType == 2 && u.balance < total - 0.001) fail(Codes.NOT_ENOUGH_BALANCE, "余额不足")
         val o = StubStore.Order(s.nextId(), u.id, if (points) StubStore.Kind.POINTS else StubStore.Kind.MALL, s.now())
         o.address = address!!.deepCopy(); o.remark = b.str("buyerMemo"); o.payType = payType
         o.lines += StubStore.Line(s.nextId(), p.id, sku.id, qty, sku.price)
@@ -1273,11 +1272,7 @@ class StubServer @JvmOverloads constructor(
             o.pointsPrice = pointsCost
             s.changePoints(u, -pointsCost, 4, "兑换${p.title}", o.id)
         } else if (pointsUsed > 0) s.changePoints(u, -pointsUsed, 4, "购物抵扣", o.id)
-        var needPay = o.payAmount > 0.0
-        if (needPay && payType == 2) {
-            s.changeBalance(u, -o.payAmount, 11, "商城购物", o.id)
-            o.balanceUsed = o.payAmount; o.payAmount = 0.0; needPay = false
-        }
+        val needPay = o.payAmount > 0.0
         if (!needPay) s.settle(o, false)
         return s.payOrderJson(o, needPay)
     }

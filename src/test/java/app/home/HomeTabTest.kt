@@ -1,5 +1,6 @@
 package app.home
 
+import org.robolectric.annotation.Config
 import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
@@ -52,9 +53,10 @@ class HomeTabTest : AppTest() {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h720dp")
     fun searchButtonOpensTheMallCategoryScreen() {
         val home = openHomeTab()
-        home.findViewById<View>(R.id.fake_search_view)!!.performClick()
+        tapOnScreen(home.findViewById(R.id.fake_search_view)!!)
         waitUntil(1) { false }
         assertEquals(R.id.mallCategoryFragment, navHost.navController.currentDestination?.id)
         // The category screen lists the server's first-level product categories.

@@ -1,5 +1,6 @@
 package box.sale
 
+import org.robolectric.annotation.Config
 import android.view.View
 import android.webkit.WebView
 import androidx.fragment.app.DialogFragment
@@ -51,6 +52,7 @@ class BoxTabTest : AppTest() {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h720dp")
     fun checkAllOpensThePrizeSheetByLevel() {
         val sale = boxTab()
         val layer = sale.requireView().findViewById<ViewPager2>(R.id.view_pager_box_detail)!!
@@ -66,6 +68,9 @@ class BoxTabTest : AppTest() {
         assertEquals(listOf("全部") + box.levels!!.map { it.name }, (0 until tabs.tabCount).map { tabs.getTabAt(it)!!.text.toString() })
         // The first page ("全部") lists the box's prizes, the first one on top.
         assertTrue(waitUntil { shownTexts(sheet).contains(box.prizes!!.first().name) })
+        // its close control shuts it
+        tapOnScreen(sheet.findViewById(R.id.img_fold)!!)
+        assertTrue(waitUntil { dialog(sale, BoxProductDialog::class.java) == null })
     }
 
     @Test

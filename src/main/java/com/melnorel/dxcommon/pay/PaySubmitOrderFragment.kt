@@ -384,13 +384,13 @@ class PaySubmitOrderFragment : ToolbarFragment() {
     private fun observeViewModel() {
         bind.orderReq = viewModel.orderReq
         viewModel.orderInfo.observe(viewLifecycleOwner) {
+            bind.orderInfo = it
             bind.etProductNum.setText(it.productNum.toString())
             // The cursor goes to the end of the text written by setText.
             bind.etProductNum.setSelection(it.productNum.toString().length)
             bind.etPoints.setText(viewModel.orderReq.points.toString())
             bind.etPoints.setSelection(viewModel.orderReq.points.toString().length)
             adapter.value.setList(listOf(it.product))
-            bind.orderInfo = it
             if (!it.addressId.isNullOrEmpty()) {
                 // An address the user already picked is kept; the server's default only fills an
                 // empty one.

@@ -32,6 +32,7 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import testing.AppTest
 import java.io.File
 import java.net.URL
@@ -40,6 +41,7 @@ import java.net.URL
  * The account screen (User tab → avatar → settings → account): jobs 6 (bind a phone), 8 (change
  * password), 9 (change avatar), 10 (nickname), 12 (delete account), 65 (copy the id here).
  */
+@Config(qualifiers = "w360dp-h720dp")
 class AccountSettingsTest : AppTest() {
 
     /** A fresh account, logged in, on the account screen once it shows the user's id. */
@@ -58,7 +60,7 @@ class AccountSettingsTest : AppTest() {
     private fun MainActivity.view(id: Int): View = current()!!.requireView().requireViewById(id)
 
     private fun MainActivity.tap(id: Int) {
-        view(id).performClick()
+        tapOnScreen(view(id))
         afterDebouncedClick()
     }
 

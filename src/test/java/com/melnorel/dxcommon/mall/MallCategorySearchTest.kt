@@ -1,5 +1,6 @@
 package com.melnorel.dxcommon.mall
 
+import org.robolectric.annotation.Config
 import android.view.View
 import androidx.appcompat.widget.SearchView
 import androidx.fragment.app.FragmentActivity
@@ -15,6 +16,7 @@ import org.junit.Test
 import testing.AppTest
 
 /** Job 47: a category lists its products; a keyword search lists matches, no match shows the empty state. */
+@Config(qualifiers = "w360dp-h720dp")
 class MallCategorySearchTest : AppTest() {
 
     private lateinit var activity: FragmentActivity
@@ -27,8 +29,8 @@ class MallCategorySearchTest : AppTest() {
         AppViewModel.firstLaunch = false
         activity = launch().get()
         activity.findViewById<View>(R.id.navigation_home)!!.performClick()
-        navHost.childFragmentManager.primaryNavigationFragment!!.childFragmentManager.fragments
-            .first { it is HomeFragment }.requireView().findViewById<View>(R.id.fake_search_view)!!.performClick()
+        tapOnScreen(navHost.childFragmentManager.primaryNavigationFragment!!.childFragmentManager.fragments
+            .first { it is HomeFragment }.requireView().findViewById(R.id.fake_search_view)!!)
         waitUntil(1) { false }
     }
 
@@ -46,7 +48,7 @@ class MallCategorySearchTest : AppTest() {
     @Test
     fun keywordSearchListsMatchesOrTheEmptyState() {
         openMallCategory()
-        screen.findViewById<View>(R.id.fake_search_view)!!.performClick()
+        tapOnScreen(screen.findViewById(R.id.fake_search_view)!!)
         waitUntil(1) { false }
         assertEquals(R.id.mallSearchFragment, navHost.navController.currentDestination?.id)
         val search = screen.findViewById<SearchView>(R.id.search_view)!!

@@ -59,13 +59,13 @@ abstract class MallTest : WalletTest() {
     }.apply { start() }
 
     /** A delivery address of [phone] on the server (made on the address screens in the address tests). */
-    fun addAddress(phone: String): String = synchronized(server.store) {
+    fun addAddress(phone: String, detail: String = "幸福路1号", isDefault: Boolean = true): String = synchronized(server.store) {
         val id = server.store.nextId()
         server.store.addresses[id] = JsonObject().apply {
             addProperty("id", id); addProperty("userId", server.userIdOf(phone).toString())
             addProperty("provinceName", "广东省"); addProperty("cityName", "深圳市"); addProperty("countyName", "南山区")
-            addProperty("addrDetailInfo", "幸福路1号"); addProperty("contactName", "张三"); addProperty("contactPhone", phone)
-            addProperty("isDefault", true); addProperty("isDisable", false)
+            addProperty("addrDetailInfo", detail); addProperty("contactName", "张三"); addProperty("contactPhone", phone)
+            addProperty("isDefault", isDefault); addProperty("isDisable", false)
         }
         id
     }

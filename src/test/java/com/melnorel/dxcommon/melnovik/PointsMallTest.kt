@@ -20,6 +20,7 @@ import com.youth.banner.Banner
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import stub.server.StubStore
 import org.robolectric.annotation.Config
 import app.main2.NavActions as MainNavActions
 
@@ -28,12 +29,12 @@ import app.main2.NavActions as MainNavActions
 @Config(qualifiers = "w360dp-h1200dp")
 class PointsMallTest : PointsAreaTest() {
 
-    private fun giveAddress(phone: String) = synchronized(server.store) {
+    private fun giveAddress(phone: String, detail: String = "世纪大道1号", isDefault: Boolean = true) = synchronized(server.store) {
         val s = server.store
         val id = s.nextId()
         s.addresses[id] = JsonParser.parseString(
             """{"id":"$id","userId":"${s.userByPhone(phone)!!.id}","contactName":"张三","contactMobile":"13800000001",
-               "provinceName":"上海市","cityName":"上海市","countyName":"浦东新区","addrDetailInfo":"世纪大道1号","isDefault":true}"""
+               "provinceName":"上海市","cityName":"上海市","countyName":"浦东新区","addrDetailInfo":"$detail","isDefault":$isDefault}"""
         ).asJsonObject
     }
 
@@ -68,6 +69,7 @@ class PointsMallTest : PointsAreaTest() {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h720dp")
     fun pointsMallShowsAdCategoriesProductsAndSearch() {
         startLoggedIn("13900005301", points = 120.0)
         val mall = openMall()
@@ -78,7 +80,7 @@ class PointsMallTest : PointsAreaTest() {
         val tabs = view.findViewById<com.google.android.material.tabs.TabLayout>(R.id.tab_category)!!
         assertTrue(tabs.tabCount > 1 && tabs.getTabAt(0)!!.text == "全部")
 
-        tap(R.id.fake_search_view)
+        tapOnScreen(currentView.findViewById(R.id.fake_search_view)!!)
         val search = waitForScreen(MelnoVikSearchFragment::class.java)
         search.requireView().findViewById<SearchView>(R.id.search_view)!!.setQuery("鼠标垫", true)
         assertTrue(waitUntil { texts(search.requireView().findViewById<RecyclerView>(R.id.rv_list)!!).any { it.contains("鼠标垫") } })
@@ -86,19 +88,36 @@ class PointsMallTest : PointsAreaTest() {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h720dp")
     fun exchangingForPointsTakesThePointsAndMakesAPointsOrder() {
         val phone = "13900005401"
         startLoggedIn(phone, points = 120.0)
         giveAddress(phone)
+        giveAddress(phone, "人民路2号", isDefault = false)
         openMall()
         exchangeCable()
         val exchange = waitForScreen(ExchangeProductFragment::class.java)
         assertTrue(waitUntil { texts(exchange.requireView()).any { it.contains("世纪大道1号") } })
-        tap(R.id.but_submit)
+        // the address area opens the address list, and the one chosen there is shown
+        tapOnScreen(currentView.findViewById(R.id.parent_address)!!)
+        val addresses = waitForScreen(com.elmedor.box.address.AddressFragment::class.java)
+        assertTrue(waitUntil { tapRow(addresses.requireView().findViewById(R.id.rv_address)!!, "人民路2号") })
+        waitForScreen(ExchangeProductFragment::class.java)
+        assertTrue(waitUntil { texts().any { it.contains("人民路2号") } })
+        // "+" twice from 1 gives 3, "-" then 2
+        val quantity = { currentView.findViewById<android.widget.EditText>(R.id.et_product_num)!!.text.toString() }
+        tapOnScreen(currentView.findViewById(R.id.but_plus_product)!!)
+        tapOnScreen(currentView.findViewById(R.id.but_plus_product)!!)
+        assertTrue(waitUntil { quantity() == "3" })
+        tapOnScreen(currentView.findViewById(R.id.but_minus_product)!!)
+        assertTrue(waitUntil { quantity() == "2" })
+        tapOnScreen(currentView.findViewById(R.id.but_submit)!!)
         waitForScreen(ExchangeProductSuccessFragment::class.java)
-        assertEquals(70.0, server.pointsOf(phone)!!, 0.001)
-        val order = server.ordersOf(phone).single()
-        assertEquals(4, order["kind"])
+        assertEquals(20.0, server.pointsOf(phone)!!, 0.001)
+        val order = synchronized(server.store) { server.store.orders.values.single { it.userId == server.store.userByPhone(phone)!!.id } }
+        assertEquals(StubStore.Kind.POINTS, order.kind)
+        assertEquals(2, order.lines.single().qty)
+        assertEquals("人民路2号", order.address!!.get("addrDetailInfo").asString)
     }
 
     @Test

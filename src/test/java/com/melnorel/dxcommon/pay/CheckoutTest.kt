@@ -11,16 +11,19 @@ import com.melnorel.dxcommon.pay.ordered.PayOrderedFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.annotation.Config
 import stub.server.StubStore
 
 /** Job 49: check out a mall product and pay the order. */
 class CheckoutTest : MallTest() {
 
     @Test
+    @Config(qualifiers = "w360dp-h720dp")
     fun anOrderWithACouponPaidWithAlipayIsCheckedWithTheServer() {
         val phone = "13900004901"
         startLoggedIn(phone)
         addAddress(phone)
+        addAddress(phone, "和平路2号", isDefault = false)
         // the user holds the 10%-off coupon (claimed in the welfare centre)
         synchronized(server.store) {
             val coupon = StubStore.CouponIns(server.store.nextId(), server.store.couponDefs["403"]!!, server.userIdOf(phone)!!, server.store.now())
@@ -44,23 +47,47 @@ class CheckoutTest : MallTest() {
         assertTrue(waitUntil { current is PaySubmitOrderFragment && b.tvCouponCount.text.toString() == "已选择1张" })
         assertEquals(53.1f, b.orderInfo!!.finalAmount, 0.001f)
 
-        // points: "+" uses one, and 20 typed take 20.00 off what is shown
+        // points: "+" uses one, and 25 typed take 25.00 off what is shown
         b.switchPoints.performClick()
         b.pointsPlus.performClick()
         assertTrue(waitUntil { b.etPoints.text.toString() == "1" })
-        b.etPoints.setText("20")
-        assertTrue(waitUntil { shownTexts(b.root).containsAll(listOf("-20.00", "33.10")) })
+        b.etPoints.setText("25")
+        assertTrue(waitUntil { shownTexts(b.root).containsAll(listOf("-25.00", "28.10")) })
 
-        b.checkboxAli.isChecked = true
+        // the address area opens the address list; back with another address, the points stay used
+        tapOnScreen(b.tvAddressEdit)
+        val addresses = waitForScreen(com.elmedor.box.address.AddressFragment::class.java)
+        val rows = addresses.requireView().findViewById<RecyclerView>(R.id.rv_address)!!
+        assertTrue(waitUntil { (0 until rows.childCount).map { rows.getChildAt(it) }.firstOrNull { shownTexts(it).any { t -> "和平路2号" in t } }?.performClick() == true })
+        val back: FragmentPaySubmitOrderBinding = androidx.databinding.DataBindingUtil.getBinding(waitForScreen(PaySubmitOrderFragment::class.java).requireView())!!
+        assertTrue(waitUntil { back.tvAddress.text.toString() == "广东省深圳市南山区和平路2号" })
+        assertTrue(waitUntil { back.etPoints.text.toString() == "25" && shownTexts(back.root).containsAll(listOf("-25.00", "28.10")) })
+
+        back.checkboxAli.isChecked = true
         PayTask.nextResult = PayTask.paidResult()
         val payment = paymentApp(phone)
-        b.btnPay.performClick()
+        tapOnScreen(back.btnPay)
         waitForScreen(PayOrderedFragment::class.java)
         payment.join()
         val order = server.ordersOf(phone).single()
         assertEquals(true, order["paid"])
         assertEquals(1, order["status"])
-        assertEquals(33.1, order["payAmount"] as Double, 0.001)
+        assertEquals(28.1, order["payAmount"] as Double, 0.001)
+    }
+
+    @Test
+    fun anOrderWithNoPaymentTickedIsLeftToThePaymentApp() {
+        val phone = "13900004903"
+        startLoggedIn(phone, balance = 100.0)
+        addAddress(phone)
+        val b = checkout("保温杯")
+        assertTrue(waitUntil { b.tvAddress.text.toString().isNotEmpty() })
+        // neither Alipay nor WeChat ticked, and the payment app cancels
+        b.btnPay.performClick()
+        assertTrue(waitUntil { lastToast() == "支付已取消" })
+        assertTrue(current is PaySubmitOrderFragment)
+        assertEquals(100.0, server.balanceOf(phone)!!, 0.001)
+        assertEquals(false, server.ordersOf(phone).single()["paid"])
     }
 
     @Test

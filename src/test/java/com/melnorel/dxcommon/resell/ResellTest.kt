@@ -1,5 +1,6 @@
 package com.melnorel.dxcommon.resell
 
+import android.view.View
 import androidx.navigation.ActionOnlyNavDirections
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
@@ -17,6 +18,7 @@ import com.melnorel.dxcommon.resell.record.DraroRiaRecordFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.annotation.Config
 
 /** Jobs 42 (fast resell), 43 (resell records), 44 (my resell list) and 45 (gift list). */
 class ResellTest : PointsAreaTest() {
@@ -58,12 +60,17 @@ class ResellTest : PointsAreaTest() {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h720dp")
     fun theResaleIsListedInTheRecordsWithItsDetail() {
         val phone = "13900004301"
         startLoggedIn(phone)
         resellCup(phone)
-        // the user tab's record entry builds this action
-        go(NavDirections.toResell(true))
+        // back on the main screen, the user tab's record entry
+        while (current !is com.elmedor.box.main.MainFragment) { activity.onBackPressedDispatcher.onBackPressed(); waitUntil(1) { false } }
+        activity.findViewById<View>(R.id.navigation_user)!!.performClick()
+        lateinit var userTab: View
+        assertTrue(waitUntil { current!!.childFragmentManager.fragments.firstOrNull { it is user.function.UserFragment }?.view?.let { userTab = it } != null })
+        tapOnScreen(userTab.findViewById(R.id.but_box_fast_resell)!!)
         val records = waitForScreen(DraroRiaRecordFragment::class.java)
         val rows = records.requireView().findViewById<RecyclerView>(R.id.rv_list)!!
         assertTrue(waitUntil { texts(rows).any { it.contains("保温杯") } })

@@ -1,5 +1,6 @@
 package com.melnorel.dxcommon.swap
 
+import org.robolectric.annotation.Config
 import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
@@ -22,6 +23,7 @@ import viewmodel.DataApplication
  * Base of the my-box and swap tests: a fresh account on the stand-in server, logged in the way the
  * login screen does it, the launcher activity, and the user tab's entries.
  */
+@Config(qualifiers = "w360dp-h720dp")
 abstract class SwapAppTest : AppTest() {
 
     lateinit var activity: MainActivity
@@ -87,7 +89,7 @@ abstract class SwapAppTest : AppTest() {
         assertTrue(waitUntil {
             current!!.childFragmentManager.fragments.firstOrNull { it is user.function.UserFragment }?.view?.let { page = it } != null
         })
-        page.findViewById<View>(id)!!.performClick()
+        tapOnScreen(page.findViewById(id)!!)
         waitUntil(1) { false }
     }
 

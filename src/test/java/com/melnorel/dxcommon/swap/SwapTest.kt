@@ -93,7 +93,7 @@ class SwapTest : SwapAppTest() {
         startLoggedIn("13900003601")
         giveItem("103")
         val market = openMarketFor("保温杯")
-        market.requireView().findViewById<View>(R.id.fake_search_view)!!.performClick()
+        tapOnScreen(market.requireView().findViewById(R.id.fake_search_view)!!)
         val search = waitForScreen(com.melnorel.dxcommon.swap.search.SwapSearchFragment::class.java)
         search.requireView().findViewById<androidx.appcompat.widget.SearchView>(R.id.search_view)!!.setQuery("手表", true)
         val results = list(search.requireView())

@@ -113,8 +113,8 @@ class ExchangeProductFragment : FullFragment() {
                 }
             })
             binding.layoutTop.setOnClickListener { onAddressClick(it) }
-            binding.ivSwap.setOnClickListener { onDecreaseClick(it) }
-            binding.ivBack.setOnClickListener { onIncreaseClick(it) }
+            binding.ivSwap.setOnClickListener { onIncreaseClick(it) }
+            binding.ivBack.setOnClickListener { onDecreaseClick(it) }
             binding.tvTitle.setOnClickListener { onExchangeClick(it) }
             BarUtils.addMarginTopEqualStatusBarHeight(binding.toolbar)
             binding.toolbar.setNavigationOnClickListener { onNavigateUpClick() }
