@@ -108,16 +108,21 @@ abstract class AppTest {
      * phone's screen and shows a word or a picture.
      */
     fun tapOnScreen(view: View) {
+        assertOnScreen(view)
+        view.performClick()
+    }
+
+    /** Scrolls [view] into sight as a user would, then checks that it lies whole on the screen and shows a word or a picture. */
+    fun assertOnScreen(view: View) {
         view.requestRectangleOnScreen(Rect(0, 0, view.width, view.height), true)
         waitUntil(1) { false }
         val at = IntArray(2).also { view.getLocationOnScreen(it) }
         val shown = Rect()
-        val name = view.resources.getResourceEntryName(view.id)
+        val name = if (view.id == View.NO_ID) view.javaClass.simpleName else view.resources.getResourceEntryName(view.id)
         assertTrue("$name at ${at[1]}..${at[1] + view.height} of ${view.resources.displayMetrics.heightPixels}",
             view.width > 0 && view.height > 0 && view.getGlobalVisibleRect(shown) && shown.height() == view.height &&
                 at[1] >= 0 && at[1] + view.height <= view.resources.displayMetrics.heightPixels)
         assertTrue("$name shows no word or picture", showsSomething(view))
-        view.performClick()
     }
 
     private fun showsSomething(view: View): Boolean = view.visibility == View.VISIBLE && view.width > 0 && view.height > 0 && (

@@ -704,8 +704,15 @@ class StubServer @JvmOverloads constructor(
         }
         on("GET", "/order/orderRecord/resolveDetail") { c ->
             val u = user(c)
-            val r = s.resolves[c.p("resolveRecordNum") ?: ""]?.takeIf { it.userId == u.id } ?: fail(Codes.NOT_FOUND, "记录不存在")
-            tordaLin(r, r.itemIds.mapNotNull { s.items[it] }, r.time)
+            val num = c.p("resolveRecordNum") ?: ""
+            val r = s.resolves[num]?.takeIf { it.userId == u.id }
+            // my box's row details ask with the id of the box order that won the item: its opened items
+            val o = s.orders[num]?.takeIf { r == null && it.userId == u.id && it.kind == StubStore.Kind.BOX }
+            when {
+                o != null -> tordaLin(null, s.items.values.filter { it.orderId == o.id }, o.createTime, preview = false)
+                r != null -> tordaLin(r, r.itemIds.mapNotNull { s.items[it] }, r.time)
+                else -> fail(Codes.NOT_FOUND, "记录不存在")
+            }
         }
         on("GET", "/order/orderRecord/resolveRestore") { c ->
             val u = user(c)
@@ -1215,8 +1222,8 @@ class StubServer @JvmOverloads constructor(
             "integralName" to store.pointsName, "integralImg" to store.pointsImg)
     }
 
-    private fun tordaLin(r: StubStore.Resolve?, items: List<StubStore.Item>, time: Long?): JsonObject {
-        if (r == null && items.any { store.products[it.spuId]?.breakdown != true }) fail(Codes.BAD_REQUEST, "该物品不支持拆解")
+    private fun tordaLin(r: StubStore.Resolve?, items: List<StubStore.Item>, time: Long?, preview: Boolean = r == null): JsonObject {
+        if (preview && items.any { store.products[it.spuId]?.breakdown != true }) fail(Codes.BAD_REQUEST, "该物品不支持拆解")
         return jo("decompositionDes" to "拆解后物品将转换为${store.pointsName}，可在${store.pointsName}商城兑换商品",
             "integral" to pts(items.sumOf { store.products[it.spuId]!!.breakdownPoints }), "integralImg" to store.pointsImg,
             "integralName" to store.pointsName, "integralTime" to time?.let { fmtTime(it) }, "resolveCount" to items.size,

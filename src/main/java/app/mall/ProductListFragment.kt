@@ -99,7 +99,8 @@ class ProductListFragment : BaseFragment() {
 
     override fun onResume() {
         super.onResume()
-        Binding.root.requestLayout()
+        // The list itself: a layout of the root (its EmptyLayout) does not reach it
+        Binding.list.requestLayout()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -4,10 +4,12 @@ import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import app.directions.AppViewModel
 import com.elmedor.box.R
 import com.google.android.material.tabs.TabLayout
+import com.melnorel.dxcommon.mall.detail.MallProductDetailFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -15,9 +17,9 @@ import org.robolectric.annotation.Config
 import testing.AppTest
 
 /** Job 46: the mall tab shows the server's categories as tabs, each with its products. */
-// A phone-sized screen: on Robolectric's default one (320x470dp) the mall header (banners, icons,
-// tabs) leaves the category pager no height, and a ViewPager2 of height 0 lays out no page.
-@Config(qualifiers = "w360dp-h780dp")
+// A phone-sized screen: the mall header (banners, icons) scrolls away under the tabs, so the
+// products of a tab are seen whole and tapped.
+@Config(qualifiers = "w360dp-h720dp")
 class MallTabTest : AppTest() {
 
     private lateinit var activity: FragmentActivity
@@ -27,12 +29,15 @@ class MallTabTest : AppTest() {
     private fun page(cls: Class<out Fragment>): View =
         navHost.childFragmentManager.primaryNavigationFragment!!.childFragmentManager.fragments.first { cls.isInstance(it) }.requireView()
 
-    /** Titles of the products the pager's current page holds. */
-    private fun titles(pager: ViewPager2): List<String?> {
+    /** The view of the pager's current page. */
+    private fun page(pager: ViewPager2): View? {
         val mall = navHost.childFragmentManager.primaryNavigationFragment!!.childFragmentManager.fragments.first { it is MallFragment }
-        val page = mall.childFragmentManager.findFragmentByTag("f" + pager.adapter!!.getItemId(pager.currentItem)) ?: return emptyList()
-        return (page.view?.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rv_list)?.adapter as? SaleProductAdapter)?.data?.map { it.title } ?: emptyList()
+        return mall.childFragmentManager.findFragmentByTag("f" + pager.adapter!!.getItemId(pager.currentItem))?.view
     }
+
+    /** Titles of the products the pager's current page holds. */
+    private fun titles(pager: ViewPager2): List<String?> =
+        (page(pager)?.findViewById<RecyclerView>(R.id.rv_list)?.adapter as? SaleProductAdapter)?.data?.map { it.title } ?: emptyList()
 
     @Test
     fun mallTabListsCategoriesAndTheirProducts() {
@@ -51,5 +56,11 @@ class MallTabTest : AppTest() {
         // A category tab lists only that category's products (its subcategories included).
         tabs.getTabAt(2)!!.select()
         assertTrue(waitUntil { pager.currentItem == 2 && titles(pager) == listOf("保温杯") })
+
+        // Its product, tapped whole on the screen, opens the product's detail.
+        lateinit var row: View
+        assertTrue(waitUntil { page(pager)?.findViewById<RecyclerView>(R.id.rv_list)?.findViewHolderForAdapterPosition(0)?.itemView?.also { row = it } != null })
+        tapOnScreen(row)
+        assertTrue(waitUntil { navHost.childFragmentManager.primaryNavigationFragment is MallProductDetailFragment })
     }
 }

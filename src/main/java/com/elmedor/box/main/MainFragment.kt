@@ -171,7 +171,9 @@ class MainFragment : FullFragment() {
                     // currentPage becomes 3 and the item is checked even when login blocks the
                     // switch; onResume then syncs the bar back to the real page.
                     runIfLoggedIn(viewModel) {
-                        binding.viewPager.setCurrentItem(3, true)
+                        // After a login the pager is new and not laid out yet, and a smooth
+                        // scroll would stop at once.
+                        binding.viewPager.setCurrentItem(3, binding.viewPager.isLaidOut)
                     }
                     true
                 }

@@ -383,6 +383,13 @@ class PaySubmitOrderFragment : ToolbarFragment() {
 
     private fun observeViewModel() {
         bind.orderReq = viewModel.orderReq
+        // Points applied before this view was made (back from the address or coupon screen) show
+        // the switch on; its listener, which would reset them, is kept off meanwhile.
+        bind.switchPoints.run {
+            setOnCheckedChangeListener(null)
+            isChecked = viewModel.orderReq.points > 0
+            setOnCheckedChangeListener(mCheckedChangeListener)
+        }
         viewModel.orderInfo.observe(viewLifecycleOwner) {
             bind.orderInfo = it
             bind.etProductNum.setText(it.productNum.toString())

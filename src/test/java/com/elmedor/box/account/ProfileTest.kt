@@ -5,7 +5,7 @@ import org.junit.Test
 import testing.AppTest
 import user.function.UserFragment
 
-/** Job 15: the User tab shows the server's profile once logged in. */
+/** Job 15: the User tab shows the server's profile once logged in from it. */
 class ProfileTest : AppTest() {
 
     @Test
@@ -15,6 +15,7 @@ class ProfileTest : AppTest() {
         val nickname = synchronized(server.store) { server.store.userByPhone("13800000000")!!.nickname }
         val page = (activity.current() as com.elmedor.box.main.MainFragment).childFragmentManager.fragments
             .first { it is UserFragment }.requireView()
-        assertTrue(waitUntil { nickname in shownTexts(page) })
+        // the User page is the one on screen, not only the pager's current item
+        assertTrue(waitUntil { nickname in shownTexts(page) && page.getGlobalVisibleRect(android.graphics.Rect()) })
     }
 }

@@ -47,8 +47,8 @@ class PointsMallTest : PointsAreaTest() {
 
     /** From the mall, opens the cable's detail and taps exchange. */
     private fun exchangeCable() {
-        val pager = currentView.findViewById<ViewPager2>(R.id.view_pager)!!
-        assertTrue(tapRow(pager.findViewById<RecyclerView>(R.id.rv_list)!!, "数据线"))
+        val list = currentView.findViewById<ViewPager2>(R.id.view_pager)!!.findViewById<RecyclerView>(R.id.rv_list)!!
+        tapOnScreen((0 until list.childCount).map { list.getChildAt(it) }.first { texts(it).any { t -> "数据线" in t } })
         val detail = waitForScreen(MelnoVikProductDetailFragment::class.java)
         assertTrue(waitUntil { texts(detail.requireView()).any { it.contains("数据线") } })
         tap(R.id.but_buy)
@@ -77,6 +77,7 @@ class PointsMallTest : PointsAreaTest() {
         assertTrue(waitUntil { view.findViewById<Banner<*, *>>(R.id.banner)!!.realCount == 1 })
         // the user's 120 points, digit by digit, and the categories as tabs after "全部"
         assertTrue(waitUntil { (view.findViewById<RecyclerView>(R.id.rv_points)!!.adapter?.itemCount ?: 0) == 3 })
+        assertOnScreen(view.findViewById(R.id.rv_points)!!)
         val tabs = view.findViewById<com.google.android.material.tabs.TabLayout>(R.id.tab_category)!!
         assertTrue(tabs.tabCount > 1 && tabs.getTabAt(0)!!.text == "全部")
 

@@ -62,6 +62,10 @@ class CheckoutTest : MallTest() {
         val back: FragmentPaySubmitOrderBinding = androidx.databinding.DataBindingUtil.getBinding(waitForScreen(PaySubmitOrderFragment::class.java).requireView())!!
         assertTrue(waitUntil { back.tvAddress.text.toString() == "广东省深圳市南山区和平路2号" })
         assertTrue(waitUntil { back.etPoints.text.toString() == "25" && shownTexts(back.root).containsAll(listOf("-25.00", "28.10")) })
+        // the switch shows the points in use, and "+" goes on from them
+        assertTrue(back.switchPoints.isChecked)
+        tapOnScreen(back.pointsPlus)
+        assertTrue(waitUntil { back.etPoints.text.toString() == "26" && shownTexts(back.root).containsAll(listOf("-26.00", "27.10")) })
 
         back.checkboxAli.isChecked = true
         PayTask.nextResult = PayTask.paidResult()
@@ -72,7 +76,7 @@ class CheckoutTest : MallTest() {
         val order = server.ordersOf(phone).single()
         assertEquals(true, order["paid"])
         assertEquals(1, order["status"])
-        assertEquals(28.1, order["payAmount"] as Double, 0.001)
+        assertEquals(27.1, order["payAmount"] as Double, 0.001)
     }
 
     @Test

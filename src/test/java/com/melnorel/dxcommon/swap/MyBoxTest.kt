@@ -38,6 +38,13 @@ class MyBoxTest : SwapAppTest() {
         val box = openMyBox()
         val list = pageList(box)
         assertTrue(waitUntil { rowWith(list, won[0]) != null })
+
+        // the row's details area shows the box order that won it: its one item, with the item's points
+        val row = (0 until list.childCount).map { list.getChildAt(it) }.first { shownTexts(it).any { t -> won[0] in t } }
+        tapOnScreen(row.findViewById<View>(R.id.content)!!)
+        val detail = waitForScreen(com.melnorel.dxcommon.breakdown.order.TordaLinDetailFragment::class.java)
+        val points = synchronized(server.store) { server.store.items.values.single { it.userId == server.userIdOf(phone) }.let { server.store.products[it.spuId]!!.breakdownPoints } }
+        assertTrue(waitUntil { shownTexts(detail.requireView()).containsAll(listOf("1 items", points.toLong().toString())) })
     }
 
     @Test
@@ -45,14 +52,25 @@ class MyBoxTest : SwapAppTest() {
         startLoggedIn("13900003101")
         val item = giveItem("103")
         addAddress()
+        val other = addAddress("文二路2号", isDefault = false)
         val box = openMyBox()
         val list = pageList(box)
         assertTrue(waitUntil { rowWith(list, "保温杯") != null })
         rowWith(list, "保温杯")!!.findViewById<View>(R.id.but_receive)!!.performClick()
-        val receive = waitForScreen(UserReceiveProductFragment::class.java)
-        assertTrue(waitUntil { shownTexts(receive.requireView()).any { it.contains("文三路1号") } })
-        receive.requireView().findViewById<View>(R.id.but_ship)!!.performClick()
+        waitForScreen(UserReceiveProductFragment::class.java)
+        assertTrue(waitUntil { shownTexts(current!!.requireView()).any { it.contains("文三路1号") } })
+        // the address area picks another address, then the first again: the screen shows each pick
+        for (pick in listOf("文二路2号", "文三路1号", "文二路2号")) {
+            tapOnScreen(current!!.requireView().findViewById(R.id.parent_address)!!)
+            val addresses = waitForScreen(com.elmedor.box.address.AddressFragment::class.java).requireView().findViewById<RecyclerView>(R.id.rv_address)!!
+            assertTrue(waitUntil { rowWith(addresses, pick)?.performClick() != null })
+            waitForScreen(UserReceiveProductFragment::class.java)
+            waitUntil(2) { false }
+            assertTrue(pick, shownTexts(current!!.requireView()).let { t -> t.any { pick in it } && t.none { "文" in it && pick !in it } })
+        }
+        current!!.requireView().findViewById<View>(R.id.but_ship)!!.performClick()
         assertTrue(waitUntil { itemState(item) == StubStore.ItemState.RECEIVED })
+        assertEquals(other, synchronized(server.store) { server.store.orders.values.last { it.userId == server.store.userByPhone(phone)!!.id }.address!!.get("id").asString })
         // free delivery completes at once and the screen returns to my box
         waitForScreen(UserBoxFragment::class.java)
     }

@@ -63,14 +63,14 @@ abstract class SwapAppTest : AppTest() {
         id
     }
 
-    fun addAddress(): String = synchronized(server.store) {
+    fun addAddress(detail: String = "文三路1号", isDefault: Boolean = true): String = synchronized(server.store) {
         val s = server.store
         val id = s.nextId()
         s.addresses[id] = JsonObject().apply {
             addProperty("id", id); addProperty("userId", s.userByPhone(phone)!!.id.toString())
             addProperty("contactName", "张三"); addProperty("contactPhone", "13800000001")
             addProperty("provinceName", "浙江省"); addProperty("cityName", "杭州市"); addProperty("countyName", "西湖区")
-            addProperty("addrDetailInfo", "文三路1号"); addProperty("isDefault", true)
+            addProperty("addrDetailInfo", detail); addProperty("isDefault", isDefault)
         }
         id
     }

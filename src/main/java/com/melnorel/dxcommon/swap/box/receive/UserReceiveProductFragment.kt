@@ -172,13 +172,15 @@ class UserReceiveProductFragment : ToolbarFragment() {
                 // The address views and hiding textCount change only when the server returns an
                 // address.
                 if (!addrId.isNullOrEmpty()) {
-                    // Keep an address the user already picked
+                    // Keep an address the user already picked, and show only the answer for it
                     if (viewModel.req.addressId.isNullOrEmpty()) {
                         viewModel.req.addressId = addrId
                     }
-                    binding?.textDetail7?.text = respApi.data?.contactPerson
-                    binding?.textDetail6?.text = respApi.data?.fullAddress
-                    binding?.textDetail8?.text = respApi.data?.contactMobile
+                    if (addrId == viewModel.req.addressId) {
+                        binding?.textDetail7?.text = respApi.data?.contactPerson
+                        binding?.textDetail6?.text = respApi.data?.fullAddress
+                        binding?.textDetail8?.text = respApi.data?.contactMobile
+                    }
                     binding?.textCount?.visibility=View.GONE
                 }
             }
