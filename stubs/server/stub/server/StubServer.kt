@@ -797,7 +797,7 @@ class StubServer @JvmOverloads constructor(
         on("GET", "/order/orderMain/getOrderStatusById") { c ->
             val u = user(c)
             val o = s.findOrder(u, c.p("id"))
-            Reply(o.paid, o.id)
+            Reply(o.paid, o.id.takeIf { o.paid })
         }
         on("POST", "/order/orderMain/pay") { c ->
             val u = user(c)

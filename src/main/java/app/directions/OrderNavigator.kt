@@ -76,17 +76,17 @@ class OrderNavigator : AppDirections() {
                     if (navController.currentDestination?.id == R.id.mainFragment){
                         (fragment as? MainFragment)?.selectMallTab()
                     } else {
-                        MainFragment.pendingPage = 1
+                        MainFragment.pendingPage = 2
                         navController.popBackStack(R.id.mainFragment, false)
                     }
                 }
-                // The user tab is preselected as page 4, not 2, unlike the box (0) and mall (1)
+                // The user tab is preselected as page 3, after the box (0), home (1) and mall (2)
                 // tabs.
                 8 -> {
                     if (navController.currentDestination?.id == R.id.mainFragment){
                         (fragment as? MainFragment)?.selectUserTab()
                     } else {
-                        MainFragment.pendingPage = 4
+                        MainFragment.pendingPage = 3
                         navController.popBackStack(R.id.mainFragment, false)
                     }
                 }

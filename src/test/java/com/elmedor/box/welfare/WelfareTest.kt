@@ -54,6 +54,28 @@ class WelfareTest : WalletTest() {
         assertTrue(waitUntil { navHost.navController.currentDestination?.id == R.id.mallProductDetailFragment })
     }
 
+    /** Job 17 off the main screen: the welfare centre's ad of jump type 7 shows the Mall page, one of type 8 the Me page. */
+    @Test
+    @org.robolectric.annotation.Config(qualifiers = "w360dp-h720dp")
+    fun welfareAdsOfTheMallAndMeTypesShowThosePages() {
+        startLoggedIn("13900006003")
+        val ad = synchronized(server.store) { server.store.ads.single { it.get("advertisementCode").asString == "marketing_top" } }
+        try {
+            for ((type, page) in listOf(7 to app.mall.MallFragment::class.java, 8 to user.function.UserFragment::class.java)) {
+                synchronized(server.store) { ad.addProperty("jumpType", type) }
+                val banner = openWelfare().requireView().findViewById<Banner<*, *>>(R.id.banner)!!
+                assertTrue(waitUntil { banner.realCount == 1 && (banner.viewPager2.getChildAt(0) as RecyclerView).childCount > 0 })
+                tapOnScreen((banner.viewPager2.getChildAt(0) as RecyclerView).getChildAt(0))
+                assertTrue(type.toString(), waitUntil {
+                    (current as? com.elmedor.box.main.MainFragment)?.childFragmentManager?.fragments?.firstOrNull { page.isInstance(it) }
+                        ?.view?.getGlobalVisibleRect(android.graphics.Rect()) == true
+                })
+            }
+        } finally {
+            synchronized(server.store) { ad.addProperty("jumpType", 6) }
+        }
+    }
+
     @Test
     fun aCouponClaimedTwiceIsRefusedWithTheServersMessage() {
         val phone = "13900006002"

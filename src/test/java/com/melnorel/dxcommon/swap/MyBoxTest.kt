@@ -45,6 +45,11 @@ class MyBoxTest : SwapAppTest() {
         val detail = waitForScreen(com.melnorel.dxcommon.breakdown.order.TordaLinDetailFragment::class.java)
         val points = synchronized(server.store) { server.store.items.values.single { it.userId == server.userIdOf(phone) }.let { server.store.products[it.spuId]!!.breakdownPoints } }
         assertTrue(waitUntil { shownTexts(detail.requireView()).containsAll(listOf("1 items", points.toLong().toString())) })
+        // its item row, with the item's name and points, can be brought whole on screen
+        val items = detail.requireView().findViewById<RecyclerView>(R.id.rv_list)!!
+        assertTrue(waitUntil { items.childCount > 0 })
+        assertOnScreen(items.getChildAt(0))
+        assertTrue(shownTexts(items.getChildAt(0)).let { t -> t.any { won[0] in it } && t.any { points.toLong().toString() in it } })
     }
 
     @Test

@@ -52,6 +52,7 @@ class SwapTest : SwapAppTest() {
         startLoggedIn("13900003801")
         val item = giveItem("108")
         addAddress()
+        val other = addAddress("文二路2号", isDefault = false)
         val detail = openProductToSwapFor("智能手表", "保温杯")
         assertEquals("103", detail.requireArguments().getString("productId"))
         assertTrue(waitUntil { shownTexts(detail.requireView()).contains("保温杯") })
@@ -60,11 +61,22 @@ class SwapTest : SwapAppTest() {
         detail.requireView().findViewById<View>(R.id.but_swap)!!.performClick()
         val order = waitForScreen(SwapOrderFragment::class.java)
         assertTrue(waitUntil { shownTexts(order.requireView()).any { it.contains("文三路1号") } })
-        order.requireView().findViewById<View>(R.id.but_submit)!!.performClick()
+        // the address area picks the second address: the screen shows it, and the order goes to it
+        tapOnScreen(order.requireView().findViewById(R.id.parent_address)!!)
+        val addresses = waitForScreen(com.elmedor.box.address.AddressFragment::class.java).requireView().findViewById<RecyclerView>(R.id.rv_address)!!
+        // a slow server: the screen's two order requests on return (the old address's, then the pick's) wait together
+        val picked = synchronized(server.store) {
+            assertTrue(waitUntil { rowWith(addresses, "文二路2号")?.performClick() != null })
+            waitForScreen(SwapOrderFragment::class.java).also { waitUntil(1) { false } }
+        }
+        waitUntil(2) { false }
+        assertTrue(shownTexts(picked.requireView()).let { t -> t.any { "文二路2号" in it } && t.none { "文三路1号" in it } })
+        picked.requireView().findViewById<View>(R.id.but_submit)!!.performClick()
         val ordered = waitForScreen(SwapOrderedFragment::class.java)
         assertEquals(StubStore.ItemState.SWAPPED, itemState(item))
         val swapOrder = synchronized(server.store) { server.store.orders.values.single { it.kind == StubStore.Kind.SWAP && item in it.sourceItems } }
         assertTrue(server.isOrderPaid(swapOrder.id))
+        assertEquals(other, synchronized(server.store) { swapOrder.address!!.get("id").asString })
 
         // job 39: the swap is listed under swap orders and opens its detail
         ordered.requireView().findViewById<View>(R.id.but_open_box)!!.performClick()

@@ -202,9 +202,12 @@ class SwapOrderFragment : ToolbarFragment() {
                 if (viewModel.swapRequest.addressId.isNullOrEmpty()) {
                     viewModel.swapRequest.addressId = (resp.data as SwapOrder?)?.addressId
                 }
-                binding.textEleventh.text = (resp.data as SwapOrder?)?.contactPerson
-                binding.textTenth.text = (resp.data as SwapOrder?)?.fullAddress
-                binding.textTwelfth.text = (resp.data as SwapOrder?)?.mobile
+                // Only the answer for the address the order will go to is shown.
+                if ((resp.data as SwapOrder?)?.addressId == viewModel.swapRequest.addressId) {
+                    binding.textEleventh.text = (resp.data as SwapOrder?)?.contactPerson
+                    binding.textTenth.text = (resp.data as SwapOrder?)?.fullAddress
+                    binding.textTwelfth.text = (resp.data as SwapOrder?)?.mobile
+                }
                 val isEmptyAddress = viewModel.swapRequest.addressId.isNullOrEmpty()
                 binding.promptAddressSelect.visibility = if (isEmptyAddress) View.VISIBLE else View.GONE
                 if (AppConfig.isProduction){
