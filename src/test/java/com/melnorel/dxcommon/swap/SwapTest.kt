@@ -65,8 +65,9 @@ class SwapTest : SwapAppTest() {
         tapOnScreen(order.requireView().findViewById(R.id.parent_address)!!)
         val addresses = waitForScreen(com.elmedor.box.address.AddressFragment::class.java).requireView().findViewById<RecyclerView>(R.id.rv_address)!!
         // a slow server: the screen's two order requests on return (the old address's, then the pick's) wait together
+        assertTrue(waitUntil { rowWith(addresses, "文二路2号") != null })
         val picked = synchronized(server.store) {
-            assertTrue(waitUntil { rowWith(addresses, "文二路2号")?.performClick() != null })
+            rowWith(addresses, "文二路2号")!!.performClick()
             waitForScreen(SwapOrderFragment::class.java).also { waitUntil(1) { false } }
         }
         waitUntil(2) { false }
