@@ -39,7 +39,11 @@ class AddressViewModel(dataManager: AppProvider) : BaseViewModel(dataManager) {
             val result = api.getAddressPage(req)
             result.data?.run {
                 // An empty list or null data is passed through unchanged.
-                dataList?.let { dataList = it.sortedWith(AddressComparator(selectedId)) }
+                dataList?.let { list ->
+                    // A list of one is not compared, so the selected address is marked here too.
+                    list.forEach { if (it.id == selectedId) it.isSelected = true }
+                    dataList = list.sortedWith(AddressComparator(selectedId))
+                }
             }
             // Set directly rather than posted, because viewModelScope runs on the main thread.
             liveData.value = result
