@@ -100,8 +100,8 @@ public class BreakdownProductItemBinding extends BreakdownItemBinding {
 
 
 
-            // A null product leaves every value null. String.valueOf then turns the null name into
-            // the text "null" for txtName, while the other views receive null.
+            // A null product leaves every value null, and every view, txtName included, receives
+            // null.
             if (product != null) {
                 // read product.quantity
                 product_quantity = product.getPointsNameWithColon();
@@ -115,7 +115,7 @@ public class BreakdownProductItemBinding extends BreakdownItemBinding {
 
 
             // read String.valueOf(product.name)
-            productNameText = String.valueOf(product_name);
+            productNameText = product_name != null ? String.valueOf(product_name) : null;
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
