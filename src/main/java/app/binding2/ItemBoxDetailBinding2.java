@@ -164,9 +164,9 @@ public class ItemBoxDetailBinding2 extends MallHotBoxBinding  {
         }
         if ((dirtyFlags & 0x3L) != 0) {
             com.melnorel.dxui.binding.UiBindingDataAdapter.setImageUrl(this.image, boxMainPicture);
-            TextViewBindingAdapter.setText(this.title, titlePriceValueLabelValue);
+            TextViewBindingAdapter.setText(this.title, boxTitle);
             TextViewBindingAdapter.setText(this.subtitle, secondSubtitleTitle);
-            TextViewBindingAdapter.setText(this.price, boxTitle);
+            TextViewBindingAdapter.setText(this.price, titlePriceValueLabelValue);
         }
     }
 }
