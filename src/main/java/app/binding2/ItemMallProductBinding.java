@@ -162,10 +162,10 @@ public class ItemMallProductBinding extends PointsProductBinding  {
 
             com.melnorel.dxui.binding.UiBindingDataAdapter.setImageUrl(this.coverImage, mallProductGetMainIcon);
             com.melnorel.dxui.binding.UiBindingDataAdapter.setImageUrl(this.imageView, mallProductGetPointsIcon);
-            TextViewBindingAdapter.setText(this.titleText, mallProductGetPointsPrice);
+            TextViewBindingAdapter.setText(this.titleText, mallProductGetTitle);
             TextViewBindingAdapter.setText(this.priceText, priceTextResourcesGetStringRmbMa);
             TextViewBindingAdapter.setText(this.pointsText, pointsTextResourcesGetStringExchangeQuantity);
-            TextViewBindingAdapter.setText(this.soldText, mallProductGetTitle);
+            TextViewBindingAdapter.setText(this.soldText, mallProductGetPointsPrice);
         }
     }
     // dirty flag
