@@ -102,8 +102,8 @@ public abstract class OrderedProductBinding extends ViewDataBinding {
         this.guideline = guideline;
         this.productImage = productImage;
         this.thumbnailImage = thumbnailImage;
-        this.deleteImage = expandImage;
-        this.expandImage = deleteImage;
+        this.deleteImage = deleteImage;
+        this.expandImage = expandImage;
         this.arrowImage = arrowImage;
         this.nameText = nameText;
         this.priceText = priceText;
