@@ -116,6 +116,11 @@ class SwipeDismissTouchListener(
                             }
                         })
 
+                    velocityTracker?.recycle()
+                    velocityTracker = null
+                    downX = 0f; downY = 0f; deltaX = 0f; deltaY = 0f
+                    swiping = false
+
                     return true
                 }
 
@@ -136,7 +141,7 @@ class SwipeDismissTouchListener(
             MotionEvent.ACTION_CANCEL -> {
                 if (velocityTracker == null) return false
 
-                this.view.animate().translationX(0f).alpha(1f).setDuration(animDuration).setListener(null)
+                this.view.animate().translationY(0f).alpha(1f).setDuration(animDuration).setListener(null)
 
                 velocityTracker?.recycle()
                 velocityTracker = null
