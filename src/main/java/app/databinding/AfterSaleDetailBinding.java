@@ -153,9 +153,9 @@ public class AfterSaleDetailBinding extends ItemAfterSaleProductBinding {
         if ((dirtyFlags & 0x3L) != 0) {
 
             com.melnorel.dxui.binding.UiBindingDataAdapter.setImageUrl(this.productImage, orderProductPictureGetProductPicture);
-            TextViewBindingAdapter.setText(this.productName, orderProductQuantityJavaLangStringProductNameResourcesGetStringR_StringAfter_sale_detail_quantityOrderProductQuantityGetProductQuantity);
+            TextViewBindingAdapter.setText(this.productQuantity, orderProductQuantityJavaLangStringProductNameResourcesGetStringR_StringAfter_sale_detail_quantityOrderProductQuantityGetProductQuantity);
             TextViewBindingAdapter.setText(this.productPrice, orderProductQuantityJavaLangStringProductPriceResourcesGetStringR_StringAfter_sale_detail_priceOrderProductPriceGetProductPrice);
-            TextViewBindingAdapter.setText(this.productQuantity, orderProductNameGetProductName);
+            TextViewBindingAdapter.setText(this.productName, orderProductNameGetProductName);
         }
     }
 }
