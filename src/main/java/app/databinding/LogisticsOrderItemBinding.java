@@ -154,10 +154,10 @@ public class LogisticsOrderItemBinding extends ItemLogisticsProductBinding  {
         if ((dirtyFlags & 0x3L) != 0) {
 
             com.melnorel.dxui.binding.UiBindingDataAdapter.setImageUrl(this.productImage, orderSpecPicture);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.productName, orderProductNameView1);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.productSpec, orderProductSpecAndroidStringAmountRmbOrderSpecPrice);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.productPrice, orderProductPriceAndroidStringSpecShowOrderSpecShow);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.productQuantity, orderProductNameString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.productQuantity, orderProductNameView1);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.productPrice, orderProductSpecAndroidStringAmountRmbOrderSpecPrice);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.productSpec, orderProductPriceAndroidStringSpecShowOrderSpecShow);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.productName, orderProductNameString);
         }
     }
     // dirty flag
