@@ -145,9 +145,9 @@ public class PrizeBindingImpl extends ItemOpenBoxProductBinding  {
         if ((dirtyFlags & 0x3L) != 0) {
             // The picture URL is passed even when it is null.
             com.melnorel.dxui.binding.UiBindingDataAdapter.setImageUrl(this.prizeBadge, picturePrize);
-            TextViewBindingAdapter.setText(this.nameText, valuePrizeString);
+            TextViewBindingAdapter.setText(this.nameText, namePrize);
             TextViewBindingAdapter.setText(this.levelText, txtLevelString);
-            TextViewBindingAdapter.setText(this.probText, namePrize);
+            TextViewBindingAdapter.setText(this.probText, valuePrizeString);
         }
     }
     /* flag mapping
