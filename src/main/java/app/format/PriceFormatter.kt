@@ -55,5 +55,5 @@ object PriceFormatter {
 
     // Last "/"-separated part of the url, or the current time string when there is none.
     fun lastPathSegment(url: String): String = url.split("/").toTypedArray()
-        .let { segments -> if (segments.isEmpty()) TimeUtils.getNowString() else segments.last() }
+        .let { segments -> if (segments.last().isEmpty()) TimeUtils.getNowString() else segments.last() }
 }
