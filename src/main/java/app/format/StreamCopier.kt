@@ -26,8 +26,8 @@ object StreamCopier {
             while (inputStream.read(buffer).also { byteCount = it } != -1) {
                 outputSteam.write(buffer, 0, byteCount)
             }
-            // This is set before close runs. An IOException from the final flush in close is only
-            // printed and leaves the result true.
+            // This is set before close runs. An IOException from the final flush in close is
+            // printed and turns the result back to false.
             writeSucceeded = true
         } catch (e: IOException) {
             e.printStackTrace()
@@ -45,6 +45,7 @@ object StreamCopier {
                 }
             } catch (e: IOException) {
                 e.printStackTrace()
+                writeSucceeded = false
             }
         }
         return writeSucceeded
