@@ -4,8 +4,6 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.core.view.isGone
-import androidx.core.view.isInvisible
 import androidx.core.view.isVisible
 import androidx.navigation.navGraphViewModels
 import androidx.recyclerview.widget.GridLayoutManager
@@ -122,13 +120,20 @@ class HomeFragment : BaseFragment() {
     private fun showLeftBanner(resp: ApiPageResp<Ad>) {
         binding.content.bannerAdLeft.setDatas(resp.data?.dataList)
         leftBannerEmpty = resp.data?.dataList.isNullOrEmpty()
-        binding.content.bannerAdLeft.isInvisible = leftBannerEmpty
         // Each side only goes invisible when empty, so the other banner keeps its half of the row.
         // Both go gone only when both lists are empty.
-        binding.content.bannerAdLeft.isGone = leftBannerEmpty && rightBannerEmpty
+        binding.content.bannerAdLeft.visibility = when {
+            leftBannerEmpty && rightBannerEmpty -> View.GONE
+            leftBannerEmpty -> View.INVISIBLE
+            else -> View.VISIBLE
+        }
         // Each banner sets its sibling from both flags, so whichever of the two responses arrives
         // last decides the final state of the row.
-        binding.content.bannerAdRight.isVisible = leftBannerEmpty.not() || rightBannerEmpty.not()
+        binding.content.bannerAdRight.visibility = when {
+            leftBannerEmpty && rightBannerEmpty -> View.GONE
+            rightBannerEmpty -> View.INVISIBLE
+            else -> View.VISIBLE
+        }
     }
 
     /**
@@ -137,9 +142,16 @@ class HomeFragment : BaseFragment() {
     private fun showRightBanner(resp: ApiPageResp<Ad>) {
         binding.content.bannerAdRight.setDatas(resp.data?.dataList)
         rightBannerEmpty = resp.data?.dataList.isNullOrEmpty()
-        binding.content.bannerAdRight.isInvisible = rightBannerEmpty
-        binding.content.bannerAdRight.isGone = leftBannerEmpty && rightBannerEmpty
-        binding.content.bannerAdLeft.isVisible = leftBannerEmpty.not() || rightBannerEmpty.not()
+        binding.content.bannerAdRight.visibility = when {
+            leftBannerEmpty && rightBannerEmpty -> View.GONE
+            rightBannerEmpty -> View.INVISIBLE
+            else -> View.VISIBLE
+        }
+        binding.content.bannerAdLeft.visibility = when {
+            leftBannerEmpty && rightBannerEmpty -> View.GONE
+            leftBannerEmpty -> View.INVISIBLE
+            else -> View.VISIBLE
+        }
     }
 
     private fun observeAds() {
@@ -238,13 +250,13 @@ class HomeFragment : BaseFragment() {
 
         binding.refreshLayout.setOnRefreshListener(::onRefresh)
 
-        binding.content.bannerTop.addBannerLifecycleObserver(this)
+        binding.content.bannerTop.addBannerLifecycleObserver(viewLifecycleOwner)
             .setAdapter(mainBannerAdapter)
             .start()
-        binding.content.bannerAdLeft.addBannerLifecycleObserver(this)
+        binding.content.bannerAdLeft.addBannerLifecycleObserver(viewLifecycleOwner)
             .setAdapter(leftBannerAdapter)
             .start()
-        binding.content.bannerAdRight.addBannerLifecycleObserver(this)
+        binding.content.bannerAdRight.addBannerLifecycleObserver(viewLifecycleOwner)
             .setAdapter(rightBannerAdapter)
             .start()
 
