@@ -102,6 +102,7 @@ class MainViewModel(dataManager: AppProvider) : BaseViewModel(dataManager) {
         viewModelScope.launch {
             val req = WinnerReq()
             val winnerPage = melnoRel.getWinnerPage(req)
+            liveData.value = winnerPage
             // On failure, winners keeps its previous value.
             if (winnerPage?.isSuccess != true) return@launch
             // A successful response with no data sets winners to null.
