@@ -156,12 +156,12 @@ class MallFragment : BaseFragment() {
         binding.mallContent.recyclerView.adapter = productAdapter
 
         binding.mallContent.bannerTop
-            .addBannerLifecycleObserver(this)
+            .addBannerLifecycleObserver(viewLifecycleOwner)
             .setAdapter(topBanner)
             .start()
 
         binding.mallContent.bannerBottom
-            .addBannerLifecycleObserver(this)
+            .addBannerLifecycleObserver(viewLifecycleOwner)
             .setAdapter(bottomBanner)
             .start()
 
@@ -185,6 +185,7 @@ class MallFragment : BaseFragment() {
 
         // Must run before _binding is cleared; the callback is registered again in onViewCreated.
         binding.viewPager.unregisterOnPageChangeCallback(pageChangeCallback)
+        binding.viewPager.adapter = null
 
         _binding = null
     }
