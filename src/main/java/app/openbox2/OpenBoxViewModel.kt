@@ -58,7 +58,7 @@ class OpenBoxViewModel(dataManager: AppProvider) : AppViewModel(dataManager) {
             if (resp.isSuccess) {
                 if (!orderReq.couponIds.isNullOrEmpty()) {
                     resp.data?.dataList?.forEach { coupon ->
-                        orderReq.couponIds?.forEach { coupon.isSelect = it == coupon.id }
+                        coupon.isSelect = orderReq.couponIds?.contains(coupon.id) == true
                     }
                 }
             }
@@ -135,7 +135,7 @@ class OpenBoxViewModel(dataManager: AppProvider) : AppViewModel(dataManager) {
             if (1 + count <= availableCount) {
                 setOrderCount(count + 1)
             } else {
-                setOrderCount(availableCount - count)
+                setOrderCount(availableCount)
             }
             return true
         }
