@@ -23,7 +23,9 @@ import config.AppConfig
 import viewmodel.DataFactory
 import app.provider.AppProvider
 import androidx.navigation.NavController
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import top.zibin.luban.Luban
 
 class SettingViewModel constructor(dataManager: AppProvider) : BaseViewModel(dataManager) {
@@ -67,18 +69,20 @@ class SettingViewModel constructor(dataManager: AppProvider) : BaseViewModel(dat
                                 conf.ipWithHeader = java.net.URI(AppConfig.ossEndpoint()).authority
                                 // The upload sends the bytes of the file this chain returns, not
                                 // the uri's own file.
-                                val compressedImg = Luban
+                                val compressedImg = withContext(Dispatchers.IO) {
+                                    Luban
                                     .with(Utils.getApp())
                                     .load(pictureUri)
                                     .ignoreBy(1024)
                                     .get(pictureUri.path)
+                                }
                                 val oss = OSSClient(Utils.getApp().applicationContext, AppConfig.ossEndpoint(), credentialProvider, conf)
                                 // The object key sits under img/headUrl/ and is derived from the
                                 // picture path.
                                 val path = "img/headUrl/${FileUtils.getFileName(pictureUri.path)}"
                                 val put = PutObjectRequest("example-bucket", path, compressedImg.readBytes())
                                 try {
-                                    val uploadResult = oss.putObject(put)
+                                    val uploadResult = withContext(Dispatchers.IO) { oss.putObject(put) }
                                     if(uploadResult.statusCode != 200){
                                     }else{
                                         val url = AppConfig.ossBucketUrl() + path
