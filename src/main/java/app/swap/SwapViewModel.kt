@@ -159,7 +159,7 @@ class SwapViewModel(dataManager: AppProvider) :
             // Returns false, with nothing changed, when exactly five items are already selected.
             if (size == 5) return@withContext false
             data.forEach {
-                if (!it.isSelected) {
+                if (!it.isSelected && size < 5) {
                     it.isSelected = true
                     size += 1
                     if (size == 5) {
