@@ -95,14 +95,14 @@ class BoxGalleryFragment : BaseFragment() {
                     // currentPosition on both pagers, so programmatic jumps do not bounce between
                     // the two pagers.
                     pageChangeEnabled = false
-                    currentPosition = (getCenterPage() - (2 - newPosition))
+                    currentPosition = (getCenterPage() - (2 - newPosition)).coerceAtLeast(0)
                     newPosition = currentPosition
                     getBinding().thumbPager.setCurrentItem(newPosition, false)
                 } else if (newPosition >= max - 2) {
                     pageChangeEnabled = false
                     // With 10 items, max is 9 and the min page is 1, so position 7 maps to 1 + 2 =
                     // 3.
-                    currentPosition = (getMinPage() + (max - newPosition))
+                    currentPosition = (getMinPage() + (max - newPosition)).coerceAtLeast(0)
                     newPosition = currentPosition
                     getBinding().thumbPager.setCurrentItem(newPosition, false)
                 } else {
@@ -138,12 +138,12 @@ class BoxGalleryFragment : BaseFragment() {
 
                 if (newPosition <= 2) {
                     pageChangeEnabled = false
-                    currentPosition = (getCenterPage() - (2 - newPosition))
+                    currentPosition = (getCenterPage() - (2 - newPosition)).coerceAtLeast(0)
                     newPosition = currentPosition
                     getBinding().viewPagerBox.setCurrentItem(newPosition, false)
                 } else if (newPosition >= max - 2) {
                     pageChangeEnabled = false
-                    currentPosition = (getMinPage() + (max - newPosition))
+                    currentPosition = (getMinPage() + (max - newPosition)).coerceAtLeast(0)
                     newPosition = currentPosition
                     getBinding().viewPagerBox.setCurrentItem(newPosition, false)
                 }
@@ -347,9 +347,11 @@ class BoxGalleryFragment : BaseFragment() {
         )
         getBinding().titleText.setOnClickListener { bindViewModel() }
         getBinding().countText.setOnClickListener {
-            val currentBox = listAdapter.getItem(getBinding().thumbPager.currentItem)
-            orderViewModel.selectBox(currentBox)
-            findNavController().navigate(GalleryDirections.toOrder())
+            if (!listAdapter.data.isEmpty()) {
+                val currentBox = listAdapter.getItem(getBinding().thumbPager.currentItem)
+                orderViewModel.selectBox(currentBox)
+                findNavController().navigate(GalleryDirections.toOrder())
+            }
         }
         getBinding().nameText.setOnClickListener {
             BelleNoDialog.show(
@@ -370,6 +372,7 @@ class BoxGalleryFragment : BaseFragment() {
         carouselAdapter.data.clear()
         musicAnimator?.cancel()
         rotationAnimator?.cancel()
+        rotationAnimator = null
         // Must run before binding is set to null, since it reads thumbPager.
         listAdapter.cancelBubbleAnimation(getBinding().thumbPager.currentItem)
         releaseMusic()
@@ -401,6 +404,7 @@ class BoxGalleryFragment : BaseFragment() {
             isLooping = true
             setOnPreparedListener { player: MediaPlayer -> onPlayerPrepared(player) }
         }
+        mediaPlayer?.let { onPlayerPrepared(it) }
     }
 
     private fun onPlayerPrepared(player: MediaPlayer) {
