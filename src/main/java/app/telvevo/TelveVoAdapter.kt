@@ -88,7 +88,7 @@ class TelveVoAdapter :
                     }
                 }
             }
-            ((findViewById<ImageView>(R.id.but_check_all).background) as AnimationDrawable).start()
+            (DataBindingUtil.getBinding<TelveVoItemBinding>(this@itemView)?.imageBg?.background as? AnimationDrawable)?.start()
         }
 
     }
