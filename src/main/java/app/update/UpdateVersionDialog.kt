@@ -85,8 +85,10 @@ class UpdateVersionDialog(
                         getBinding().tvProgress.visibility = View.VISIBLE
                         getBinding().parentBtn.visibility = View.GONE
                         getBinding().btnUpdate.setOnClickListener { view ->
-                            file?.let {
-                                ApkDownloadHelper.installApk(requireContext(), it)
+                            if (success && file != null) {
+                                ApkDownloadHelper.installApk(requireContext(), file)
+                            } else {
+                                onUpdateClick(view)
                             }
                         }
                     }
