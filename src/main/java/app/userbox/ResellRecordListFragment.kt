@@ -82,6 +82,12 @@ class ResellRecordListFragment : BaseFragment() {
     reload()
   }
 
+  override fun onDestroyView() {
+    binding.recyclerView.adapter = null
+    _binding = null
+    super.onDestroyView()
+  }
+
   private fun loadMore() {
     val req = pageReq
     // The page is moved forward before the request, so the first load-more after a reset asks for
