@@ -73,7 +73,7 @@ class WelfareFragment : BaseFragment() {
         }
 
         binding.banner
-            .addBannerLifecycleObserver(this)
+            .addBannerLifecycleObserver(viewLifecycleOwner)
             .setAdapter(bannerAdapter)
             .start()
         return binding.root
