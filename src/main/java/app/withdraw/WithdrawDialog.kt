@@ -36,7 +36,7 @@ class WithdrawDialog(
 
     private fun onConfirmClick(view: View) {
         when {
-            binding.editAmount.text.isNullOrBlank() -> {
+            binding.editAmount.text.toString().toFloatOrNull() == null -> {
                 ToastUtils.showShort("请输入提现金额")
             }
 
