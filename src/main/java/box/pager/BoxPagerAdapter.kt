@@ -11,6 +11,8 @@ import com.melnorel.dxrepository.data.model.Box
  */
 class BoxPagerAdapter(fragment: Fragment) : FragmentStateAdapter(fragment) {
     private val pages = mutableListOf<BoxPageFragment>()
+    private val pageIds = mutableListOf<Long>()
+    private var nextPageId = 0L
 
     val data: List<BoxPageFragment>
         get() = pages
@@ -27,11 +29,17 @@ class BoxPagerAdapter(fragment: Fragment) : FragmentStateAdapter(fragment) {
         if (list?.isNotEmpty() == true) {
             pages += list.map { box -> BoxPageFragment(box) }
         }
+        pageIds.clear()
+        pages.forEach { _ -> pageIds += nextPageId++ }
         // The whole list is replaced, so every page may have changed.
         notifyDataSetChanged()
     }
 
     override fun getItemCount(): Int = data.size
+
+    override fun getItemId(position: Int): Long = pageIds[position]
+
+    override fun containsItem(itemId: Long): Boolean = itemId in pageIds
 
     override fun createFragment(position: Int): Fragment {
         return data[position]
