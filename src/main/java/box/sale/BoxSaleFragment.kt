@@ -149,7 +149,7 @@ class BoxSaleFragment : BaseFragment() {
     private fun initMediaPlayer() {
         player = MediaPlayer.create(requireContext(), R.raw.open_music).apply {
             isLooping = true
-            // isMusicPrepared becomes true only here. Until then, canPlayMusic refuses to start.
+            // isMusicPrepared becomes true once the player is ready. Until then, canPlayMusic refuses to start.
             setOnPreparedListener { _ ->
                 // 恢复保存的播放位置
                 player?.seekTo(savedSeekPosition)
@@ -157,6 +157,10 @@ class BoxSaleFragment : BaseFragment() {
                 playMusic()
             }
         }
+        // MediaPlayer.create returns an already prepared player, so the prepared state is applied here.
+        player?.seekTo(savedSeekPosition)
+        isMusicPrepared = true
+        playMusic()
     }
 
     private fun setupViewPager() {
@@ -342,7 +346,7 @@ class BoxSaleFragment : BaseFragment() {
                 pendingBoxId?.let { boxId ->
                     boxAdapter.data.firstOrNull { it.id == boxId }?.let { box ->
                         getBinding.viewPagerBox.postDelayed({
-                            selectBoxPosition(box)
+                            if (isViewCreated) selectBoxPosition(box)
                         }, 300)
                     } ?: resetPagePosition()
                     pendingBoxId = null
@@ -369,7 +373,7 @@ class BoxSaleFragment : BaseFragment() {
     }
 
     private fun selectBoxPosition(box: Box) {
-        val position = boxAdapter.getItemPosition(box)
+        val position = (centerIndex()..maxIndex()).firstOrNull { boxAdapter.data[it].id == box.id } ?: boxAdapter.getItemPosition(box)
         isSyncing = false
         currentPosition = position
         getBinding.viewPagerBox.setCurrentItem(currentPosition, false)
