@@ -1,7 +1,6 @@
 package com.elmedor.box.account
 
 import config.ArticleUrls
-import android.content.Context
 import android.graphics.Color
 import android.os.Bundle
 import android.text.Editable
@@ -59,16 +58,11 @@ class FragmentLoginMobile: FullFragment() {
     // 路由参数
     private val navArgs by navArgs<FragmentLoginMobileArgs>()
 
-    override fun onAttach(context: Context) {
-        super.onAttach(context)
-        // This runs before any view exists, so when needBind is set the bind screen opens straight
-        // away with the type and id from the route args.
-        if (navArgs.needBind) {
-            val type = navArgs.bindType
-            val id = navArgs.bindId
-            findNavController().navigate(LoginDirections.actionToBindPhonePwd(type, id))
-        }
-    }
+    // 是否已打开过绑定页面
+    private var bindOpened = false
+
+    // 监听软键盘所在的窗口根视图
+    private var observedRootView: View? = null
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -105,6 +99,19 @@ class FragmentLoginMobile: FullFragment() {
         super.onViewCreated(view, savedInstanceState)
         // 设置状态栏背景
         setStatusBarColor(R.color.white)
+
+        // When needBind is set, the bind screen opens once, after the current transaction, with
+        // the type and id from the route args.
+        if (navArgs.needBind && !bindOpened && savedInstanceState == null) {
+            bindOpened = true
+            val type = navArgs.bindType
+            val id = navArgs.bindId
+            view.post {
+                if (isAdded) {
+                    findNavController().navigate(LoginDirections.actionToBindPhonePwd(type, id))
+                }
+            }
+        }
 
         // 监听值的变化
         requireBinding.etMobile.addTextChangedListener(object : TextWatcher {
@@ -160,9 +167,8 @@ class FragmentLoginMobile: FullFragment() {
         })
 
         // 监听软键盘显示隐藏
-        requireBinding.root
-            .rootView
-            .viewTreeObserver.addOnGlobalLayoutListener(layoutListener)
+        observedRootView = requireBinding.root.rootView
+        observedRootView?.viewTreeObserver?.addOnGlobalLayoutListener(layoutListener)
     }
 
     // 监听软键盘显示和隐藏
@@ -320,11 +326,10 @@ class FragmentLoginMobile: FullFragment() {
         // 取消监听软键盘
         try {
             // The listener must be removed before binding is cleared, or later layout passes would
-            // keep calling onGlobalLayout. It is removed through requireBinding, so this has to
-            // run before the last line.
-            requireBinding.root
-                .rootView
-                .viewTreeObserver.removeOnGlobalLayoutListener(layoutListener)
+            // keep calling onGlobalLayout. It is removed from the window root view saved when it
+            // was added.
+            observedRootView?.viewTreeObserver?.removeOnGlobalLayoutListener(layoutListener)
+            observedRootView = null
         } catch (e: Throwable) {
         }
 
