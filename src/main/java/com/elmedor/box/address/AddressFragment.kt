@@ -128,6 +128,7 @@ class AddressFragment : ToolbarFragment() {
     override fun onDestroyView() {
         super.onDestroyView()
 
+        binding?.rvAddress?.adapter = null
         binding = null
     }
 }
