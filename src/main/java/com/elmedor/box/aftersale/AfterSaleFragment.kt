@@ -22,6 +22,9 @@ class AfterSaleFragment : ToolbarFragment() {
     // 售后整体的标签/页面组织
     private var binding: AfterSaleBinding? = null
 
+    // 标签与页面的联动，视图销毁时解除
+    private var tabMediator: TabLayoutMediator? = null
+
     // 售后各个列表Tab标签生成策略
     private val tabStrategy = object : TabStrategy() {
 
@@ -59,7 +62,15 @@ class AfterSaleFragment : ToolbarFragment() {
         // attach needs the pager adapter set first, or TabLayoutMediator throws
         // IllegalStateException.
         mediator.attach()
+        tabMediator = mediator
         return binding!!.root
+    }
+
+    override fun onDestroyView() {
+        tabMediator?.detach()
+        tabMediator = null
+        binding = null
+        super.onDestroyView()
     }
 
 }
