@@ -108,6 +108,7 @@ class LogisticsFragment : ToolbarFragment() {
         viewModel.getOrderLogisticPack(args.orderNo ?: "")
             .observe(viewLifecycleOwner) { resp ->
                 getBinding.emptyView.bindState(resp)
+                getBinding.refreshLayout.finishRefresh()
                 // Runs for every response, failed ones included.
                 adapter.setList(resp.data)
             }
