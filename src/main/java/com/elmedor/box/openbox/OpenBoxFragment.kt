@@ -128,6 +128,11 @@ class OpenBoxFragment : FullFragment() {
         _binding = null
     }
 
+    override fun onDestroy() {
+        super.onDestroy()
+        player.release()
+    }
+
     /**
      * The progress, video and order id are saved only up to STATE_FLIPPING; after the reveal
      * nothing is saved.
