@@ -127,6 +127,11 @@ class BoxProductFragment : FullFragment() {
         dialog?.dismiss()
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
