@@ -43,7 +43,7 @@ class RecommendManagementFragment : ToolbarFragment() {
         viewModel = SettingViewModel.createViewModel(findNavController(), dataFactoryForFragment())
 
         // collectLatest drops an unfinished update when a newer stored state arrives.
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             viewModel.appStateStore.isOpen.collectLatest { b ->
                 binding.recommendSwitch.isChecked = b
             }
