@@ -50,6 +50,7 @@ class ApkDownloadService : Service() {
 		val isCancelled: Boolean
 			get() = cancelled
 
+		@Volatile
 		private var cancelled = false
 
 		fun cancel() {
@@ -109,6 +110,7 @@ class ApkDownloadService : Service() {
 				var downloaded: Long = 0
 				var fos: FileOutputStream? = null
 				runCatching {
+					if (!response.isSuccessful) throw IOException(response.message())
 					val responseBody = response.body()!!
 					inputStream = responseBody.byteStream()
 					val total = responseBody.contentLength()
