@@ -209,7 +209,7 @@ class WelfareFragment : FullFragment() {
     binding.rvCoupon.addItemDecoration(SpaceItemDecoration())
     binding.rvCoupon.adapter = listAdapter
     binding.banner
-      .addBannerLifecycleObserver(this@WelfareFragment)
+      .addBannerLifecycleObserver(viewLifecycleOwner)
       .setAdapter(bannerAdapter)
       .start()
     return binding.root
