@@ -6,6 +6,7 @@ import android.opengl.Matrix
 class Bubble(private val context: Context): Rect() {
     private var image: BubbleImage? = null
     private var background: BubbleBackground? = null
+    private var bubbleImageUrl: String? = null
     var isFront = false
     var zDepth = 0f
     var left = 0f
@@ -75,6 +76,7 @@ class Bubble(private val context: Context): Rect() {
         )
         background?.init()
         image?.init()
+        bubbleImageUrl?.let { image?.loadImage(it) }
     }
 
     override fun onSurfaceChanged(viewWidth: Int, viewHeight: Int) {
@@ -97,6 +99,7 @@ class Bubble(private val context: Context): Rect() {
     }
 
     fun setBubbleImage(imageUrl: String?) {
+        bubbleImageUrl = imageUrl
         image?.loadImage(imageUrl)
     }
 }
