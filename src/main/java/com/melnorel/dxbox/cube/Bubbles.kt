@@ -84,7 +84,8 @@ class Bubbles(private val context: Context) : Rect() {
                 }
             }
             4 -> {
-                animas?.get(0)?.cancel()
+                isStart.set(false)
+                animas?.get(style4AnimaPlayIndex)?.cancel()
                 clearStyle4Anima()
             }
             else -> {
@@ -346,6 +347,8 @@ class Bubbles(private val context: Context) : Rect() {
 
             // Each end chains the next animation, so style 4 keeps playing one bubble at a time.
             override fun onAnimationEnd(animator: Animator) {
+                // A cancel also ends the animator; it must not chain the next bubble.
+                if (!isStart.get()) return
                 clearStyle4Anima()
                 //随机选择下一个播放的泡泡，不与当前重复
                 val newIndex = when (style4AnimaPlayIndex) {
