@@ -890,6 +890,25 @@ class BoxDetailAdapter : BaseDelegateMultiAdapter<Box, BaseViewHolder>(), LoadMo
         // The video keeps the view's height and its width follows the video's aspect ratio.
         this.playerView.resizeMode = AspectRatioFrameLayout.RESIZE_MODE_FIXED_HEIGHT
         playerView.player = mPlayer
+        // The player is released when the view leaves the window and rebuilt when it returns.
+        playerView.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
+            override fun onViewAttachedToWindow(v: View) {
+                if (playerView.player == null) {
+                    playerView.player = ExoPlayer.Builder(context).build().apply {
+                        repeatMode = Player.REPEAT_MODE_ALL
+                        box?.let {
+                            setMediaItem(MediaItem.Builder().setUri(it.videoUrl).build())
+                            prepare()
+                        }
+                    }
+                }
+            }
+
+            override fun onViewDetachedFromWindow(v: View) {
+                playerView.player?.release()
+                playerView.player = null
+            }
+        })
     }
 
 
