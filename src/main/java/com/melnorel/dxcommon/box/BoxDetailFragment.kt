@@ -257,7 +257,7 @@ class BoxDetailFragment : FullFragment() {
         // A response is applied only if its boxId still matches the page shown now. A reply for a
         // box the user has already swiped past is dropped and starts no poll.
         winnerViewModel.getBoxWinnerList(winnerReq).observe(viewLifecycleOwner) { resp ->
-            if (winnerReq.boxId == boxAdapter.getItem(binding!!.viewPager.currentItem)
+            if (boxId == boxAdapter.getItem(binding!!.viewPager.currentItem)
                     .id
             ) {
                 refreshList(
@@ -282,7 +282,11 @@ class BoxDetailFragment : FullFragment() {
             winnerViewModel.getBoxDetailList(boxReq)
         }
         live.observe(viewLifecycleOwner) { resp ->
-            boxAdapter.appendPage(resp, boxReq)
+            if (args.type == 99) {
+                boxAdapter.appendPage(resp, boxVideoReq)
+            } else {
+                boxAdapter.appendPage(resp, boxReq)
+            }
         }
     }
 
