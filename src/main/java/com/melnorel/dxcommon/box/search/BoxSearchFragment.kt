@@ -157,6 +157,8 @@ class BoxSearchFragment : NoActionBarFragment() {
             request.resetPage()
             searchViewModel.getBoxList(request)
                 .observe(viewLifecycleOwner) {
+                    // Results for a query that has since been replaced are dropped.
+                    if (request.query != query) return@observe
                     adapter.replaceRespList(it)
                     requireBinding.emptyView.bindPageState(it)
                 }
