@@ -54,7 +54,7 @@ class BreakdownSuccessFragment : ToolbarFragment() {
         savedInstanceState: Bundle?
     ): View {
         binding = FragmentBreakdownSuccessBinding.inflate(inflater, container, false)
-        binding!!.banner.addBannerLifecycleObserver(this).setAdapter(bannerAdapter).start()
+        binding!!.banner.addBannerLifecycleObserver(viewLifecycleOwner).setAdapter(bannerAdapter).start()
         binding!!.butCheckOrder.setOnClickListener(this::onDetailClick)
         binding!!.butExchangeProduct.setOnClickListener(this::onHomeClick)
         return binding!!.root
