@@ -211,6 +211,8 @@ class GiftListFragment : ToolbarFragment() {
         super.onStop()
         // 清空选项
         viewModel.resetSelectedCount()
+        adapter.data.forEach { it.isSelected = false }
+        adapter.notifyItemRangeChanged(0, adapter.data.size, false)
         isAllSelected = false
         binding.checkboxAll.isChecked = false
     }
