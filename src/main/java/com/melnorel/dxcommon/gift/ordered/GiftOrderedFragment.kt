@@ -63,7 +63,7 @@ class GiftOrderedFragment : ToolbarFragment() {
         tabLayoutMediator = TabLayoutMediator(getBinding.tabCategory, getBinding.viewPager, tabStrategy)
 
         with(getBinding.banner) {
-            addBannerLifecycleObserver(this@GiftOrderedFragment)
+            addBannerLifecycleObserver(viewLifecycleOwner)
                 .setAdapter(bannerAdapter)
                 .start()
         }
