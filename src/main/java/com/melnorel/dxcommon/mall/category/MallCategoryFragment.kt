@@ -104,6 +104,9 @@ class MallCategoryFragment : ToolbarFragment() {
     // 商品列表请求
     private val productReq by lazy { MallProductReq() }
 
+    // 最近一次商品列表请求的序号，只处理最新请求的结果
+    private var productRequestSeq = 0
+
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -325,7 +328,9 @@ class MallCategoryFragment : ToolbarFragment() {
                 // Every new subcategory starts again from the first page; loadMoreProducts only
                 // increments from here.
                 productReq.resetPage()
+                val seq = ++productRequestSeq
                 categoryViewModel.getMallProductList(productReq).observe(viewLifecycleOwner) { resp ->
+                    if (seq != productRequestSeq) return@observe
                     productAdapter.replaceRespList(resp)
                     binding.productEmptyView.bindPageState(resp)
                 }
