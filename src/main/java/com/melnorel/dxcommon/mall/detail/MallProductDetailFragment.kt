@@ -441,9 +441,14 @@ class MallProductDetailFragment : FullFragment() {
         binding = null
     }
 
+    override fun onStart() {
+        super.onStart()
+        tagReq.startTime = System.currentTimeMillis()
+    }
+
     override fun onStop() {
         super.onStop()
-        // Dwell time runs from the startTime set in observeViewModel, and it is reported on every
+        // Dwell time runs from the startTime set on the latest start, and it is reported on every
         // stop.
         tagReq.endTime = System.currentTimeMillis()
         tagModel.taggingStayLength(tagReq)
