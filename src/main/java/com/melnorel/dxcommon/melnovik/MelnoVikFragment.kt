@@ -279,7 +279,7 @@ class MelnoVikFragment : FullFragment() {
     ): View {
         binding = MelnoVikBinding.inflate(inflater, container, false)
 
-        binding!!.banner.addBannerLifecycleObserver(this).run {
+        binding!!.banner.addBannerLifecycleObserver(viewLifecycleOwner).run {
             setAdapter(bannerAdapter)
             setIndicator(CircleIndicator(requireContext()))
             start()
@@ -331,6 +331,8 @@ class MelnoVikFragment : FullFragment() {
     override fun onDestroyView() {
         super.onDestroyView()
         binding!!.pager.unregisterOnPageChangeCallback(pageChangeListener)
+        binding!!.tabRecyclerView.adapter = null
+        binding!!.pointsRecyclerView.adapter = null
         binding = null
     }
 
