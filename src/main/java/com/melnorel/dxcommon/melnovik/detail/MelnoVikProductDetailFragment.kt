@@ -259,7 +259,7 @@ class MelnoVikProductDetailFragment : FullFragment() {
     }
 
     private fun loadProductPage() {
-        viewModel.getMallRecommendProductList(pageReq.apply { decrementPage() })
+        viewModel.getMallRecommendProductList(pageReq.apply { incrementPage() })
             .observe(viewLifecycleOwner) { apiResp ->
                 productAdapter.appendPage(apiResp, pageReq)
             }
