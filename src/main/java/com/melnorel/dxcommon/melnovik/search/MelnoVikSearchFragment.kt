@@ -106,7 +106,7 @@ class MelnoVikSearchFragment : NoActionBarFragment() {
     override fun onResume() {
         super.onResume()
         // The keyboard opens only when there is nothing to search yet: no query and no category.
-        if (query.isNullOrEmpty() && navArgs.category.isNullOrEmpty() && navArgs.subcategory.isNullOrEmpty())
+        if (navArgs.query.isNullOrEmpty() && navArgs.category.isNullOrEmpty() && navArgs.subcategory.isNullOrEmpty())
             KeyboardUtils.showSoftInput(binding.searchView)
     }
 
