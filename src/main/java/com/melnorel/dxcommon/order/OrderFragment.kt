@@ -77,18 +77,20 @@ class OrderFragment : ToolbarFragment() {
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
-
-        // The detail id is stored on the graph-scoped view model before navigating, so the order
-        // list destination can read it from the same instance.
-        getArgs.detailId?.let { orderId ->
-            getViewModel.userOrderReq.id = orderId
-            findNavController().navigate(OrderNavigation.factory.toOrderDetailFromOrder())
-        }
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setHasOptionsMenu(true)
+
+        // The detail id is stored on the graph-scoped view model before navigating, so the order
+        // list destination can read it from the same instance.
+        if (savedInstanceState == null) {
+            getArgs.detailId?.let { orderId ->
+                getViewModel.userOrderReq.id = orderId
+                findNavController().navigate(OrderNavigation.factory.toOrderDetailFromOrder())
+            }
+        }
 
         // Map the requested order status to its tab index
         pendingTab = when (getArgs.orderStatus) {
