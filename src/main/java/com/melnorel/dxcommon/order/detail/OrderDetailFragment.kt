@@ -87,6 +87,11 @@ class OrderDetailFragment : BaseFragment() {
         loadOrderDetail()
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
+    }
+
     /**
      * 请求支付
      */
@@ -130,7 +135,7 @@ class OrderDetailFragment : BaseFragment() {
             // Only status "9000" goes on to the server-side payment check; any other status closes
             // the dialog and shows resultMemo.
             if (result.resultStatus == "9000") {
-                payOrder.id?.let {
+                payOrder.id?.takeIf { it.isNotEmpty() }?.let {
                     loadOrderFromPay(it)
                 }
                 // A null or empty pay id cannot be checked, so the user gets an error instead of a
