@@ -64,7 +64,7 @@ class PaySubmitOrderFragment : ToolbarFragment() {
 
     private val mCheckedChangeListener =
         CompoundButton.OnCheckedChangeListener { buttonView, isChecked ->
-            if (isChecked) {
+            if (isChecked || buttonView.id == R.id.switch_points_discount) {
                 // Checking one pay box unchecks the other. Unchecking a box has no effect on the
                 // other one.
                 when (buttonView.id) {
@@ -74,7 +74,7 @@ class PaySubmitOrderFragment : ToolbarFragment() {
                     R.id.checkbox_wx -> {
                         if (bind.checkboxAli.isChecked) bind.checkboxAli.isChecked = false
                     }
-                    // Turning the switch on enables point editing and resets the used points to 0.
+                    // Turning the switch on or off enables or disables point editing and resets the used points to 0.
                     R.id.switch_points_discount -> {
                         bind.etPoints.isFocusable = isChecked
                         bind.pointsMinus.isEnabled = isChecked
