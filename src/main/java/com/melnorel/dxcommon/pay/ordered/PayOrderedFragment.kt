@@ -124,7 +124,7 @@ class PayOrderedFragment : ToolbarFragment() {
                     themes.clear()
                     themes.addAll(themeList)
 
-                    binding.viewPager.adapter?.notifyItemRangeChanged(0, resp.data?.size ?: 0)
+                    binding.viewPager.adapter?.notifyDataSetChanged()
                 }
             }
         }
