@@ -64,12 +64,15 @@ class OrderFragment : ToolbarFragment() {
         // opens straight away. The detail page loads whatever userOrderReq holds.
         argsViewModel.detailId?.let {
             orderViewModel.userOrderReq.id = it
-            findNavController().navigate(OrderFragmentDirections.actionToOrderDetailFragment())
         }
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        // The detail page opens only on first creation; a restored back stack already holds it.
+        if (savedInstanceState == null && argsViewModel.detailId != null) {
+            findNavController().navigate(OrderFragmentDirections.actionToOrderDetailFragment())
+        }
         setHasOptionsMenu(true)
         val orderStatus = argsViewModel.orderStatus
         // 指向子页
