@@ -70,6 +70,7 @@ class RechargeFragment : FullFragment() {
 
     private val labelChangedListener = object : LabelView.OnLabelChangedListener<Any?> { override fun onChanged(labels: List<Any?>) {
         val label: RechargeInfo.Amount = labels[0] as RechargeInfo.Amount
+        selectedAmount = label
         binding.txtRechargeAmount.text = formatAmountString(label.amountValue)
     } }
 
@@ -233,6 +234,11 @@ class RechargeFragment : FullFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         observeRechargeInfo()
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
     }
 
     private fun queryPayResult(orderId: String) {
