@@ -268,16 +268,11 @@ class DraroRiaListFragment : ToolbarFragment() {
 
     override fun onDestroyView() {
         super.onDestroyView()
-        binding = null
-    }
-
-    override fun onStop() {
-        super.onStop()
-        // onStop runs before onDestroyView, so the binding still exists here.
+        // The next view reloads the list unselected, so the totals and the select-all flag go
+        // with this view; a stop alone keeps the rows and the totals selected.
         viewModel.resetSelection()
-        // Cleared before unchecking so the checkbox listener skips its select-all request.
         selectedAll = false
-        requireBinding.check.isChecked = false
+        binding = null
     }
 
     private fun updatePointsIcon(user: User?) {
