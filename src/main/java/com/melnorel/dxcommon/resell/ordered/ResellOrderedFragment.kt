@@ -160,7 +160,7 @@ class ResellOrderedFragment : ToolbarFragment() {
         // not attached here; setupTabs attaches it once themes have loaded.
         tabLayoutMediator = TabLayoutMediator(binding!!.tabCategory, binding!!.viewPager, tabStrategy)
         binding!!.banner
-            .addBannerLifecycleObserver(this)
+            .addBannerLifecycleObserver(viewLifecycleOwner)
             .setAdapter(bannerAdapter)
             .start()
         return binding!!.root
