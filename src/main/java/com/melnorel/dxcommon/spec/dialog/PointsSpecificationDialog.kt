@@ -136,7 +136,7 @@ abstract class PointsSpecificationDialog : BottomDialog() {
             container,
             false
         )
-        getBinding().quantityInput.setText(viewModel.currentProductStock?.buyQuantity.toString())
+        getBinding().quantityInput.setText((viewModel.currentProductStock?.buyQuantity ?: 1L).toString())
         getBinding().specList.layoutManager =
             object : LinearLayoutManager(getBinding().specList.context) {
                 override fun canScrollVertically(): Boolean = false
