@@ -127,7 +127,7 @@ abstract class SpecificationDialog : BottomDialog() {
         savedInstanceState: Bundle?
     ): View {
         binding = DataBindingUtil.inflate(inflater, R.layout.dialog_specification, container, false)
-        getBinding().etQuantity.setText(viewModel.currentProductStock?.buyQuantity.toString())
+        getBinding().etQuantity.setText((viewModel.currentProductStock?.buyQuantity ?: 1L).toString())
         getBinding().specList.layoutManager =
             object : LinearLayoutManager(getBinding().specList.context) {
                 override fun canScrollVertically(): Boolean = false
