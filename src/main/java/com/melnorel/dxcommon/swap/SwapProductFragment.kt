@@ -82,7 +82,7 @@ class SwapProductFragment : FullFragment() {
             TabLayoutMediator(binding.tabCategory, binding.viewPager, tabStrategy)
         //banner
         binding.banner
-            .addBannerLifecycleObserver(this)
+            .addBannerLifecycleObserver(viewLifecycleOwner)
             .setIndicator(CircleIndicator(requireContext()))
             .setAdapter(bannerAdapter)
             .start()
