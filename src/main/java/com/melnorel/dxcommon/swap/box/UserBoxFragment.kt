@@ -173,14 +173,14 @@ class UserBoxFragment : NoActionBarFragment() {
         override fun onPageSelected(position: Int) {
             super.onPageSelected(position)
 
-            // Each page navigateByTab serves shows the button, labelled with where it leads.
+            // When logged in, each page navigateByTab serves shows the button, labelled with where it leads.
             when (position) {
                 0, 1 -> rBinding.butEnd.setText(R.string.action_user_box_open_box)
                 2 -> rBinding.butEnd.setText(R.string.action_user_box_swap_record)
                 3 -> rBinding.butEnd.setText(R.string.action_user_box_breakdown_record)
             }
 
-            rBinding.butEnd.isVisible = position in 0..3
+            rBinding.butEnd.isVisible = AppConfig.isLoggedIn() && position in 0..3
         }
     }
 
