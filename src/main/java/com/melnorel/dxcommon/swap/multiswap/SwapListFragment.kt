@@ -64,8 +64,8 @@ class SwapListFragment : NoActionBarFragment() {
         binding = null
     }
 
-    override fun onStop() {
-        super.onStop()
+    override fun onDestroyView() {
+        super.onDestroyView()
         // The view model is scoped to the swap graph and outlives this screen, so its totals are
         // reset here.
         viewModel.resetTotal()
