@@ -102,7 +102,7 @@ class SwapSearchFragment : NoActionBarFragment() {
 
     override fun onResume() {
         super.onResume()
-        if (keyword.isNullOrEmpty()) {
+        if (keyword.isNullOrEmpty() && requireBinding.searchView.query.isNullOrEmpty()) {
             KeyboardUtils.showSoftInput(requireBinding.searchView)
         }
     }
