@@ -50,7 +50,7 @@ abstract class AppDatabase: RoomDatabase() {
         fun getInstance(context: Context): AppDatabase {
             return when(instance) {
                 null -> synchronized(this) {
-                    buildDatabase(context).also {
+                    instance ?: buildDatabase(context).also {
                         instance = it
                     }
                 }
