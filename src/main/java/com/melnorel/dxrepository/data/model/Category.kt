@@ -53,7 +53,7 @@ data class Category(
      * 是否是子级分类
      * level == 2 的视为子级分类
      */
-    val isSubcategory = level == 2
+    val isSubcategory: Boolean get() = level == 2
 
     /**
      * 是否推荐
