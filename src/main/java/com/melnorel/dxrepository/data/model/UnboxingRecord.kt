@@ -146,10 +146,10 @@ data class UnboxingRecord(
     }
 
     // Regular items come first and compensatory items follow, so index 0 is a regular item
-    // whenever one exists. If productList is null, the result is empty even when compensatoryList
-    // has items. It is computed once, which holds because both lists are vals.
+    // whenever one exists. A null list counts as empty, so compensatory items appear even when
+    // productList is null. It is computed once, which holds because both lists are vals.
     val fullProductList by lazy {
-        productList?.plus(compensatoryList ?: listOf()) ?: listOf()
+        (productList ?: listOf()) + (compensatoryList ?: listOf())
     }
 
     fun hasProducts(): Boolean {
