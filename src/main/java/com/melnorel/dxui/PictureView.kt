@@ -75,6 +75,9 @@ class PictureView(context: Context, attrs: AttributeSet?) : RecyclerView(context
                 _uploadView = UploadPictureViewBinding.inflate(LayoutInflater.from(context))
                 uploadView.imgUploadIcon.setImageResource(uploadIcon)
                 uploadView.txtUpload.setText(uploadPrompt)
+                uploadView.root.setOnClickListener {
+                    onPictureChangeListener?.onUploadPicture(pictureAdapter.data.size, null)
+                }
                 pictureAdapter.setFooterView(uploadView.root)
             }
             adapter = pictureAdapter
@@ -90,7 +93,7 @@ class PictureView(context: Context, attrs: AttributeSet?) : RecyclerView(context
                 if (!pictureAdapter.hasFooterLayout()) {
                     pictureAdapter.addFooterView(uploadView.root)
                 }
-            } else if (pictureAdapter.data.size == totalPicture) {
+            } else {
                 pictureAdapter.removeFooterView(uploadView.root)
             }
         }
