@@ -73,6 +73,8 @@ class ScaleRefreshHeader @JvmOverloads constructor(context: Context, attrs: Attr
         if (offset > height) {
             val diff = offset - height
             gifImageView.translationY = 0 - diff / 2f
+        } else {
+            gifImageView.translationY = 0f
         }
     }
 
@@ -86,13 +88,13 @@ class ScaleRefreshHeader @JvmOverloads constructor(context: Context, attrs: Attr
     }
 
     override fun onFinish(refreshLayout: RefreshLayout, success: Boolean): Int {
-        // Only success restores the pull image; failure keeps the refreshing image and returns
-        // Int.MAX_VALUE as the delay.
+        // Both success and failure restore the pull image and close without delay.
         return if (success) {
             gifImageView.setImageResource(pullRes)
             0
         } else {
-            Int.MAX_VALUE
+            gifImageView.setImageResource(pullRes)
+            0
         }
     }
 
