@@ -8,7 +8,7 @@ import com.melnorel.dxui.util.PermissionsHelper
 abstract class PermsFragment : BaseFragment() {
 
     /**
-     * Set only by requestPermissions. Reading reqPerms before any request throws
+     * Set by requestPermissions and restored from saved state. Reading reqPerms before any request throws
      * UninitializedPropertyAccessException.
      */
     private lateinit var _perms: Array<String>
@@ -37,6 +37,7 @@ abstract class PermsFragment : BaseFragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        savedInstanceState?.getStringArray(KEY_PERMS)?.let { _perms = it }
         // Registered in onCreate because the launcher must be registered before the fragment is
         // started.
         permsLaunch =
@@ -52,6 +53,17 @@ abstract class PermsFragment : BaseFragment() {
     fun requestPermissions(perms: Array<String>) {
         _perms = perms
         permsLaunch.launch(perms)
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        if (::_perms.isInitialized) {
+            outState.putStringArray(KEY_PERMS, _perms)
+        }
+    }
+
+    private companion object {
+        const val KEY_PERMS = "PermsFragment.perms"
     }
 
 }
