@@ -22,17 +22,17 @@ class StartSpaceItemDecoration(
 		state: RecyclerView.State
 	) {
 		val position: Int = parent.getChildLayoutPosition(view)
-		if (!holdEndDivider) {
-			val size = parent.adapter?.itemCount ?: -1
-			if (position == size) return
-		}
+		// Without holdEndDivider the last item gets no space after it, but still the space before
+		// it when it is also the first item.
+		val size = parent.adapter?.itemCount ?: -1
+		val after = if (!holdEndDivider && position == size - 1) 0 else space
 		if (orientation == VERTICAL)
 			// The first item also gets space before it, so the list opens with a gap. With space
 			// 8, item 0 gets 8 before and 8 after, and later items get 8 after only.
-			if (position == 0) outRect.set(0, space, 0, space)
-			else outRect.set(0, 0, 0, space)
-		else if (position == 0)  outRect.set(space, 0, space, 0)
-		else outRect.set(0, 0, space, 0)
+			if (position == 0) outRect.set(0, space, 0, after)
+			else outRect.set(0, 0, 0, after)
+		else if (position == 0)  outRect.set(space, 0, after, 0)
+		else outRect.set(0, 0, after, 0)
 	}
 
 	companion object {
