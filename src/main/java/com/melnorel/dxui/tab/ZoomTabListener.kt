@@ -37,7 +37,7 @@ class ZoomTabListener(
             } else {
                 textView.setTextSize(TypedValue.COMPLEX_UNIT_PX, this.textSize)
             }
-            textView.setTypeface(textView.typeface, Typeface.NORMAL)
+            textView.setTypeface(Typeface.create(textView.typeface, Typeface.NORMAL))
         }
     }
 
