@@ -30,6 +30,14 @@ class CyriNorAdapter : BaseQuickAdapter<UnboxingRecord.Product, BaseDataBindingH
         }
         else {
             holder.dataBinding?.product = item
+            holder.dataBinding?.productPoints?.visibility = View.VISIBLE
+            holder.dataBinding?.productAmount?.visibility = View.VISIBLE
+            holder.dataBinding?.productStatus?.visibility = View.VISIBLE
+            holder.dataBinding?.productName?.visibility = View.VISIBLE
+            holder.dataBinding?.productPrice?.visibility = View.VISIBLE
+            holder.dataBinding?.productSpec?.visibility = View.VISIBLE
+            holder.dataBinding?.productIcon?.visibility = View.VISIBLE
+            holder.dataBinding?.productCount?.visibility = View.VISIBLE
             // Items waiting to be received get the primary status background; every other item
             // gets gray.
             holder.dataBinding?.productStatus?.setBackgroundResource(if (item.isWaitReceive()) R.drawable.shape_round_rect_primary_2 else R.drawable.shape_round_rect_gray_2)
