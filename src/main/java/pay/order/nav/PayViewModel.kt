@@ -175,10 +175,8 @@ class PayViewModel(dataManager: AppProvider) : BaseViewModel(dataManager) {
             // Marks coupons whose id is in couponIds so the list shows the current selection.
             if (response.isSuccess && !orderReq.couponIds.isNullOrEmpty()) {
                 response.data?.dataList?.forEachIndexed { index, coupon ->
-                    orderReq.couponIds?.forEach { id ->
-                        coupon.isSelect = id == coupon.id
-                        if (coupon.isSelect) selectedIndex = index
-                    }
+                    coupon.isSelect = orderReq.couponIds?.contains(coupon.id) == true
+                    if (coupon.isSelect) selectedIndex = index
                 }
             }
             liveData.value = response
