@@ -78,6 +78,11 @@ class BoxPreviewDialog : BaseDialog() {
             .into(binding.previewImage)
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
+    }
+
     /**
      * Both callbacks return false, so Glide still sets the image or shows its error handling on
      * the target itself.
