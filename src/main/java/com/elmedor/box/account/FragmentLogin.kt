@@ -1,7 +1,6 @@
 package com.elmedor.box.account
 
 import config.ArticleUrls
-import android.content.Context
 import android.graphics.Color
 import android.os.Bundle
 import android.text.Editable
@@ -64,9 +63,10 @@ class FragmentLogin : FullFragment() {
 
     private val navArgs: FragmentLoginArgs by navArgs()
 
-    override fun onAttach(context: Context) {
-        super.onAttach(context)
-        if (navArgs.needBind) {
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // A restored fragment finds the bind screen already on its back stack.
+        if (navArgs.needBind && savedInstanceState == null) {
             val direction = LoginDirections.actionToBindPhonePwd(navArgs.bindType, navArgs.bindId)
             findNavController().navigate(direction)
         }
