@@ -108,7 +108,7 @@ class RecommendFragment : BaseFragment() {
         binding.refreshLayout.setOnRefreshListener { reloadAll() }
         binding.listView.layoutManager = StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL)
         binding.listView.adapter = boxAdapter
-        binding.banner.addBannerLifecycleObserver(this).setAdapter(bannerAdapter).start()
+        binding.banner.addBannerLifecycleObserver(viewLifecycleOwner).setAdapter(bannerAdapter).start()
         return binding.root
     }
 

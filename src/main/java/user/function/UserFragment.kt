@@ -148,7 +148,7 @@ class UserFragment : BaseFragment() {
         }
         binding!!.banner.apply {
             // Lets the banner follow this fragment's lifecycle.
-            addBannerLifecycleObserver(this@UserFragment)
+            addBannerLifecycleObserver(viewLifecycleOwner)
             setAdapter(bannerAdapter)
             start()
         }

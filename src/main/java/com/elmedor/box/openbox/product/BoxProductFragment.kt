@@ -103,7 +103,7 @@ class BoxProductFragment : FullFragment() {
         viewModel.resetState()
 
         _binding = OpenBoxProductBinding.inflate(inflater, container, false)
-        binding.bannerProduct.addBannerLifecycleObserver(this)
+        binding.bannerProduct.addBannerLifecycleObserver(viewLifecycleOwner)
                 .setAdapter(adapter)
                 .start()
 

@@ -57,7 +57,7 @@ class ExchangeProductSuccessFragment : ToolbarFragment() {
         savedInstanceState: Bundle?
     ): View {
         _binding = ExchangeProductSuccessBinding.inflate(inflater, container, false)
-        binding.banner.addBannerLifecycleObserver(this).setAdapter(bannerAdapter).start()
+        binding.banner.addBannerLifecycleObserver(viewLifecycleOwner).setAdapter(bannerAdapter).start()
         binding.checkOrderButton.setOnClickListener(::navigateToOrder)
         binding.backHomeButton.setOnClickListener(::navigateHome)
         return binding.root

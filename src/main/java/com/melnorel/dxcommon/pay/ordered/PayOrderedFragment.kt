@@ -70,7 +70,7 @@ class PayOrderedFragment : ToolbarFragment() {
 
         // Tying the banner to this fragment's lifecycle lets it stop and resume auto-play with the
         // fragment.
-        binding.banner.addBannerLifecycleObserver(this)
+        binding.banner.addBannerLifecycleObserver(viewLifecycleOwner)
             .setAdapter(bannerAdapter)
             .start()
 

@@ -84,7 +84,7 @@ class SwapOrderedFragment : ToolbarFragment() {
         tabLayoutMediator = TabLayoutMediator(binding.categoryTabs, binding.viewPager, tabStrategy)
 
         //banner
-        binding.banner.addBannerLifecycleObserver(this).setAdapter(bannerAdapter).start()
+        binding.banner.addBannerLifecycleObserver(viewLifecycleOwner).setAdapter(bannerAdapter).start()
 
         return binding.root
     }
