@@ -109,7 +109,7 @@ class BoxSearchFragment : NoActionBarFragment() {
 
     override fun onResume() {
         super.onResume()
-        if (query.isNullOrEmpty()) {
+        if (query.isNullOrEmpty() && requireBinding.searchView.query.isNullOrEmpty()) {
             KeyboardUtils.showSoftInput(requireBinding.searchView)
         }
     }
