@@ -149,16 +149,11 @@ class BreakdownListFragment : NoActionBarFragment() {
 
     override fun onDestroyView() {
         super.onDestroyView()
-        _binding = null
-    }
-
-    override fun onStop() {
-        super.onStop()
-        // The selection is cleared each time the fragment stops. The binding is still non-null
-        // here because onStop runs before onDestroyView.
+        // The next view reloads the list unselected, so the totals and the select-all flag go
+        // with this view; a stop alone keeps the rows and the totals selected.
         viewModel.resetSelection()
         allSelected = false
-        binding.checkboxAll.isChecked = false
+        _binding = null
     }
 
     private fun loadProducts() {
