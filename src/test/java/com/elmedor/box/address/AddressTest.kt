@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
+import app.databinding.AddressItemBinding
 import app.databinding.FragmentAddressEditBinding
 import app.directions.NavDirections
 import com.elmedor.box.R
@@ -111,7 +112,7 @@ class AddressTest : WalletTest() {
     fun pickerModeReturnsTheChosenAddress() {
         val phone = "13900006203"
         server.addUser(phone, "123456")
-        synchronized(server.store) {
+        val id = synchronized(server.store) {
             val s = server.store
             val a = com.google.gson.JsonObject().apply {
                 addProperty("id", s.nextId()); addProperty("userId", server.userIdOf(phone).toString()); addProperty("contactName", "钱七")
@@ -119,13 +120,16 @@ class AddressTest : WalletTest() {
                 addProperty("countyName", "南山区"); addProperty("addrDetailInfo", "科技园"); addProperty("isDefault", true)
             }
             s.addresses[a.get("id").asString] = a
+            a.get("id").asString
         }
         startLoggedIn(phone)
         // what checkout, delivery, swap and exchange do: open the list with a request key and wait for the result
         var picked: Address? = null
         activity.supportFragmentManager.setFragmentResultListener("pick", activity) { key, bundle: Bundle -> picked = bundle.getParcelable(key) }
-        navHost.navController.navigate(NavDirections.toAddress(null, "pick"))
+        navHost.navController.navigate(NavDirections.toAddress(id, "pick"))
         waitForScreen(AddressFragment::class.java)
+        // the address already picked shows its tick, also when it is the only one
+        assertTrue(waitUntil { list().getChildAt(0)?.let { DataBindingUtil.getBinding<AddressItemBinding>(it)!!.iconImage.isShown } == true })
         assertTrue(waitUntil { tapRow(list(), "钱七 13700000004") || tapRow(list(), "钱七") })
         assertTrue(waitUntil { picked != null })
         assertEquals("钱七", picked!!.contactName)

@@ -9,6 +9,7 @@ import com.melnorel.dxcommon.R
 import com.melnorel.dxcommon.mall.MallTest
 import com.melnorel.dxcommon.pay.ordered.PayOrderedFragment
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.annotation.Config
@@ -77,6 +78,22 @@ class CheckoutTest : MallTest() {
         assertEquals(true, order["paid"])
         assertEquals(1, order["status"])
         assertEquals(27.1, order["payAmount"] as Double, 0.001)
+    }
+
+    @Test
+    fun pointsSwitchedOffComeOffThePrice() {
+        val phone = "13900004904"
+        startLoggedIn(phone)
+        addAddress(phone)
+        synchronized(server.store) { server.store.userByPhone(phone)!!.points = 100.0 }
+        val b = checkout("保温杯")
+        assertTrue(waitUntil { b.tvAddress.text.toString().isNotEmpty() })
+        b.switchPoints.performClick()
+        b.pointsPlus.performClick()
+        assertTrue(waitUntil { shownTexts(b.root).containsAll(listOf("-1.00", "58.00")) })
+        b.switchPoints.performClick()
+        assertTrue(waitUntil { shownTexts(b.root).contains("59.00") && !shownTexts(b.root).contains("-1.00") })
+        assertFalse(b.pointsPlus.isEnabled)
     }
 
     @Test

@@ -98,6 +98,9 @@ class BalanceTest : WalletTest() {
         val dialog = openWithdrawDialog(balance)
         dialog.submit("")
         assertEquals("请输入提现金额", lastToast())
+        // a lone decimal point is no amount either
+        dialog.submit(".")
+        assertEquals("请输入提现金额", lastToast())
         // above the fast-withdrawal amount (50) the code asks for the Alipay account
         dialog.submit("80")
         assertEquals(View.VISIBLE, dialog.requireView().findViewById<View>(R.id.parent_account)!!.visibility)
