@@ -9,7 +9,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import viewmodel.DataApplication
 
-/** Job 64: customer service (Balance's button, through navigateWithUser and UserLauncher). */
+/** Customer service (Balance's button, through navigateWithUser and UserLauncher). */
 class CustomerServiceTest : WalletTest() {
 
     @Test

@@ -15,7 +15,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import testing.AppTest
 
-/** Job 16: the home tab shows the server's home themes as tabs with their content; search opens the mall. */
+/** The home tab shows the server's home themes as tabs with their content; search opens the mall. */
 class HomeTabTest : AppTest() {
 
     private lateinit var activity: FragmentActivity
@@ -64,7 +64,7 @@ class HomeTabTest : AppTest() {
         assertTrue(waitUntil { shownTexts(list).containsAll(listOf("数码", "生活", "潮玩")) })
     }
 
-    /** Job 17: a home banner ad opens its target, here (jump type 2) the box's detail page. */
+    /** A home banner ad opens its target, here (jump type 2) the box's detail page. */
     @Test
     fun homeBannerAdOpensItsBox() {
         val home = openHomeTab()

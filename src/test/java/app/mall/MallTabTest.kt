@@ -16,7 +16,7 @@ import org.junit.Test
 import org.robolectric.annotation.Config
 import testing.AppTest
 
-/** Job 46: the mall tab shows the server's categories as tabs, each with its products. */
+/** The mall tab shows the server's categories as tabs, each with its products. */
 // A phone-sized screen: the mall header (banners, icons) scrolls away under the tabs, so the
 // products of a tab are seen whole and tapped.
 @Config(qualifiers = "w360dp-h720dp")

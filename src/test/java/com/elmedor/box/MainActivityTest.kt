@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import testing.AppTest
 
-/** Issue 2: the launcher activity starts on the main screen; job 1: the first-launch privacy dialog. */
+/** The launcher activity starts on the main screen, with the first-launch privacy dialog. */
 class MainActivityTest : AppTest() {
 
     private fun MainActivity.navHost(): NavHostFragment =

@@ -38,8 +38,8 @@ import java.io.File
 import java.net.URL
 
 /**
- * The account screen (User tab → avatar → settings → account): jobs 6 (bind a phone), 8 (change
- * password), 9 (change avatar), 10 (nickname), 12 (delete account), 65 (copy the id here).
+ * The account screen (User tab → avatar → settings → account): bind a phone, change the password,
+ * the avatar and the nickname, delete the account, copy the id.
  */
 @Config(qualifiers = "w360dp-h720dp")
 class AccountSettingsTest : AppTest() {
@@ -67,7 +67,7 @@ class AccountSettingsTest : AppTest() {
     @Test
     fun nicknameIsCheckedThenSavedAndShownAndTheIdIsCopied() {
         val activity = openAccount("13900001001")
-        // job 65 on this screen: the id goes to the clipboard
+        // on this screen, the id goes to the clipboard
         activity.tap(R.id.but_user_id_copy)
         val clipboard = activity.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
         assertEquals(server.userIdOf("13900001001").toString(), clipboard.primaryClip!!.getItemAt(0).text.toString())

@@ -9,7 +9,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import testing.AppTest
 
-/** Job 2: password login, reached from a login-gated action (the User tab) while logged out. */
+/** Password login, reached from a login-gated action (the User tab) while logged out. */
 class LoginTest : AppTest() {
 
     @Test

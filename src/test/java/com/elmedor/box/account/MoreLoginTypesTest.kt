@@ -21,7 +21,7 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import testing.AppTest
 
-/** Jobs 5 (one-key login) and 6 (WeChat login, then bind a phone): the login screen's "more login types" row. */
+/** One-key login and WeChat login (then bind a phone): the login screen's "more login types" row. */
 class MoreLoginTypesTest : AppTest() {
 
     private fun com.elmedor.box.MainActivity.tap(id: Int) {

@@ -5,7 +5,7 @@ import org.junit.Test
 import testing.AppTest
 import user.function.UserFragment
 
-/** Job 15: the User tab shows the server's profile once logged in from it. */
+/** The User tab shows the server's profile once logged in from it. */
 class ProfileTest : AppTest() {
 
     @Test

@@ -10,7 +10,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import testing.AppTest
 
-/** Job 4: register with phone, SMS code and password, reached from the password login screen. */
+/** Register with phone, SMS code and password, reached from the password login screen. */
 class RegisterTest : AppTest() {
 
     private fun openRegister(): com.elmedor.box.MainActivity {

@@ -14,7 +14,7 @@ import org.junit.Test
 import testing.AppTest
 import viewmodel.DataApplication
 
-/** Jobs 11 (sign out) and 13 (recommendation switch), reached from the User tab's avatar. */
+/** Sign out and the recommendation switch, reached from the User tab's avatar. */
 class SettingsTest : AppTest() {
 
     @Test

@@ -9,7 +9,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import testing.AppTest
 
-/** Job 3: SMS login, reached from the password login screen's "code login". */
+/** SMS login, reached from the password login screen's "code login". */
 class SmsLoginTest : AppTest() {
 
     @Test

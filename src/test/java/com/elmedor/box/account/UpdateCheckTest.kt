@@ -9,7 +9,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import testing.AppTest
 
-/** Job 14: the main screen checks the server's versions on start, and About on request; only a newer one (id > 142) shows the update dialog. */
+/** The main screen checks the server's versions on start, and About on request; only a newer one (id > 142) shows the update dialog. */
 class UpdateCheckTest : AppTest() {
 
     private fun updateDialog(activity: com.elmedor.box.MainActivity) =

@@ -16,7 +16,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.fakes.RoboMenuItem
 
-/** Job 62: delivery addresses from the user tab's function grid. */
+/** Delivery addresses from the user tab's function grid. */
 class AddressTest : WalletTest() {
 
     private fun serverAddresses(phone: String): List<Pair<String, Boolean>> = synchronized(server.store) {

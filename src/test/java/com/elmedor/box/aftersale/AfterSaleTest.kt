@@ -9,7 +9,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import stub.server.StubStore
 
-/** Job 63: the user's after-sale records and a record's detail (graph action_global_to_after_sale; no screen calls it). */
+/** The user's after-sale records and a record's detail (graph action_global_to_after_sale; no screen calls it). */
 class AfterSaleTest : WalletTest() {
 
     @Test

@@ -9,7 +9,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** Job 60: the welfare centre, reached from the home tab's coupon-centre ad (jump type 5). */
+/** The welfare centre, reached from the home tab's coupon-centre ad (jump type 5). */
 class WelfareTest : WalletTest() {
 
     private fun openWelfare(): WelfareFragment {
@@ -54,7 +54,7 @@ class WelfareTest : WalletTest() {
         assertTrue(waitUntil { navHost.navController.currentDestination?.id == R.id.mallProductDetailFragment })
     }
 
-    /** Job 17 off the main screen: the welfare centre's ad of jump type 7 shows the Mall page, one of type 8 the Me page. */
+    /** Off the main screen, the welfare centre's ad of jump type 7 shows the Mall page, one of type 8 the Me page. */
     @Test
     @org.robolectric.annotation.Config(qualifiers = "w360dp-h720dp")
     fun welfareAdsOfTheMallAndMeTypesShowThosePages() {

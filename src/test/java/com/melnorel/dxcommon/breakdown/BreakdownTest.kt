@@ -10,7 +10,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** Jobs 40 (break items down into points) and 41 (breakdown records and restore). */
+/** Breaking items down into points; breakdown records and restore. */
 class BreakdownTest : PointsAreaTest() {
 
     private fun openBreakdownList(): BreakdownListFragment {

@@ -9,7 +9,7 @@ import com.melnorel.dxcommon.mall.detail.MallProductDetailFragment
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** Job 51: favourites, from the user tab's function grid. */
+/** Favourites, from the user tab's function grid. */
 class FavoriteTest : MallTest() {
 
     @Test

@@ -15,7 +15,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import testing.AppTest
 
-/** Job 47: a category lists its products; a keyword search lists matches, no match shows the empty state. */
+/** A category lists its products; a keyword search lists matches, no match shows the empty state. */
 @Config(qualifiers = "w360dp-h720dp")
 class MallCategorySearchTest : AppTest() {
 

@@ -24,7 +24,7 @@ import stub.server.StubStore
 import org.robolectric.annotation.Config
 import app.main2.NavActions as MainNavActions
 
-/** Jobs 52 (points and their log), 53 (points mall), 54 (exchange for points) and 55 (points orders). */
+/** Points and their log, the points mall, exchange for points and points orders. */
 // a tall screen, so the points screen's log pager below its totals gets room to lay out its pages
 @Config(qualifiers = "w360dp-h1200dp")
 class PointsMallTest : PointsAreaTest() {
@@ -58,7 +58,7 @@ class PointsMallTest : PointsAreaTest() {
     fun pointsScreenShowsThePointsAndTheirLog() {
         val phone = "13900005201"
         startLoggedIn(phone)
-        // points earned by a breakdown (area F's ledger entry)
+        // points earned by a breakdown
         synchronized(server.store) { server.store.changePoints(server.store.userByPhone(phone)!!, 6.0, 1, "拆解获得", "R1") }
         (activity.application as viewmodel.DataApplication).appProvider.repository.let { kotlinx.coroutines.runBlocking { it.refreshToken() } }
         go(MainNavActions.actionToPoints())

@@ -15,7 +15,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** Job 50: my mall orders — pay an unpaid order, then confirm its receipt. */
+/** My mall orders — pay an unpaid order, then confirm its receipt. */
 class OrderTest : MallTest() {
 
     /** The order list of the order screen's current tab. */

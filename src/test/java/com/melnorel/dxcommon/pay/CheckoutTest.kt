@@ -15,7 +15,7 @@ import org.junit.Test
 import org.robolectric.annotation.Config
 import stub.server.StubStore
 
-/** Job 49: check out a mall product and pay the order. */
+/** Check out a mall product and pay the order. */
 class CheckoutTest : MallTest() {
 
     @Test

@@ -11,7 +11,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** Job 23: after paying for a mall order, browse the server's box themes and their boxes. */
+/** After paying for a mall order, browse the server's box themes and their boxes. */
 class ThemeBoxesTest : MallTest() {
 
     @Test

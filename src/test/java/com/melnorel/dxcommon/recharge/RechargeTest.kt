@@ -9,7 +9,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** Job 57: recharge from the Balance screen. */
+/** Recharge from the Balance screen. */
 class RechargeTest : WalletTest() {
 
     private fun openRecharge(phone: String): RechargeFragment {

@@ -20,7 +20,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.annotation.Config
 
-/** Jobs 42 (fast resell), 43 (resell records), 44 (my resell list) and 45 (gift list). */
+/** Fast resell, resell records, my resell list and the gift list. */
 class ResellTest : PointsAreaTest() {
 
     /** Resells the cup through the list and submit screens; returns the item id. */

@@ -14,7 +14,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import stub.server.StubStore
 
-/** Jobs 30 (choose a spec for a won item), 32 (batch actions) and 33 (track a delivery). */
+/** Choosing a spec for a won item, batch actions and tracking a delivery. */
 class MyBoxActionsTest : SwapAppTest() {
 
     /** My box's pending list, once it shows [title]. */

@@ -11,7 +11,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import stub.server.StubStore
 
-/** Jobs 29 (my box lists the won items by state) and 31 (request delivery). */
+/** My box lists the won items by state; requesting delivery. */
 class MyBoxTest : SwapAppTest() {
 
     private fun openMyBox(): UserBoxFragment {

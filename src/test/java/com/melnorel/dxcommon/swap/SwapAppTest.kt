@@ -46,7 +46,7 @@ abstract class SwapAppTest : AppTest() {
         assertTrue(waitUntil { repository.user.value != null })
     }
 
-    /** Buys and opens one box, paid from the balance (area C), as the box screen's order does. */
+    /** Buys and opens one box, paid from the balance, as the box screen's order does. */
     fun winBox(boxId: String = "3"): List<String> {
         val resp = runBlocking { ApiRepository.placeBoxOrder(BoxOrderReq(quantity = 1, boxId = boxId, payType = BoxOrderReq.PAY_TYPE_THIRD)) }
         assertTrue(resp.message, resp.isSuccess)

@@ -13,7 +13,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import stub.server.StubStore
 
-/** Jobs 35 (swap market), 36 (search), 37 (product detail), 38 (swap won items) and 39 (swap orders). */
+/** The swap market, its search and product detail, swapping won items and swap orders. */
 class SwapTest : SwapAppTest() {
 
     private fun list(root: View, id: Int = R.id.rv_list): RecyclerView {
@@ -79,7 +79,7 @@ class SwapTest : SwapAppTest() {
         assertTrue(server.isOrderPaid(swapOrder.id))
         assertEquals(other, synchronized(server.store) { swapOrder.address!!.get("id").asString })
 
-        // job 39: the swap is listed under swap orders and opens its detail
+        // the swap is listed under swap orders and opens its detail
         ordered.requireView().findViewById<View>(R.id.but_open_box)!!.performClick()
         waitForScreen(com.elmedor.box.main.MainFragment::class.java)
         openFromUserTab(R.id.but_box_swap)

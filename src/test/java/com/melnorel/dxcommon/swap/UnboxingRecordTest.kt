@@ -10,7 +10,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** Job 34: the user's box orders and their prizes. */
+/** The user's box orders and their prizes. */
 class UnboxingRecordTest : SwapAppTest() {
 
     @Test

@@ -15,7 +15,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** Jobs 56 (balance and its log), 58 (withdraw), 59 (withdraw records and schedule), 65 (copy the id on Balance). */
+/** The balance and its log, withdraw, withdraw records and their schedule, copying the id on Balance. */
 class BalanceTest : WalletTest() {
 
     private fun openBalance(userTab: android.view.View = openUserTab()): BalanceFragment {
@@ -47,12 +47,12 @@ class BalanceTest : WalletTest() {
     fun balanceShowsTheServerBalanceAndLogAndCopiesTheId() {
         val phone = "13900005601"
         server.addUser(phone, "123456", balance = 100.0)
-        // a resale pays 30 into the balance (area G's ledger entry)
+        // a resale pays 30 into the balance
         synchronized(server.store) { server.store.changeBalance(server.store.userByPhone(phone)!!, 30.0, 0, "转卖收入", null) }
         startLoggedIn(phone)
         val id = server.userIdOf(phone).toString()
         val clipboard = activity.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
-        // job 65 on the user tab: the row showing the id copies it
+        // on the user tab, the row showing the id copies it
         val userTab = openUserTab()
         lateinit var idView: android.widget.TextView
         assertTrue(waitUntil { allTextViews(userTab).firstOrNull { it.isShown && it.text.contains(id) }?.let { idView = it } != null })
@@ -81,7 +81,7 @@ class BalanceTest : WalletTest() {
         val records = waitForScreen(WithdrawRecordFragment::class.java)
         assertEquals(110.0, server.balanceOf("13900005801")!!, 0.001)
 
-        // job 59: the "all" tab lists it alone; its schedule shows the server's steps
+        // the "all" tab lists it alone; its schedule shows the server's steps
         val pager = records.requireView().findViewById<ViewPager2>(R.id.view_pager)!!
         assertTrue(waitUntil { shownTexts(pager).contains("余额提现") })
         assertFalse(shownTexts(pager).contains("转卖收入"))

@@ -9,14 +9,14 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import stub.server.StubStore
 
-/** Job 61: my coupons by state, from the user tab. */
+/** My coupons by state, from the user tab. */
 class MyCouponsTest : WalletTest() {
 
     @Test
     fun claimedCouponsAreListedByStateAndAUsedOneAsUnavailable() {
         val phone = "13900006101"
         server.addUser(phone, "123456")
-        // two coupons claimed in the welfare centre; one then used on a box order (area C)
+        // two coupons claimed in the welfare centre; one then used on a box order
         synchronized(server.store) {
             val s = server.store
             val u = s.userByPhone(phone)!!

@@ -16,7 +16,7 @@ import org.junit.Test
 import org.robolectric.shadows.ShadowChoreographer
 import testing.AppTest
 
-/** Job 22: searching boxes by keyword, then opening a found box. */
+/** Searching boxes by keyword, then opening a found box. */
 class BoxSearchTest : AppTest() {
 
     @After

@@ -13,7 +13,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** Job 48: a mall product's detail, its favourite button and its spec dialog. */
+/** A mall product's detail, its favourite button and its spec dialog. */
 class MallProductDetailTest : MallTest() {
 
     /** The label item of the spec dialog that shows [text]. */
