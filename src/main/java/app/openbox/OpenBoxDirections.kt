@@ -1,7 +1,7 @@
 package app.openbox
 
 import com.melnorel.dxrepository.data.network.request.OrderReq
-import d3.i0_2
+import androidx.navigation.NavDirections
 import navigation.MainNavDirections
 
 /**
@@ -11,48 +11,48 @@ import navigation.MainNavDirections
 class OpenBoxDirections private constructor() {
     companion object {
         fun openBoxUnboxing(isOpenBox: Boolean = false, unboxingAmount: String? = null):
-                i0_2 =
+                NavDirections =
             MainNavDirections.openBoxUnboxing(isOpenBox, unboxingAmount)
 
         /**
          * These defaults are passed on explicitly. Changing one here changes what every caller
          * that omits the argument sends.
          */
-        fun toOrder(toOrder: Boolean = false, orderId: String? = null): i0_2 =
+        fun toOrder(toOrder: Boolean = false, orderId: String? = null): NavDirections =
             MainNavDirections.toOrder(toOrder, orderId)
 
-        fun toHome(): i0_2 = MainNavDirections.toHome()
+        fun toHome(): NavDirections = MainNavDirections.toHome()
 
         fun toSwapPosition(
             position: Int = 0,
             toSwapList: Boolean = false,
             toSwapRecord: Boolean = false
-        ): i0_2 = MainNavDirections.toSwapPosition(position, toSwapList, toSwapRecord)
+        ): NavDirections = MainNavDirections.toSwapPosition(position, toSwapList, toSwapRecord)
 
-        fun toOrderDetail(orderId: String? = null): i0_2 = MainNavDirections.toOrderDetail(orderId)
+        fun toOrderDetail(orderId: String? = null): NavDirections = MainNavDirections.toOrderDetail(orderId)
 
-        fun toOrderStatusDetail(orderId: String? = null): i0_2 =
+        fun toOrderStatusDetail(orderId: String? = null): NavDirections =
             MainNavDirections.toOrderStatusDetail(orderId)
 
         /**
          * url must be non-null, but title may be null.
          */
-        fun toWebPage(title: String?, url: String): i0_2 = MainNavDirections.toWebPage(title, url)
+        fun toWebPage(title: String?, url: String): NavDirections = MainNavDirections.toWebPage(title, url)
 
-        fun toCart(): i0_2 = MainNavDirections.toCart()
+        fun toCart(): NavDirections = MainNavDirections.toCart()
 
-        fun toProfile(): i0_2 = MainNavDirections.toProfile()
+        fun toProfile(): NavDirections = MainNavDirections.toProfile()
 
         fun toBreakdown(breakdownId: String? = null, orderId: String? = null, toOrder: Boolean =
-            false): i0_2 = MainNavDirections.toBreakdown(breakdownId, orderId, toOrder)
+            false): NavDirections = MainNavDirections.toBreakdown(breakdownId, orderId, toOrder)
 
         /**
          * orderId is required and non-null here, while toOrderDetail and toOrderStatusDetail
          * accept null and default to it.
          */
-        fun toOrderInfo(orderId: String): i0_2 = MainNavDirections.toOrderInfo(orderId)
+        fun toOrderInfo(orderId: String): NavDirections = MainNavDirections.toOrderInfo(orderId)
 
-        fun toUrl(url: String): i0_2 = MainNavDirections.toUrl(url)
+        fun toUrl(url: String): NavDirections = MainNavDirections.toUrl(url)
 
         fun toProductList(
             productId: String? = null,
@@ -60,50 +60,50 @@ class OpenBoxDirections private constructor() {
             subcategoryId: String? = null,
             isSearch: Boolean = false,
             query: String? = null
-        ): i0_2 = MainNavDirections.toProductList(productId, categoryId, subcategoryId, isSearch, query)
+        ): NavDirections = MainNavDirections.toProductList(productId, categoryId, subcategoryId, isSearch, query)
 
         /**
          * An orderStatus of -1 is sent when the caller gives none. toOrderStatus uses the same
          * default.
          */
-        fun toOrderList(orderStatus: Int = -1, detailId: String? = null): i0_2 =
+        fun toOrderList(orderStatus: Int = -1, detailId: String? = null): NavDirections =
             MainNavDirections.toOrderList(orderStatus, detailId)
 
         fun toSelection(selectedId: String? = null, requestKey: String? = null):
-                i0_2 = MainNavDirections.toSelection(selectedId, requestKey)
+                NavDirections = MainNavDirections.toSelection(selectedId, requestKey)
 
-        fun toSearch(): i0_2 = MainNavDirections.toSearch()
+        fun toSearch(): NavDirections = MainNavDirections.toSearch()
 
-        fun toNotifications(): i0_2 = MainNavDirections.toNotifications()
+        fun toNotifications(): NavDirections = MainNavDirections.toNotifications()
 
         fun toBoxTheme(
             boxId: String? = null,
             themeId: String? = null,
             type: Int = 0,
             isSearch: Boolean = false
-        ): i0_2 = MainNavDirections.toBoxTheme(boxId, themeId, type, isSearch)
+        ): NavDirections = MainNavDirections.toBoxTheme(boxId, themeId, type, isSearch)
 
-        fun toRequest(requestKey: String): i0_2 = MainNavDirections.toRequest(requestKey)
+        fun toRequest(requestKey: String): NavDirections = MainNavDirections.toRequest(requestKey)
 
         /**
          * bindType also defaults to -1, and needBind defaults to false.
          */
         fun toBind(needBind: Boolean = false, bindType: Int = -1, bindId: String? = null):
-                i0_2 = MainNavDirections.toBind(needBind, bindType, bindId)
+                NavDirections = MainNavDirections.toBind(needBind, bindType, bindId)
 
         /**
          * orderId has no default, so callers must pass it explicitly, even when it is null.
          */
-        fun toMultiPack(orderId: String?, isMultiPack: Boolean = false): i0_2 =
+        fun toMultiPack(orderId: String?, isMultiPack: Boolean = false): NavDirections =
             MainNavDirections.toMultiPack(orderId, isMultiPack)
 
         fun toCategory(
             categoryId: String? = null, subcategoryId: String? = null, productId:
             String? = null, isSearch: Boolean = false, query: String? = null
-        ): i0_2 = MainNavDirections.toCategory(categoryId, subcategoryId, productId, isSearch, query)
+        ): NavDirections = MainNavDirections.toCategory(categoryId, subcategoryId, productId, isSearch, query)
 
-        fun toOrderStatus(orderStatus: Int = -1, detailId: String? = null): i0_2 = MainNavDirections.toOrderStatus(orderStatus, detailId)
+        fun toOrderStatus(orderStatus: Int = -1, detailId: String? = null): NavDirections = MainNavDirections.toOrderStatus(orderStatus, detailId)
 
-        fun toOrderRequest(orderInfoReq: OrderReq): i0_2 = MainNavDirections.toOrderRequest(orderInfoReq)
+        fun toOrderRequest(orderInfoReq: OrderReq): NavDirections = MainNavDirections.toOrderRequest(orderInfoReq)
     }
 }

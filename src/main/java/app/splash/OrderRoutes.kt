@@ -2,7 +2,7 @@ package app.splash
 
 import app.navigation.GlobalRoutes
 import com.melnorel.dxrepository.data.network.request.OrderReq
-import d3.i0_2
+import androidx.navigation.NavDirections
 
 /**
  * Navigation routes that delegate to [GlobalRoutes].
@@ -14,13 +14,13 @@ class OrderRoutes {
      * defaults on the GlobalRoutes side are never used through this class.
      */
     companion object {
-        fun privacyPolicyRoute(): i0_2 = GlobalRoutes.privacyPolicyRoute()
-        fun userPolicyRoute(): i0_2 = GlobalRoutes.userPolicyRoute()
+        fun privacyPolicyRoute(): NavDirections = GlobalRoutes.privacyPolicyRoute()
+        fun userPolicyRoute(): NavDirections = GlobalRoutes.userPolicyRoute()
         
         fun unboxResult(
             isOpenBox: Boolean = false,
             unboxingAmount: String? = null
-        ): i0_2 = GlobalRoutes.unboxResult(
+        ): NavDirections = GlobalRoutes.unboxResult(
             isOpenBox = isOpenBox,
             unboxingAmount = unboxingAmount
         )
@@ -28,17 +28,17 @@ class OrderRoutes {
         fun openOrderPage(
             toOrder: Boolean = false,
             orderId: String? = null
-        ): i0_2 = GlobalRoutes.openOrderPage(
+        ): NavDirections = GlobalRoutes.openOrderPage(
             toOrder = toOrder,
             orderId = orderId
         )
         
-        fun openOrderCenter(): i0_2 = GlobalRoutes.openOrderCenter()
+        fun openOrderCenter(): NavDirections = GlobalRoutes.openOrderCenter()
         fun openSwapPage(
             position: Int = 0,
             toSwapList: Boolean = false,
             toSwapRecord: Boolean = false
-        ): i0_2 = GlobalRoutes.openSwapPage(
+        ): NavDirections = GlobalRoutes.openSwapPage(
             position = position,
             toSwapList = toSwapList,
             toSwapRecord = toSwapRecord
@@ -46,11 +46,11 @@ class OrderRoutes {
         
         fun openPaymentPage(
             orderId: String? = null
-        ): i0_2 = GlobalRoutes.openPaymentPage(orderId)
+        ): NavDirections = GlobalRoutes.openPaymentPage(orderId)
         
         fun openLogisticsPage(
             orderId: String? = null
-        ): i0_2 = GlobalRoutes.openLogisticsPage(orderId)
+        ): NavDirections = GlobalRoutes.openLogisticsPage(orderId)
         
         /**
          * title may be null but url is required; no defaults are given.
@@ -58,13 +58,13 @@ class OrderRoutes {
         fun openWebPage(
             title: String?,
             url: String
-        ): i0_2 = GlobalRoutes.openWebPage(title, url)
+        ): NavDirections = GlobalRoutes.openWebPage(title, url)
         
         fun openBreakdown(
             breakdownId: String? = null,
             orderId: String? = null,
             toOrder: Boolean = false
-        ): i0_2 = GlobalRoutes.openBreakdown(
+        ): NavDirections = GlobalRoutes.openBreakdown(
             breakdownId = breakdownId,
             orderId = orderId,
             toOrder = toOrder
@@ -75,11 +75,11 @@ class OrderRoutes {
          */
         fun openOrderTracking(
             orderId: String
-        ): i0_2 = GlobalRoutes.openOrderTracking(orderId)
+        ): NavDirections = GlobalRoutes.openOrderTracking(orderId)
         
         fun openUrl(
             url: String
-        ): i0_2 = GlobalRoutes.openUrl(url)
+        ): NavDirections = GlobalRoutes.openUrl(url)
         
         fun openProductList(
             productId: String? = null,
@@ -87,7 +87,7 @@ class OrderRoutes {
             subcategoryId: String? = null,
             isSearch: Boolean = false,
             query: String? = null
-        ): i0_2 = GlobalRoutes.openProductList(
+        ): NavDirections = GlobalRoutes.openProductList(
             productId = productId,
             categoryId = categoryId,
             subcategoryId = subcategoryId,
@@ -101,7 +101,7 @@ class OrderRoutes {
         fun openOrderListByStatus(
             orderStatus: Int = -1,
             detailId: String? = null
-        ): i0_2 = GlobalRoutes.openOrderListByStatus(
+        ): NavDirections = GlobalRoutes.openOrderListByStatus(
             orderStatus = orderStatus,
             detailId = detailId
         )
@@ -109,20 +109,20 @@ class OrderRoutes {
         fun openSelectPicker(
             selectedId: String? = null,
             requestKey: String? = null
-        ): i0_2 = GlobalRoutes.openSelectPicker(
+        ): NavDirections = GlobalRoutes.openSelectPicker(
             selectedId = selectedId,
             requestKey = requestKey
         )
         
-        fun openCart(): i0_2 = GlobalRoutes.openCart()
-        fun openHome(): i0_2 = GlobalRoutes.openHome()
+        fun openCart(): NavDirections = GlobalRoutes.openCart()
+        fun openHome(): NavDirections = GlobalRoutes.openHome()
         
         fun openBoxList(
             boxId: String? = null,
             themeId: String? = null,
             type: Int = 0,
             isSearch: Boolean = false
-        ): i0_2 = GlobalRoutes.openBoxList(
+        ): NavDirections = GlobalRoutes.openBoxList(
             boxId = boxId,
             themeId = themeId,
             type = type,
@@ -131,7 +131,7 @@ class OrderRoutes {
         
         fun openRequestResult(
             requestKey: String
-        ): i0_2 = GlobalRoutes.openRequestResult(requestKey)
+        ): NavDirections = GlobalRoutes.openRequestResult(requestKey)
         
         /**
          * bindType falls back to -1 and needBind to false when omitted.
@@ -140,7 +140,7 @@ class OrderRoutes {
             needBind: Boolean = false,
             bindType: Int = -1,
             bindId: String? = null
-        ): i0_2 = GlobalRoutes.openBindPage(
+        ): NavDirections = GlobalRoutes.openBindPage(
             needBind = needBind,
             bindType = bindType,
             bindId = bindId
@@ -152,7 +152,7 @@ class OrderRoutes {
         fun openOrderPayment(
             orderId: String?,
             isMultiPack: Boolean = false
-        ): i0_2 = GlobalRoutes.openOrderPayment(
+        ): NavDirections = GlobalRoutes.openOrderPayment(
             orderId = orderId,
             isMultiPack = isMultiPack
         )
@@ -167,7 +167,7 @@ class OrderRoutes {
             productId: String? = null,
             isSearch: Boolean = false,
             query: String? = null
-        ): i0_2 = GlobalRoutes.openCategoryProductList(
+        ): NavDirections = GlobalRoutes.openCategoryProductList(
             categoryId = categoryId,
             subcategoryId = subcategoryId,
             productId = productId,
@@ -178,7 +178,7 @@ class OrderRoutes {
         fun openOrderDetailByStatus(
             orderStatus: Int = -1,
             detailId: String? = null
-        ): i0_2 = GlobalRoutes.openOrderDetailByStatus(
+        ): NavDirections = GlobalRoutes.openOrderDetailByStatus(
             orderStatus = orderStatus,
             detailId = detailId
         )
@@ -187,6 +187,6 @@ class OrderRoutes {
          */
         fun submitOrder(
             orderInfoReq: OrderReq
-        ): i0_2 = GlobalRoutes.submitOrder(orderInfoReq)
+        ): NavDirections = GlobalRoutes.submitOrder(orderInfoReq)
     }
 }

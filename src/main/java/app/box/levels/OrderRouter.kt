@@ -2,7 +2,7 @@ package app.box.levels
 
 import app.navigation.GlobalDirections
 import com.melnorel.dxrepository.data.network.request.OrderReq
-import d3.i0_2
+import androidx.navigation.NavDirections
 
 /**
  * Every function passes its arguments unchanged and in the same order to GlobalDirections.actions.
@@ -14,16 +14,16 @@ class OrderRouter {
         fun openOrder(
             toOrder: Boolean = false,
             orderId: String? = null
-        ): i0_2 {
+        ): NavDirections {
             return GlobalDirections.actions.openOrder(toOrder, orderId)
         }
 
-        fun openList(): i0_2 = GlobalDirections.actions.openList()
+        fun openList(): NavDirections = GlobalDirections.actions.openList()
 
         fun openSelector(
             selectedId: String? = null,
             requestKey: String? = null
-        ): i0_2 {
+        ): NavDirections {
             return GlobalDirections.actions.openSelector(selectedId, requestKey)
         }
 
@@ -32,7 +32,7 @@ class OrderRouter {
          */
         fun openLogistics(
             orderId: String
-        ): i0_2 {
+        ): NavDirections {
             return GlobalDirections.actions.openLogistics(orderId)
         }
 
@@ -40,7 +40,7 @@ class OrderRouter {
             position: Int = 0,
             toSwapList: Boolean = false,
             toSwapRecord: Boolean = false
-        ): i0_2 {
+        ): NavDirections {
             return GlobalDirections.actions.openSwap(
                 position,
                 toSwapList,
@@ -55,7 +55,7 @@ class OrderRouter {
             needBind: Boolean = false,
             bindType: Int = -1,
             bindId: String? = null
-        ): i0_2 {
+        ): NavDirections {
             return GlobalDirections.actions.openBind(
                 needBind,
                 bindType,
@@ -66,10 +66,10 @@ class OrderRouter {
         /**
          * requestKey is required here, while openSelector makes it optional.
          */
-        fun openResult(requestKey: String): i0_2 =
+        fun openResult(requestKey: String): NavDirections =
             GlobalDirections.actions.openResult(requestKey)
 
-        fun openCart(): i0_2 = GlobalDirections.actions.openCart()
+        fun openCart(): NavDirections = GlobalDirections.actions.openCart()
 
         /**
          * orderId is nullable but has no default, so callers must pass it, even as null.
@@ -77,9 +77,9 @@ class OrderRouter {
         fun openDelivery(
             orderId: String?,
             isMultiPack: Boolean = false
-        ): i0_2 = GlobalDirections.actions.openDelivery(orderId, isMultiPack)
+        ): NavDirections = GlobalDirections.actions.openDelivery(orderId, isMultiPack)
 
-        fun openMyBox(): i0_2 =
+        fun openMyBox(): NavDirections =
             GlobalDirections.actions.openMyBox()
 
         /**
@@ -89,30 +89,30 @@ class OrderRouter {
         fun openOrderStatus(
             orderStatus: Int = -1,
             detailId: String? = null
-        ): i0_2 =
+        ): NavDirections =
             GlobalDirections.actions.openOrderStatus(orderStatus, detailId)
 
         fun openOrderStatusList(
             orderStatus: Int = -1,
             detailId: String? = null
-        ): i0_2 =
+        ): NavDirections =
             GlobalDirections.actions.openOrderStatusList(orderStatus, detailId)
 
-        fun openOrderById(orderId: String? = null): i0_2 =
+        fun openOrderById(orderId: String? = null): NavDirections =
             GlobalDirections.actions.openOrderById(orderId)
 
-        fun openOrderTracking(orderId: String? = null): i0_2 =
+        fun openOrderTracking(orderId: String? = null): NavDirections =
             GlobalDirections.actions.openOrderTracking(orderId)
 
-        fun openRecord(): i0_2 = GlobalDirections.actions.openRecord()
-        fun openHome(): i0_2 = GlobalDirections.actions.openHome()
+        fun openRecord(): NavDirections = GlobalDirections.actions.openRecord()
+        fun openHome(): NavDirections = GlobalDirections.actions.openHome()
 
         fun openBox(
             boxId: String? = null,
             themeId: String? = null,
             type: Int = 0,
             isSearch: Boolean = false
-        ): i0_2 = GlobalDirections.actions.openBox(boxId, themeId, type, isSearch)
+        ): NavDirections = GlobalDirections.actions.openBox(boxId, themeId, type, isSearch)
 
         fun openCategory(
             categoryId: String? = null,
@@ -120,7 +120,7 @@ class OrderRouter {
             productId: String? = null,
             isSearch: Boolean = false,
             query: String? = null
-        ): i0_2 =
+        ): NavDirections =
             GlobalDirections.actions.openCategory(categoryId, subcategoryId, productId, isSearch, query)
 
         fun openProductList(
@@ -129,14 +129,14 @@ class OrderRouter {
             subcategoryId: String? = null,
             isSearch: Boolean = false,
             query: String? = null
-        ): i0_2 =
+        ): NavDirections =
             GlobalDirections.actions.openProductList(productId, categoryId, subcategoryId, isSearch, query)
 
-        fun openUrl(url: String): i0_2 = GlobalDirections.actions.openUrl(url)
+        fun openUrl(url: String): NavDirections = GlobalDirections.actions.openUrl(url)
 
         /**
          * The return type is not declared. It follows whatever openOrderInfo returns, unlike the
-         * others, which are fixed to i0_2.
+         * others, which are fixed to NavDirections.
          */
         fun openOrderInfo(orderInfoReq: OrderReq) =
             GlobalDirections.actions.openOrderInfo(orderInfoReq)
@@ -148,17 +148,17 @@ class OrderRouter {
             breakdownId: String? = null,
             orderId: String? = null,
             toOrder: Boolean = false
-        ): i0_2 {
+        ): NavDirections {
             return GlobalDirections.actions.openBreakdown(breakdownId, orderId, toOrder)
         }
 
-        fun openWebPage(title: String?, url: String): i0_2 =
+        fun openWebPage(title: String?, url: String): NavDirections =
             GlobalDirections.actions.openWebPage(title, url)
 
         fun openBoxUnboxing(
             isOpenBox: Boolean = false,
             unboxingAmount: String? = null
-        ): i0_2 {
+        ): NavDirections {
             return GlobalDirections.actions.openBoxUnboxing(isOpenBox, unboxingAmount)
         }
     }
