@@ -17,7 +17,7 @@ class BoxAdapter : BaseDelegateMultiAdapter<Box, BaseViewHolder>(), LoadMoreModu
     override fun convert(holder: BaseViewHolder, item: Box) {
         // Type 99 holders got the video binding in onItemViewHolderCreated. Here it is only looked
         // up.
-        if (holder.itemViewType == 99) {
+        if (holder.itemViewType == Box.TYPE_STYLE_VIDEO) {
             DataBindingUtil.getBinding<ItemBoxVideoBinding>(holder.itemView)?.apply {
                 box = item
             }
@@ -33,7 +33,7 @@ class BoxAdapter : BaseDelegateMultiAdapter<Box, BaseViewHolder>(), LoadMoreModu
 
         // Binds once per holder, by the same type codes the delegate assigns, so convert never
         // inflates or binds again.
-        if (viewType == 99) {
+        if (viewType == Box.TYPE_STYLE_VIDEO) {
             DataBindingUtil.bind<ItemBoxVideoBinding>(viewHolder.itemView)
         } else {
             DataBindingUtil.bind<ItemBoxBinding>(viewHolder.itemView)

@@ -15,7 +15,7 @@ class BoxAdapter : BaseDelegateMultiAdapter<Box, BaseViewHolder>(), LoadMoreModu
 
     override fun convert(holder: BaseViewHolder, item: Box) {
         // View type 99 uses the video item binding. Every other type uses the main box binding.
-        if (holder.itemViewType == 99) {
+        if (holder.itemViewType == Box.TYPE_STYLE_VIDEO) {
             val headerBinding = DataBindingUtil.getBinding<ItemBoxVideoBinding>(holder.itemView)
             headerBinding?.let {
                 it.box = item
@@ -34,7 +34,7 @@ class BoxAdapter : BaseDelegateMultiAdapter<Box, BaseViewHolder>(), LoadMoreModu
      */
     override fun onItemViewHolderCreated(viewHolder: BaseViewHolder, viewType: Int) {
         super.onItemViewHolderCreated(viewHolder, viewType)
-        if (viewType == 99) {
+        if (viewType == Box.TYPE_STYLE_VIDEO) {
             val headerBinding = DataBindingUtil.bind<ItemBoxVideoBinding>(viewHolder.itemView)
         } else {
             val contentBinding = DataBindingUtil.bind<ItemMainBoxBinding>(viewHolder.itemView)

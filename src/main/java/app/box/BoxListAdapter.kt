@@ -19,7 +19,7 @@ class BoxListAdapter : BaseDelegateMultiAdapter<Box, BaseViewHolder>() , LoadMor
      * binding class for each row.
      */
     override fun convert(holder: BaseViewHolder, item: Box) {
-        if (holder.itemViewType == 99) {
+        if (holder.itemViewType == Box.TYPE_STYLE_VIDEO) {
             val binding = DataBindingUtil.getBinding<ItemBoxVideoBinding>(holder.itemView)
             binding?.setBox(item)
         } else {
@@ -29,7 +29,7 @@ class BoxListAdapter : BaseDelegateMultiAdapter<Box, BaseViewHolder>() , LoadMor
     }
     override fun onItemViewHolderCreated(viewHolder: BaseViewHolder, viewType: Int) {
         super.onItemViewHolderCreated(viewHolder, viewType)
-        if (viewType == 99) {
+        if (viewType == Box.TYPE_STYLE_VIDEO) {
             DataBindingUtil.bind<ItemBoxVideoBinding>(viewHolder.itemView)
         } else {
             DataBindingUtil.bind<ItemBoxBinding>(viewHolder.itemView)

@@ -10,7 +10,7 @@ class BoxMainAdapter : BaseMultiTypeDelegate<Box>() {
 
         init {
             instance.addItemType(0, R.layout.item_main_box)
-            instance.addItemType(99, R.layout.item_box_video)
+            instance.addItemType(Box.TYPE_STYLE_VIDEO, R.layout.item_box_video)
         }
     }
 
@@ -18,6 +18,6 @@ class BoxMainAdapter : BaseMultiTypeDelegate<Box>() {
      * Any type other than 99 maps to 0, so only video boxes get a second key.
      */
     override fun getItemType(data: List<Box>, position: Int): Int {
-        return if (99 != data[position].type) 0 else 99
+        return if (Box.TYPE_STYLE_VIDEO != data[position].type) 0 else Box.TYPE_STYLE_VIDEO
     }
 }

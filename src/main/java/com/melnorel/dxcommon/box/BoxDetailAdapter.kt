@@ -95,7 +95,7 @@ class BoxDetailAdapter : BaseDelegateMultiAdapter<Box, BaseViewHolder>(), LoadMo
     fun smoothScrollProducts(position: Int) {
         // Skipped while any list using the shared scroll listener is moving, because isIdle is one
         // static flag for all lists. Also skipped for video pages.
-        if (isIdle && getItem(position).type != 99) {
+        if (isIdle && getItem(position).type != Box.TYPE_STYLE_VIDEO) {
             val list = getViewByPosition(position, R.id.rv_product) as? RecyclerView
             val layoutManager = list?.layoutManager as? LinearLayoutManager
             val adapter = list?.adapter as? PrizeStyle3Adapter
@@ -116,7 +116,7 @@ class BoxDetailAdapter : BaseDelegateMultiAdapter<Box, BaseViewHolder>(), LoadMo
     // 针对分页项的滑动偏移处理
     fun applyPositionOffset(position: Int, positionOffset: Float) {
         if (position < 0) return
-        val boxView = if (getItem(position).type == 99) {
+        val boxView = if (getItem(position).type == Box.TYPE_STYLE_VIDEO) {
             // 视频分页处理，暂停或播放视频
             if (positionOffset == 1f) {
                 (getViewByPosition(position, R.id.player_view) as? PlayerView)?.player?.pause()
@@ -302,7 +302,7 @@ class BoxDetailAdapter : BaseDelegateMultiAdapter<Box, BaseViewHolder>(), LoadMo
                 }
             }
 
-            99 -> {
+            Box.TYPE_STYLE_VIDEO -> {
                 DataBindingUtil.getBinding<ItemBoxDetailVideoBinding>(holder.itemView)?.run {
                     box = item
                     // The player comes from initPlayer. Each bind replaces its media item and
@@ -417,7 +417,7 @@ class BoxDetailAdapter : BaseDelegateMultiAdapter<Box, BaseViewHolder>(), LoadMo
                 smoothScrollWinners(scroll, binding?.itemList)
             }
 
-            99 -> {
+            Box.TYPE_STYLE_VIDEO -> {
                 DataBindingUtil.getBinding<ItemBoxDetailVideoBinding>(holder.itemView)?.run {
                     // 控制视频播放状态
                     when (positionOffset) {
@@ -739,7 +739,7 @@ class BoxDetailAdapter : BaseDelegateMultiAdapter<Box, BaseViewHolder>(), LoadMo
                 }
             }
 
-            99 -> {
+            Box.TYPE_STYLE_VIDEO -> {
                 DataBindingUtil.bind<ItemBoxDetailVideoBinding>(viewHolder.itemView)?.run {
                     initPlayer()
                 }

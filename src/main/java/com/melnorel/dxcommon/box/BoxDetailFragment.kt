@@ -274,7 +274,7 @@ class BoxDetailFragment : FullFragment() {
     }
 
     private fun loadData() {
-        val live = if (args.type == 99) {
+        val live = if (args.type == Box.TYPE_STYLE_VIDEO) {
             boxVideoReq.incrementPage()
             winnerViewModel.getBoxVideoList(boxVideoReq)
         } else {
@@ -282,7 +282,7 @@ class BoxDetailFragment : FullFragment() {
             winnerViewModel.getBoxDetailList(boxReq)
         }
         live.observe(viewLifecycleOwner) { resp ->
-            if (args.type == 99) {
+            if (args.type == Box.TYPE_STYLE_VIDEO) {
                 boxAdapter.appendPage(resp, boxVideoReq)
             } else {
                 boxAdapter.appendPage(resp, boxReq)
@@ -324,7 +324,7 @@ class BoxDetailFragment : FullFragment() {
     }
 
     private fun loadBoxes() {
-        val live = if (args.type == 99) {
+        val live = if (args.type == Box.TYPE_STYLE_VIDEO) {
             boxVideoReq.resetPage()
             winnerViewModel.getBoxVideoList(boxVideoReq)
         } else {
@@ -360,7 +360,7 @@ class BoxDetailFragment : FullFragment() {
         // Only type 99 boxes hold players, and only pages that currently have views can be found.
         if (boxAdapter.data.isNotEmpty()) {
             boxAdapter.data.forEachIndexed { index, box ->
-                if (box.type == 99) {
+                if (box.type == Box.TYPE_STYLE_VIDEO) {
                     val videpPlayer = boxAdapter.getViewByPosition(index, R.id.player_view)
                     if (videpPlayer is PlayerView) {
                         videpPlayer.player?.pause()
