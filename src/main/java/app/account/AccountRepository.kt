@@ -72,7 +72,7 @@ class AccountRepository(private val db: AppDatabase) : AuthApi {
         // The logout request goes with the token; local state is cleared after it, so the user is
         // signed out locally whatever the server returns.
         val resp = ApiRepository.logout()
-        db.dao.deleteInvalidAccounts()
+        db.dao.deleteSignedInAccounts()
         db.dao.deleteUsers()
         applyAccount(null)
         user.postValue(null)
@@ -142,7 +142,7 @@ class AccountRepository(private val db: AppDatabase) : AuthApi {
     }
 
     override suspend fun deleteAccount(): ApiResp<Void> {
-        db.dao.deleteInvalidAccounts()
+        db.dao.deleteSignedInAccounts()
         db.dao.deleteUsers()
         applyAccount(null)
         user.postValue(null)

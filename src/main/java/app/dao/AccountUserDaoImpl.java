@@ -40,7 +40,7 @@ public final class AccountUserDaoImpl implements UserAccountDao {
 
   public final SharedSQLiteStatement __preparedStmtOfUpdateUserProfile;
 
-  public final SharedSQLiteStatement __preparedStmtOfDeleteInvalidAccounts;
+  public final SharedSQLiteStatement __preparedStmtOfDeleteSignedInAccounts;
 
   public final SharedSQLiteStatement __preparedStmtOfDeleteUsers;
 
@@ -164,7 +164,7 @@ public final class AccountUserDaoImpl implements UserAccountDao {
       }
     };
     // Removes every account row that still holds a token.
-    this.__preparedStmtOfDeleteInvalidAccounts = new SharedSQLiteStatement(__db) {
+    this.__preparedStmtOfDeleteSignedInAccounts = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
         final String query = "DELETE FROM account WHERE token NOT NUll";
@@ -257,12 +257,12 @@ public final class AccountUserDaoImpl implements UserAccountDao {
   }
 
   @Override
-  public Object deleteInvalidAccounts(final Continuation<? super Unit> continuation) {
+  public Object deleteSignedInAccounts(final Continuation<? super Unit> continuation) {
     return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
         // This query has no placeholders, so nothing is bound before execution.
-        final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteInvalidAccounts.acquire();
+        final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteSignedInAccounts.acquire();
         __db.beginTransaction();
         try {
           _stmt.executeUpdateDelete();
@@ -270,7 +270,7 @@ public final class AccountUserDaoImpl implements UserAccountDao {
           return Unit.INSTANCE;
         } finally {
           __db.endTransaction();
-          __preparedStmtOfDeleteInvalidAccounts.release(_stmt);
+          __preparedStmtOfDeleteSignedInAccounts.release(_stmt);
         }
       }
     }, continuation);
@@ -281,7 +281,7 @@ public final class AccountUserDaoImpl implements UserAccountDao {
     return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
-        // Same shape as deleteInvalidAccounts, but with no condition, so every user row is
+        // Same shape as deleteSignedInAccounts, but with no condition, so every user row is
         // removed.
         final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteUsers.acquire();
         __db.beginTransaction();

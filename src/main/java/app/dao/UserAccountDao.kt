@@ -36,7 +36,7 @@ interface UserAccountDao {
     fun getAccount(): Account?
 
     @Query("DELETE FROM account WHERE token NOT NUll")
-    suspend fun deleteInvalidAccounts()
+    suspend fun deleteSignedInAccounts()
 
     @Query("SELECT * FROM user")
     fun observeUsers(): Flow<User>
