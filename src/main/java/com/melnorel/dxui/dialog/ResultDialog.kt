@@ -57,12 +57,12 @@ class ResultDialog : BaseDialog() {
         fun showResult(
             fm: FragmentManager,
             prompt: String? = null,
-            result: Boolean = true,
+            isFailure: Boolean = true,
         ) {
             val dialog = ResultDialog()
             val bundle = Bundle().apply {
                 putString(KEY_PROMPT, prompt)
-                putBoolean(KEY_RESULT, result)
+                putBoolean(KEY_RESULT, isFailure)
             }
             dialog.arguments = bundle
             dialog.show(fm, "ResultDialog")
