@@ -169,6 +169,7 @@ public class MallProductDetailBinding2 extends MelnoVikDetailContentBinding  {
         int activityVisibilityValue = 0;
         boolean productDetailIsMultiSpecificationUsingJavaLangBooleanFalse = false;
         float productDetailDiscountPrice = 0.0F;
+        float productDetailPriceValue = 0.0F;
         long productDetailQuantityUsingR = 0L;
         boolean productDetailIsDiscount = false;
         String productDetailBrandId = null;
@@ -195,7 +196,7 @@ public class MallProductDetailBinding2 extends MelnoVikDetailContentBinding  {
                 productDetailDiscountPrice = productDetail.getLineAmount();
                 productDetailIsMultiSpecificationUsingJavaLangBooleanFalse = productDetail.isMultiSpec();
                 productDetailPointPrice = productDetail.getPointsIcon();
-                productDetailPrice = productDetail.getPointsPrice();
+                productDetailPriceValue = productDetail.getPrice();
                 productDetailPointNumberPointsIanaTzPtString = productDetail.getPointsPrice();
                 productDetailPointNumber = productDetail.getPoints();
             }
@@ -223,6 +224,7 @@ public class MallProductDetailBinding2 extends MelnoVikDetailContentBinding  {
             // product.
             activityVisibilityValue = productDetailIsDiscount ? 0 : 8;
             extraGenerated = app.format.PriceFormatter.formatAmount(productDetailDiscountPrice);
+            productDetailPrice = app.format.PriceFormatter.formatAmount(productDetailPriceValue);
             // Stock, brand, description and the buy button share this value. They are visible only
             // for a multi-specification product.
             productDetailIsMultiSpecificationRcomdboxapidxcommonRInt100String = productDetailIsMultiSpecificationUsingJavaLangBooleanFalse ? 0 : 8;

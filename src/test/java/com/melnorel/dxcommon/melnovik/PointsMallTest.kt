@@ -51,6 +51,8 @@ class PointsMallTest : PointsAreaTest() {
         tapOnScreen((0 until list.childCount).map { list.getChildAt(it) }.first { texts(it).any { t -> "数据线" in t } })
         val detail = waitForScreen(MelnoVikProductDetailFragment::class.java)
         assertTrue(waitUntil { texts(detail.requireView()).any { it.contains("数据线") } })
+        // the money price (19), beside the points price
+        assertTrue(texts(detail.requireView()).contains("19.00"))
         tap(R.id.but_buy)
     }
 
@@ -156,6 +158,8 @@ class PointsMallTest : PointsAreaTest() {
         val detail = waitForScreen(OrderDetailFragment::class.java)
         // status 3 (to receive): the detail says so and its left button confirms receipt
         assertTrue(waitUntil { texts(detail.requireView()).containsAll(listOf("待收货", "世纪大道1号")) })
+        // the product row: its name and its quantity
+        assertTrue(texts(detail.requireView()).containsAll(listOf("数据线（积分兑换）", "x1")))
         leftButton(detail).performClick()
         assertTrue(waitUntil { server.orderStatus(orderId) == 5 })
     }
