@@ -278,6 +278,7 @@ public class OrderConfirmActivityBinding extends FragmentPaySubmitOrderBinding  
         String titleText = null;
         String priceText = null;
         String productNumText = null;
+        String fullMinusText = null;
 
         // 0x5 covers the orderReq bit (0x1) and the initial bind (0x4).
         if ((dirtyFlags & 0x5L) != 0) {
@@ -298,6 +299,7 @@ public class OrderConfirmActivityBinding extends FragmentPaySubmitOrderBinding  
                     price = orderInfo.getProductPrice();
                     productNum = orderInfo.getProductNum();
                     titleText = orderInfo.getProductTitle();
+                    fullMinusText = "-" + PriceFormatter.INSTANCE.formatAmountString(orderInfo.getFullMinusAmount());
                 }
 
                 // This is formatted even with no orderInfo, so textUnit shows the formatted 0f
@@ -317,7 +319,7 @@ public class OrderConfirmActivityBinding extends FragmentPaySubmitOrderBinding  
             TextViewBindingAdapter.setText(this.textModel, modelText);
             TextViewBindingAdapter.setText(this.textColor, colorText);
             TextViewBindingAdapter.setText(this.textSize, productNumText);
-            TextViewBindingAdapter.setText(this.textWeight, specText);
+            TextViewBindingAdapter.setText(this.textWeight, fullMinusText);
             TextViewBindingAdapter.setText(this.textBarcode, barcode);
         }
         if ((dirtyFlags & 0x5L) != 0) {
