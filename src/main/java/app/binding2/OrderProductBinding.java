@@ -149,6 +149,7 @@ public class OrderProductBinding extends PointsOrderDetailProductBinding  {
         String productSpecName = null;
         String productBadgeImage = null;
         String productPrice = null;
+        String productName = null;
         String format = null;
         String format2 = null;
         String format3 = null;
@@ -165,6 +166,7 @@ public class OrderProductBinding extends PointsOrderDetailProductBinding  {
                 productBadgeImage = product.getPointsIcon();
                 productQuantity = product.getQuantity();
                 productParam = product.getSpec();
+                productName = product.getName();
             }
             format4 = this.txtPrice.getResources().getString(R.string.amount_rmb, productPrice);
             format1 = this.txtName.getResources().getString(R.string.order_detail_product_quantity, productQuantity);
@@ -175,8 +177,8 @@ public class OrderProductBinding extends PointsOrderDetailProductBinding  {
             string3 = productPoints;
             string2 = productSpecName;
             format = format4;
-            string = format1;
-            format3 = format2;
+            string = productName;
+            format3 = format1;
         }
         // set
         if ((dirtyFlags & 0x3L) != 0) {
