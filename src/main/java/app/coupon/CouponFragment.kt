@@ -24,7 +24,13 @@ import com.melnorel.dxui.decoration.SpaceItemDecoration
  * category goes into the request and also drives click handling and counting: "0" is handled as
  * unused, any other value as used or expired.
  */
-class CouponFragment(val category: String) : BaseFragment() {
+class CouponFragment() : BaseFragment() {
+    // Kept in the arguments, so a fragment the system recreates gets its tab's category back.
+    constructor(category: String) : this() {
+        arguments = Bundle().apply { putString("category", category) }
+    }
+
+    val category: String get() = requireArguments().getString("category")!!
     private var _binding: RefreshListBinding? = null
     private lateinit var viewMode: CouponViewModel
     private lateinit var adapter: CouponAdapter
@@ -32,7 +38,7 @@ class CouponFragment(val category: String) : BaseFragment() {
      * One request object is shared by refresh and load-more, so the page state set by one carries
      * into the other.
      */
-    private val request = UserCouponReq(category)
+    private val request by lazy { UserCouponReq(category) }
     private val diffCallback = CouponDiffCallback()
 
     val binding: RefreshListBinding

@@ -17,7 +17,13 @@ import com.melnorel.dxui.decoration.SpaceItemDecoration
 /**
  * isSelling only decides which item layout the adapter uses.
  */
-class ResellListFragment(val isSelling: Boolean) : BaseFragment() {
+class ResellListFragment() : BaseFragment() {
+    // Kept in the arguments, so a fragment the system recreates gets its tab back.
+    constructor(isSelling: Boolean) : this() {
+        arguments = Bundle().apply { putBoolean("isSelling", isSelling) }
+    }
+
+    val isSelling: Boolean get() = requireArguments().getBoolean("isSelling")
     private var binding: FragmentListBinding? = null
     /**
      * Created in onCreate, so it exists before onCreateView attaches it to the list.

@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.binding2.ItemBoxDetail3Binding
 import app.box.PrizeStyle3Adapter
 import app.box.WinnerListAdapter
+import com.google.gson.Gson
 import com.melnorel.dxcommon.R
 import com.melnorel.dxrepository.data.model.Box
 import com.melnorel.dxui.base.BaseFragment
@@ -17,7 +18,14 @@ import com.melnorel.dxui.base.BaseFragment
 /**
  * Shows one box's prize strip and winner list; the box is passed through the constructor.
  */
-class BoxPageFragment(val box: Box) : BaseFragment() {
+class BoxPageFragment() : BaseFragment() {
+    // The box goes into the arguments as JSON, so a fragment the system recreates gets it back.
+    constructor(box: Box) : this() {
+        arguments = Bundle().apply { putString("box", Gson().toJson(box)) }
+    }
+
+    val box: Box by lazy { Gson().fromJson(requireArguments().getString("box"), Box::class.java) }
+
     companion object {
         @JvmField
         var isIdle = true

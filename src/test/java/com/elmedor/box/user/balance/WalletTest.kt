@@ -24,6 +24,7 @@ import viewmodel.DataApplication
 abstract class WalletTest : AppTest() {
 
     lateinit var activity: MainActivity
+    lateinit var controller: org.robolectric.android.controller.ActivityController<MainActivity>
 
     val navHost get() = activity.supportFragmentManager.findFragmentById(R.id.nav_host_container) as NavHostFragment
     val current: Fragment? get() = navHost.childFragmentManager.primaryNavigationFragment
@@ -33,7 +34,8 @@ abstract class WalletTest : AppTest() {
     fun startLoggedIn(phone: String, balance: Double = 0.0) {
         server.addUser(phone, "123456", balance = balance)
         AppViewModel.firstLaunch = false
-        activity = launch().get()
+        controller = launch()
+        activity = controller.get()
         val repository = (activity.application as DataApplication).appProvider.repository
         val resp = runBlocking { repository.loginWithPassword(LoginPwdReq(0, "123456", phone)) }!!
         assertTrue(resp.message, resp.isSuccess)

@@ -32,5 +32,10 @@ class MyCouponsTest : WalletTest() {
 
         coupons.findViewById<TabLayout>(R.id.tab_layout)!!.getTabAt(1)!!.select()
         assertTrue(waitUntil { pager.currentItem == 1 && shownTexts(pager).contains("盲盒立减券") })
+
+        // the system recreates the screen (a rotation): the used tab still lists the used coupon
+        activity = controller.recreate().get()
+        val restored = waitForScreen(CouponFragment::class.java).requireView().findViewById<ViewPager2>(R.id.view_pager)!!
+        assertTrue(waitUntil { restored.currentItem == 1 && shownTexts(restored).contains("盲盒立减券") })
     }
 }
