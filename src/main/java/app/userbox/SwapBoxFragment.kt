@@ -80,6 +80,7 @@ class SwapBoxFragment : BaseFragment() {
                 R.id.but_swap -> swap(position)     // 置换
                 R.id.but_breakdown -> breakdown(position)       // 拆箱
                 R.id.but_fast_resell -> findNavController().navigate(NavActions.actions.resellAction(product.id)) // 快速寄售
+                R.id.but_resell -> findNavController().navigate(NavActions.actions.resellAction(product.id)) // 寄售
             }
         }
     }

@@ -81,6 +81,17 @@ class MyBoxActionsTest : SwapAppTest() {
     }
 
     @Test
+    fun anItemsConsignButtonResellsIt() {
+        startLoggedIn("13900003202")
+        giveItem("103")
+        val (_, list) = pendingListWith("保温杯")
+        rowWith(list, "保温杯")!!.findViewById<View>(R.id.but_resell)!!.performClick()
+        // the item is resold: straight to the submit screen with its price
+        val submit = waitForScreen(com.melnorel.dxcommon.resell.fast.DraroRiaSubmitFragment::class.java)
+        assertTrue(waitUntil { shownTexts(submit.requireView()).any { it.contains("36") } })
+    }
+
+    @Test
     fun aShippedDeliveryShowsItsPackagesAndTrackingSteps() {
         startLoggedIn("13900003301")
         val items = listOf(giveItem("103"), giveItem("103"))
