@@ -180,7 +180,7 @@ class Background(
         texCoordHandle = GLES30.glGetAttribLocation(program, "aTexCoord")
 
         // 加载图像
-        if (texUrl.isNullOrEmpty()) {
+        if (!texUrl.isNullOrEmpty()) {
             loadImage(texUrl)
         }
     }
