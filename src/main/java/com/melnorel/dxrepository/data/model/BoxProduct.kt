@@ -16,9 +16,9 @@ data class BoxProduct(
     val name: String,
     @SerializedName("skuPrice")
     val price: String,
-    @SerializedName("frontImgs")
-    val cardBack: String?,
     @SerializedName("backImgs")
+    val cardBack: String?,
+    @SerializedName("frontImgs")
     val cardFront: String?,
     @SerializedName("boxVideo")
     val video: String?,
