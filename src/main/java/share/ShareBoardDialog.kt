@@ -49,7 +49,7 @@ class ShareBoardDialog : BottomDialog() {
         _binding = ShareBoardDialogBinding.inflate(inflater, container, false).also {
             it.wxButton.setOnClickListener(::onOption1Clicked)
             it.wxCircleButton.setOnClickListener(::onOption2Clicked)
-            it.wxCircleButton.setOnClickListener(::onOption3Clicked)
+            it.saveButton.setOnClickListener(::onOption3Clicked)
             it.copyButton.setOnClickListener(::onOption4Clicked)
         }
         return binding.root

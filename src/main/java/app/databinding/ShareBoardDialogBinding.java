@@ -25,15 +25,19 @@ public final class ShareBoardDialogBinding implements ViewBinding {
   public final TextView copyButton;
 
   @NonNull
+  public final TextView saveButton;
+
+  @NonNull
   public final TextView wxButton;
 
   @NonNull
   public final TextView wxCircleButton;
 
   public ShareBoardDialogBinding(@NonNull ConstraintLayout rootView, @NonNull TextView copyButton,
-      @NonNull TextView wxButton, @NonNull TextView wxCircleButton) {
+      @NonNull TextView saveButton, @NonNull TextView wxButton, @NonNull TextView wxCircleButton) {
     this.rootView = rootView;
     this.copyButton = copyButton;
+    this.saveButton = saveButton;
     this.wxButton = wxButton;
     this.wxCircleButton = wxCircleButton;
   }
@@ -69,6 +73,12 @@ public final class ShareBoardDialogBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.but_save;
+      TextView saveButton = ViewBindings.findChildViewById(rootView, id);
+      if (saveButton == null) {
+        break missingId;
+      }
+
       id = R.id.but_wx;
       TextView wxButton = ViewBindings.findChildViewById(rootView, id);
       if (wxButton == null) {
@@ -81,8 +91,8 @@ public final class ShareBoardDialogBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ShareBoardDialogBinding((ConstraintLayout) rootView, copyButton, wxButton,
-          wxCircleButton);
+      return new ShareBoardDialogBinding((ConstraintLayout) rootView, copyButton, saveButton,
+          wxButton, wxCircleButton);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
