@@ -36,8 +36,8 @@ class SettingViewModel constructor(dataManager: AppProvider) : BaseViewModel(dat
     val userReq = UserReq()
 
     /**
-     * The result gets a value only when the auth call fails or the upload succeeds. A null
-     * certificate, a non-200 status or an upload exception leave it without a value.
+     * The result gets a value when the auth call fails, the upload throws or the upload succeeds.
+     * A null certificate or a non-200 status leave it without a value.
      */
     fun changeUserAvatar(pictureUri: Uri): LiveData<ApiResp<Void>> = MutableLiveData<ApiResp<Void>>()
         .let { result ->
@@ -93,8 +93,10 @@ class SettingViewModel constructor(dataManager: AppProvider) : BaseViewModel(dat
                                     }
                                 } catch (e: ClientException) {
                                     e.printStackTrace()
+                                    result.value = ApiResp<Void>().also { ir -> ir.message = e.message }
                                 } catch (e: ServiceException) {
                                     e.printStackTrace()
+                                    result.value = ApiResp<Void>().also { ir -> ir.message = e.message }
                                 }
                             }
                         }

@@ -165,6 +165,24 @@ class AccountSettingsTest : AppTest() {
     }
 
     @Test
+    fun anUploadThatCannotReachTheStoreSaysWhy() {
+        val activity = openAccount("13900000902")
+        shadowOf(activity.application).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        val picture = File(activity.cacheDir, "picked.png")
+        picture.outputStream().use { out -> Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out) }
+        // the object store is down (nothing listens on its port)
+        System.setProperty("box.ossEndpoint", "http://127.0.0.1:1")
+        try {
+            val pick = pickAvatarWith(activity, R.id.but_take_file)
+            shadowOf(activity).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(picture)))
+            assertTrue(waitUntil(20) { toastTexts().any { "127.0.0.1" in it } })
+        } finally {
+            System.clearProperty("box.ossEndpoint")
+        }
+        assertFalse(synchronized(server.store) { server.store.userByPhone("13900000902")!!.avatar }.contains("/img/headUrl/"))
+    }
+
+    @Test
     fun newPhoneIsBoundWithItsSmsCode() {
         val activity = openAccount("13900000601")
         activity.tap(R.id.but_entry_mobile)
